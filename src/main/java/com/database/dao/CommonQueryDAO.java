@@ -1,0 +1,4 @@
+package com.database.dao;
+
+public interface CommonQueryDAO {
+}

@@ -1,0 +1,14 @@
+package com.obsavan.scxb.mbl;
+
+class ResetTouchFlagTask implements Runnable {
+    final XbActivity activity;
+
+    ResetTouchFlagTask(XbActivity xbActivity) {
+        this.activity = xbActivity;
+    }
+
+    @Override
+    public void run() {
+        this.activity.touchAllowed = true;
+    }
+}

@@ -1,0 +1,4 @@
+package com.obsavan.scxb.mbl;
+
+public class UnusedPlaceholder {
+}

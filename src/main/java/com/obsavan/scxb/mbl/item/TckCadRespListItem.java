@@ -1,0 +1,61 @@
+package com.obsavan.scxb.mbl.item;
+
+public class TckCadRespListItem {
+
+    private final String itemType = "TckCadRespListItem";
+
+	private String code;
+	
+	private String detail;
+
+
+    public TckCadRespListItem(String code, String detail) {
+        this.code = code;
+        this.detail = detail;
+    }
+
+
+
+    //getters and setters
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+    public String getDetail() {
+        return detail;
+    }
+
+    public void setDetail(String detail) {
+        this.detail = detail;
+    }
+
+	public static String decodeString(String string) {
+		
+		String decodedString;
+
+	    
+		int size     = string.length() - 1;
+	    char dechars[] = new char[size + 1];
+	    while(size >= 0)
+	    {
+	    	char enchar0 = string.charAt(size);
+	    	dechars[size--] =(char)(enchar0^0x45);
+	    	
+	    	if (size<0) {
+	    		break;
+	    	}
+	    	
+	    	char enchar1 = string.charAt(size);
+	    	dechars[size--] =(char)(enchar1^0x4c);
+	    }
+		decodedString = new String(dechars);
+		
+		return decodedString;
+	}
+
+
+}

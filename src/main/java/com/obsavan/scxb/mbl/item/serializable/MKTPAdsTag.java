@@ -1,0 +1,20 @@
+package com.obsavan.scxb.mbl.item.serializable;
+
+import com.renladex.responses.banner.Banner;
+
+import java.io.Serializable;
+
+public class MKTPAdsTag implements Serializable {
+
+    private static final long serialVersionUID = 8938251112251960013L;
+
+    public int index;
+    public Banner banner;
+    public boolean hasCount;
+
+    public MKTPAdsTag(int idx, Banner banner, boolean hasCount) {
+        this.index = idx;
+        this.banner = banner;
+        this.hasCount = hasCount;
+    }
+}

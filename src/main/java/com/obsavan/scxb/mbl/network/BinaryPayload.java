@@ -1,0 +1,7 @@
+package com.obsavan.scxb.mbl.network;
+
+public class BinaryPayload {
+
+    public String contentText;
+    public byte[] contentBytes;
+}

@@ -1,0 +1,4 @@
+package com.obsavan.scxb.mbl.network;
+
+public class EmptyNetworkHolder {
+}

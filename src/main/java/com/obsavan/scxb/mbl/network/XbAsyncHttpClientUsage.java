@@ -1,0 +1,353 @@
+package com.obsavan.scxb.mbl.network;
+
+import com.android.debug.hv.ViewServer;
+import com.ixvivia.appiron.android.AsyncResponseHandler;
+import com.ixvivia.appiron.android.LoginSession;
+import com.ixvivia.appiron.android.HashUtil;
+import com.ixvivia.appiron.android.AppLogger;
+import com.obsavan.scxb.mbl.XbApplication;
+import com.obsavan.scxb.mbl.item.serializable.SelectShtEventList;
+
+import java.io.ByteArrayOutputStream;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.apache.http.Header;
+import org.apache.http.entity.ByteArrayEntity;
+import org.msgpack.MessagePack;
+import org.msgpack.packer.Packer;
+
+/**
+ * XbAsyncHttpClient.class를 사용하는 부분을 모아서 만든 절차적함수들 class
+ */
+@SuppressWarnings("unchecked")
+public class XbAsyncHttpClientUsage {
+  private static final String TAG = XbAsyncHttpClientUsage.class.getSimpleName();
+  public static void askAuthNoSecu(Map<String, Object> request, AsyncResponseHandler handler) {
+    sendRequest(request, handler, "/app/user/askAuthNoSecu.do", ViewServer.iiIIIiIiiiI(""));
+  }
+  public static void frmAuthNoSecu(Map<String, Object> request, AsyncResponseHandler handler) {
+    sendRequest(request, handler, "/app/user/frmAuthNoSecu.do", ViewServer.iiIIIiIiiiI(""));
+  }
+  public static void updatePushInfo(Map<String, Object> request, AsyncResponseHandler handler) {
+    sendRequest(request, handler, "/app/user/updatePushInfo.do", ViewServer.iiIIIiIiiiI(""));
+  }
+  public static void insertUserInfoMTransKeySecu(Map<String, Object> request, AsyncResponseHandler handler) {
+    sendRequest(request, handler, "/app/user/insertUserInfoMTransKeySecu.do", SelectShtEventList.decode(""));
+  }
+  public static void deleteUserInfoSecu(Map<String, Object> request, AsyncResponseHandler handler) {
+    sendRequest(request, handler, "/app/user/deleteUserInfoSecu.do", SelectShtEventList.decode(""));
+  }
+  public static void insertNonUserInfoMTransKeySecu(Map<String, Object> request, AsyncResponseHandler handler) {
+    sendRequest(request, handler, "/app/user/insertNonUserInfoMTransKeySecu.do", SelectShtEventList.decode(""));
+  }
+  public static void seekUserIdSecu(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
+    sendRequest(request, mAsyncResponseHandler, "/app/user/seekUserIdSecu.do", SelectShtEventList.decode(""));
+  }
+  public static void seekUserPwdSecu(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
+    sendRequest(request, mAsyncResponseHandler, "/app/user/seekUserPwdSecu.do", ViewServer.iiIIIiIiiiI(""));
+  }
+  public static void updateUserPwdSecu(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
+    sendRequest(request, mAsyncResponseHandler, "/app/user/updateUserPwdSecu.do", SelectShtEventList.decode(""));
+  }
+
+  public static void updateUserInfoMTransKeySecu(Map<String, Object> request, AsyncResponseHandler handler) {
+    sendRequest(request, handler, "/app/user/updateUserInfoMTransKeySecu.do", ViewServer.iiIIIiIiiiI(""));
+  }
+  public static void selectUserIdSecu(Map<String, Object> request, AsyncResponseHandler handler) {
+    sendRequest(request, handler, "/app/user/selectUserIdSecu.do", ViewServer.iiIIIiIiiiI(""));
+  }
+  public static void selectEmailSecu(Map<String, Object> request, AsyncResponseHandler handler) {
+    sendRequest(request, handler, "/app/user/selectEmailSecu.do", ViewServer.iiIIIiIiiiI(""));
+  }
+  public static void logInUserInfoMTransKeySecu(Map<String, Object> request, AsyncResponseHandler handler) {
+    sendRequest(request, handler, "/app/user/logInUserInfoMTransKeySecu.do", ViewServer.iiIIIiIiiiI(""));
+  }
+
+  public static void insertAuthNonUserInfoSecu(Map<String, Object> request, AsyncResponseHandler handler) {
+    sendRequest(request, handler, "/app/user/insertAuthNonUserInfoSecu.do", SelectShtEventList.decode(""));
+  }
+  public static void askAuthNoNonUserSecu(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
+    sendRequest(request, mAsyncResponseHandler, "/app/user/askAuthNoNonUserSecu.do", ViewServer.iiIIIiIiiiI(""));
+  }
+
+  public static void selectLoadingInfo(Map<String, Object> request, AsyncResponseHandler handler) {
+    sendRequest(request, handler, "/app/common/selectloadingInfo.do", ViewServer.iiIIIiIiiiI(""));
+  }
+  public static void selectBasicInfo(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
+    sendRequest(request, mAsyncResponseHandler, "/app/common/selectBasicInfo.do", ViewServer.iiIIIiIiiiI(""));
+  }
+  public static void selectFaqList(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
+    sendRequest(request, mAsyncResponseHandler, "/app/userSet/selectFaqList.do", SelectShtEventList.decode(""));
+  }
+  public static void selectIbtList(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
+    sendRequest(request, mAsyncResponseHandler, "/app/k5/ticket/selectIbtList.do", ViewServer.iiIIIiIiiiI(""));
+  }
+  public static void selectTimInfo(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
+    sendRequest(request, mAsyncResponseHandler, "/app/k5/ticket/selectTimInfo.do", ViewServer.iiIIIiIiiiI(""));
+  }
+  public static void selectIbtInfo(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
+    sendRequest(request, mAsyncResponseHandler, "/app/k5/ticket/selectIbtInfo.do", SelectShtEventList.decode(""));
+  }
+  public static void selectArrInfo(Map<String, Object> request, AsyncResponseHandler handler) {
+    sendRequest(request, handler, "/app/k5/ticket/selectArrInfo.do", SelectShtEventList.decode(""));
+  }
+  public static void insertQusInfo(Map<String, Object> request, AsyncResponseHandler handler) {
+    sendRequest(request, handler, "/app/qna/insertQusInfo.do", SelectShtEventList.decode(""));
+  }
+  public static void selectQnaListSecu(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
+    sendRequest(request, mAsyncResponseHandler, "/app/qna/selectQnaListSecu.do", SelectShtEventList.decode(""));
+  }
+  public static void selectCorList(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
+    sendRequest(request, mAsyncResponseHandler, "/app/k5/ticket/selectCorList.do", SelectShtEventList.decode(""));
+  }
+  public static void selectLostCenterList(Map<String, Object> request, AsyncResponseHandler handler) {
+    sendRequest(request, handler, "/app/k5/ticket/selectLostCenterList.do", ViewServer.iiIIIiIiiiI(""));
+  }
+  public static void insertTckCadR(Map<String, Object> request, AsyncResponseHandler handler) {
+    sendRequest(request, handler, "/app/k5/ticket/insertTckCad_R.do", ViewServer.iiIIIiIiiiI(""));
+  }
+  public static void insertTckCadRAlt(Map<String, Object> request, AsyncResponseHandler handler) {
+    sendRequest(request, handler, "/app/k5/ticket/insertTckCad_R.do", SelectShtEventList.decode(""));
+  }
+  public static void selectFeeInfo(Map<String, Object> request, AsyncResponseHandler handler) {
+    sendRequest(request, handler, "/app/k5/ticket/selectFeeInfo.do", SelectShtEventList.decode(""));
+  }
+  public static void selectBuyTckListSecu(Map<String, Object> request, AsyncResponseHandler handler) {
+    sendRequest(request, handler, "/app/k5/ticket/selectBuyTckListSecu.do", SelectShtEventList.decode(""));
+  }
+
+  public static void nmbMrsInfoSecu(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
+    sendRequest(request, mAsyncResponseHandler, "/app/user/nmbMrsInfoSecu.do", ViewServer.iiIIIiIiiiI(""));
+  }
+  public static void selectBuyTckInfo(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
+    sendRequest(request, mAsyncResponseHandler, "/app/k5/ticket/selectBuyTckInfo.do", SelectShtEventList.decode(""));
+  }
+  public static void selectBuyTckInfoList(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
+    sendRequest(request, mAsyncResponseHandler, "/app/k5/ticket/selectBuyTckInfoList.do", SelectShtEventList.decode(""));
+  }
+  public static void insertTckCanCad(Map<String, Object> request, AsyncResponseHandler handler) {
+    sendRequest(request, handler, "/app/k5/ticket/insertTckCanCad.do", ViewServer.iiIIIiIiiiI(""));
+  }
+  public static void selectArrList(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
+    sendRequest(request, mAsyncResponseHandler, "/app/userSet/selectArrList.do", ViewServer.iiIIIiIiiiI(""));
+  }
+  public static void insertArmInfoSecu(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
+    sendRequest(request, mAsyncResponseHandler, "/app/userSet/insertArmInfoSecu.do", ViewServer.iiIIIiIiiiI(""));
+  }
+  public static void selectArmHpNoSecu(Map<String, Object> request, AsyncResponseHandler handler) {
+    sendRequest(request, handler, "/app/userSet/selectArmHpNoSecu.do", ViewServer.iiIIIiIiiiI(""));
+  }
+  public static void deleteArmInfo(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
+    sendRequest(request, mAsyncResponseHandler, "/app/userSet/deleteArmInfo.do", SelectShtEventList.decode(""));
+  }
+  public static void mngEasyTrip(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
+    sendRequest(request, mAsyncResponseHandler, "/app/userSet/mngEasyTrip.do", SelectShtEventList.decode(""));
+  }
+  public static void selectEasyTripListSecu(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
+    sendRequest(request, mAsyncResponseHandler, "/app/userSet/selectEasyTripListSecu.do", SelectShtEventList.decode(""));
+  }
+  public static void rglTicketIssueSecu(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
+    sendRequest(request, mAsyncResponseHandler, "/app/k5Pay/ticket/rglTicketIssueSecu.do", SelectShtEventList.decode(""));
+  }
+  public static void selectNewsEventList(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
+    sendRequest(request, mAsyncResponseHandler, "/app/qna/selectNewsEventList.do", ViewServer.iiIIIiIiiiI(""));
+  }
+  public static void selectCanTckList(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
+    sendRequest(request, mAsyncResponseHandler, "/app/k5/ticket/selectCanTckList.do", SelectShtEventList.decode(""));
+  }
+  public static void selectInMyPageSecu(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
+    sendRequest(request, mAsyncResponseHandler, "/app/user/selectInMyPageSecu.do", ViewServer.iiIIIiIiiiI(""));
+  }
+  public static void nmbMrsInfoOneSecu(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
+    sendRequest(request, mAsyncResponseHandler, "/app/user/nmbMrsInfoOneSecu.do", ViewServer.iiIIIiIiiiI(""));
+  }
+  public static void selectMyPagePayListSecu(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
+    sendRequest(request, mAsyncResponseHandler, "/app/user/selectMyPagePayListSecu.do", ViewServer.iiIIIiIiiiI(""));
+  }
+  public static void nmbMrsInfoPaySecu(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
+    sendRequest(request, mAsyncResponseHandler, "/app/user/nmbMrsInfoPaySecu.do", ViewServer.iiIIIiIiiiI(""));
+  }
+  public static void selectCardUse(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
+    sendRequest(request, mAsyncResponseHandler, "/app/k5/ticket/selectCardUse.do", SelectShtEventList.decode(""));
+  }
+  public static void selectMyArrListSecu(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
+    sendRequest(request, mAsyncResponseHandler, "/app/userSet/selectMyArrListSecu.do", SelectShtEventList.decode(""));
+  }
+  public static void selectMyTripListSecu(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
+    sendRequest(request, mAsyncResponseHandler, "/app/userSet/selectMyTripListSecu.do", SelectShtEventList.decode(""));
+  }
+  public static void insertMnuBrdInfo(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
+    sendRequest(request, mAsyncResponseHandler, "/app/k5/ticket/insertMnuBrdInfo.do", SelectShtEventList.decode(""));
+  }
+
+  public static void requestOrderId(AsyncResponseHandler mAsyncResponseHandler) {
+    sendRequest(new HashMap<String, Object>(), mAsyncResponseHandler, "/app/common/makeOrderId.do", ViewServer.iiIIIiIiiiI(""));
+  }
+  public static void insertTckCanTmoney(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
+    sendRequest(request, mAsyncResponseHandler, "/app/k5/ticket/insertTckCanTmoney.do", SelectShtEventList.decode(""));
+  }
+  public static void selectMyArrDetailList(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
+    sendRequest(request, mAsyncResponseHandler, "/app/userSet/selectMyArrDetailList.do", ViewServer.iiIIIiIiiiI(""));
+  }
+  public static void selectArrDetailList(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
+    sendRequest(request, mAsyncResponseHandler, "/app/userSet/selectArrDetailList.do", SelectShtEventList.decode(""));
+  }
+  public static void selectMyPagePayInfo(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
+    sendRequest(request, mAsyncResponseHandler, "/app/user/selectMyPagePayInfo.do", SelectShtEventList.decode(""));
+  }
+  public static void selectCardInfo(Map<String, Object> request, AsyncResponseHandler handler) {
+    sendRequest(request, handler, "/app/common/selectCardInfo.do", ViewServer.iiIIIiIiiiI(""));
+  }
+  public static void tckResponse(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
+    sendRequest(request, mAsyncResponseHandler, "/app/k5/ticket/tckResponse.do", SelectShtEventList.decode(""));
+  }
+  public static void updateTckInfo(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
+    sendRequest(request, mAsyncResponseHandler, "/app/k5/ticket/updateTckInfo.do", SelectShtEventList.decode(""));
+  }
+  public static void selectTckChgChk(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
+    sendRequest(request, mAsyncResponseHandler, "/app/k5/ticket/selectTckChgChk.do", ViewServer.iiIIIiIiiiI(""));
+  }
+  public static void selectIbtPopup(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
+    sendRequest(request, mAsyncResponseHandler, "/app/k5/ticket/selectIbtPopup.do", SelectShtEventList.decode(""));
+  }
+  public static void insertPcpyNo(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
+    sendRequest(request, mAsyncResponseHandler, "/app/k5/ticket/insertPcpyNo.do", SelectShtEventList.decode(""));
+  }
+  public static void deletePcpyNo(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
+    sendRequest(request, mAsyncResponseHandler, "/app/k5/ticket/deletePcpyNo.do", SelectShtEventList.decode(""));
+  }
+  public static void roundtripTicketIssue(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
+    sendRequest(request, mAsyncResponseHandler, "/app/k5Pay/ticket/roundtripTicketIssue.do", SelectShtEventList.decode(""));
+  }
+  public static void roundtripNoneDiscountTicketIssue(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
+    sendRequest(request, mAsyncResponseHandler, "/app/k5Pay/ticket/roundtripNoneDiscountTicketIssue.do", SelectShtEventList.decode(""));
+  }
+  public static void roundtripTicketDetail(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
+    sendRequest(request, mAsyncResponseHandler, "/app/k5Pay/ticket/roundtripTicketDetail.do", ViewServer.iiIIIiIiiiI(""));
+  }
+  public static void roundtripCancelTicketListSearch(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
+    sendRequest(request, mAsyncResponseHandler, "/app/k5Pay/ticket/roundtripCancelTicketListSearch.do", ViewServer.iiIIIiIiiiI(""));
+  }
+  public static void roundtripTicketPenalty(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
+    sendRequest(request, mAsyncResponseHandler, "/app/k5Pay/ticket/roundtripTicketPenalty.do", ViewServer.iiIIIiIiiiI(""));
+  }
+  public static void roundtripTicketCancel(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
+    sendRequest(request, mAsyncResponseHandler, "/app/k5Pay/ticket/roundtripTicketCancel.do", ViewServer.iiIIIiIiiiI(""));
+  }
+  public static void roundtripTicketPayDetail(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
+    sendRequest(request, mAsyncResponseHandler, "/app/k5Pay/ticket/roundtripTicketPayDetail.do", ViewServer.iiIIIiIiiiI(""));
+  }
+  public static void autoLoginSecu(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
+    sendRequest(request, mAsyncResponseHandler, "/app/user/autoLoginSecu.do", SelectShtEventList.decode(""));
+  }
+  public static void insertAdvStats(Map<String, Object> request, AsyncResponseHandler handler) {
+    sendRequest(request, handler, "/app/common/insertAdvStats.do", ViewServer.iiIIIiIiiiI(""));
+  }
+  public static void danalTicketIssue(Map<String, Object> request, AsyncResponseHandler handler) {
+    sendRequest(request, handler, "/app/k5Pay/ticket/danalTicketIssue.do", ViewServer.iiIIIiIiiiI(""));
+  }
+  public static void danalTicketCancel(Map<String, Object> request, AsyncResponseHandler handler) {
+    sendRequest(request, handler, "/app/k5Pay/ticket/danalTicketCancel.do", ViewServer.iiIIIiIiiiI(""));
+  }
+  public static void danalChgTicketIssue(Map<String, Object> request, AsyncResponseHandler handler) {
+    sendRequest(request, handler, "/app/k5Pay/ticket/danalChgTicketIssue.do", SelectShtEventList.decode(""));
+  }
+  public static void awakeSleepingUserMTransKeySecu(Map<String, Object> request, AsyncResponseHandler handler) {
+    sendRequest(request, handler, "/app/user/awakeSleepingUserMTransKeySecu.do", ViewServer.iiIIIiIiiiI(""));
+  }
+  public static void changePasswordDate(Map<String, Object> request, AsyncResponseHandler handler) {
+    sendRequest(request, handler, "/app/user/changePasswordDate.do", SelectShtEventList.decode(""));
+  }
+  public static void selectMlgList(Map<String, Object> request, AsyncResponseHandler handler) {
+    sendRequest(request, handler, "/app/mileage/selectMlgList.do", SelectShtEventList.decode(""));
+  }
+  public static void selectMlgInfo(Map<String, Object> request, AsyncResponseHandler handler) {
+    sendRequest(request, handler, "/app/mileage/selectMlgInfo.do", ViewServer.iiIIIiIiiiI(""));
+  }
+  public static void selectPossibleProduct(Map<String, Object> request, AsyncResponseHandler handler) {
+    sendRequest(request, handler, "/app/k5/additional_product/selectPossibleProduct.do", SelectShtEventList.decode(""));
+  }
+  public static void insertTck(Map<String, Object> request, AsyncResponseHandler handler) {
+    sendRequest(request, handler, "/app/k5/additional_product/insertTck.do", SelectShtEventList.decode(""));
+  }
+  public static void selectLine(Map<String, Object> request, AsyncResponseHandler handler) {
+    sendRequest(request, handler, "/app/k5/additional_product/selectLine.do", SelectShtEventList.decode(""));
+  }
+  public static void selectDetailInfo(Map<String, Object> request, AsyncResponseHandler handler) {
+    sendRequest(request, handler, "/app/k5/additional_product/selectDetailInfo.do", ViewServer.iiIIIiIiiiI(""));
+  }
+  public static void selectValidDate(Map<String, Object> request, AsyncResponseHandler handler) {
+    sendRequest(request, handler, "/app/k5/additional_product/selectValidDate.do", SelectShtEventList.decode(""));
+  }
+  public static void purchaseSecu(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
+    sendRequest(request, mAsyncResponseHandler, "/app/k5/additional_product/purchaseSecu.do", ViewServer.iiIIIiIiiiI(""));
+  }
+
+  public static void selectPurchaseInfo(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
+    sendRequest(request, mAsyncResponseHandler, "/app/k5/additional_product/selectPurchaseInfo.do", ViewServer.iiIIIiIiiiI(""));
+  }
+  public static void selectFeeInfoAdditional(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
+    sendRequest(request, mAsyncResponseHandler, "/app/k5/additional_product/selectFeeInfo.do", ViewServer.iiIIIiIiiiI(""));
+  }
+  public static void cancelAdditionalProduct(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
+    sendRequest(request, mAsyncResponseHandler, "/app/k5/additional_product/cancel.do", SelectShtEventList.decode(""));
+  }
+  public static void selectTicketList(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
+    sendRequest(request, mAsyncResponseHandler, "/app/k5/additional_product/selectTicketList.do", ViewServer.iiIIIiIiiiI(""));
+  }
+  public static void searchUserInfoSecu(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
+    sendRequest(request, mAsyncResponseHandler, "/app/user/searchUserInfoSecu.do", ViewServer.iiIIIiIiiiI(""));
+  }
+  public static void orderReserved(Map<String, Object> request, AsyncResponseHandler handler) {
+    sendRequest(request, handler, "/app/payco/orderReserved.do", ViewServer.iiIIIiIiiiI(""));
+  }
+  public static void getVtrCod(Map<String, Object> request, AsyncResponseHandler handler) {
+    sendRequest(request, handler, "/app/mpva/getVtrCod.do", SelectShtEventList.decode(""));
+  }
+  private static void sendRequest(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler,
+      String uriString, String tag) {
+    try {
+      Header[] headers = {};
+      ByteArrayOutputStream out = new ByteArrayOutputStream();
+      Packer packer = new MessagePack().createPacker(out);
+
+      request.put(ViewServer.iiIIIiIiiiI(""), LoginSession.getSessionKey());
+      if (LoginSession.getSessionKey().length() > 0) {
+        request.put(SelectShtEventList.decode(""), LoginSession.getSessionKey());
+      } else if (request.containsKey("") && !LoginSession.isAutoLoginBlocked() && !LoginSession.isSessionExpired()) {
+        try {
+          String ivc = request.get("").toString();
+          // A 128-character value is already in its hashed form
+          if (ivc.length() > 0 && ivc.length() != 128) {
+            request.put(ViewServer.iiIIIiIiiiI(""), HashUtil.hash(ivc));
+          } else if (ivc.length() == 128) {
+            request.put(SelectShtEventList.decode(""), ivc);
+          } else {
+            request.put(ViewServer.iiIIIiIiiiI(""), "");
+          }
+        } catch (Exception e) {
+          request.put(SelectShtEventList.decode(""), "");
+        }
+      } else {
+        request.put(ViewServer.iiIIIiIiiiI(""), "");
+      }
+
+      if (!request.containsKey(SelectShtEventList.decode(""))) {
+        request.put(ViewServer.iiIIIiIiiiI(""), XbApplication.getInstance().getDeviceId());
+      }
+
+      request.put(SelectShtEventList.decode(""),
+          String.format(ViewServer.iiIIIiIiiiI(""), XbApplication.getInstance().getAppVersion()));
+      packer.write(request);
+      finishParams(request);
+      XbAsyncHttpClient.request(uriString, headers, new ByteArrayEntity(out.toByteArray()),
+          mAsyncResponseHandler, true);
+    } catch (Exception e) {
+      AppLogger.error(TAG, String.format(SelectShtEventList.decode(""), tag));
+    }
+  }
+  private static void finishParams(Map<String, Object> request) {
+    // Intentionally empty.
+  }
+}

@@ -1,0 +1,80 @@
+package com.obsavan.scxb.mbl.view;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Html;
+
+import com.ixvivia.appiron.android.edb;
+import com.ixvivia.appiron.android.fdc;
+import com.ixvivia.appiron.android.ujb;
+import com.ixvivia.appiron.android.wac;
+import com.ixvivia.appiron.android.zqb;
+import com.github.browep.customfonts.view.Button;
+import com.github.browep.customfonts.view.TextView;
+import com.obsavan.scxb.mbl.R;
+import com.obsavan.scxb.mbl.common.XbMembershipActivity;
+import com.obsavan.scxb.mbl.item.SelectFeeInfoReqItem;
+
+/**
+ * 회원 가입 완료 화면
+ */
+public class MembershipCompleteView extends XbMembershipActivity {
+	private final String logTag = MembershipCompleteView.this.getClass().getSimpleName();
+	
+	
+	
+    /***********************************************
+     * Listeners & Methods
+     ***********************************************/
+
+    /**
+     * This method is called when the user presses the Back button.
+     */
+    @Override
+    public void onBackPressed() {
+        setResult(1100);
+        fdc.IiIiIiIIiII();
+        startActivity(new Intent(activityContext, LoginView.class));
+        finish();
+    }
+    
+    
+    /**
+     * This method is called when the activity is starting
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        zqb.iiIIIiIiiiI(logTag, logTag + wac.iiIIIiIiiiI(""));
+
+
+        overridePendingTransition(R.anim.slide_in_left, R.anim.nothing);
+        setContentView(R.layout.membership_complete_view);
+
+        TextView titleTextView = (TextView) findViewById(R.id.title_bar_title_text_view);
+        titleTextView.setText(SelectFeeInfoReqItem.xorDecode(""));
+
+        TextView gugudan = (TextView) findViewById(R.id.common_bottom_q_label);
+        gugudan.setText(Html.fromHtml(wac.iiIIIiIiiiI("")));
+
+        
+        Button customerCenterButton = (Button) findViewById(R.id.common_bottom_q_button);
+        customerCenterButton.setOnClickListener(new ujb(this));
+        
+        Button confirmButton = (Button) findViewById(R.id.confirm_button);
+        confirmButton.setOnClickListener(new edb(this));
+    }
+
+
+    /**
+     * This method is called after onRestoreInstanceState(Bundle), onRestart(),
+     * or onPause(), for your activity to start interacting with the user.
+     * This is a good place to begin animations, open exclusive-access devices
+     * (such as the camera), etc.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+}

@@ -1,0 +1,525 @@
+package com.obsavan.scxb.mbl.view;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Message;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.Window;
+import android.widget.AdapterView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.Spinner;
+
+import com.ixvivia.appiron.android.cgb;
+import com.ixvivia.appiron.android.djb;
+import com.ixvivia.appiron.android.fdc;
+import com.ixvivia.appiron.android.gdb;
+import com.ixvivia.appiron.android.ikb;
+import com.ixvivia.appiron.android.jnb;
+import com.ixvivia.appiron.android.lfc;
+import com.ixvivia.appiron.android.lgb;
+import com.ixvivia.appiron.android.rbb;
+import com.ixvivia.appiron.android.trb;
+import com.ixvivia.appiron.android.usb;
+import com.ixvivia.appiron.android.vgb;
+import com.ixvivia.appiron.android.zqb;
+import com.github.browep.customfonts.view.Button;
+import com.github.browep.customfonts.view.TextView;
+import com.obsavan.scxb.mbl.R;
+import com.obsavan.scxb.mbl.common.XbCancelActivity;
+import com.obsavan.scxb.mbl.item.SelectMyPagePayListRespItem;
+import com.obsavan.scxb.mbl.item.TckTmyReqListItem;
+import com.obsavan.scxb.mbl.item.serializable.NonMemberFlagInfo;
+import com.obsavan.scxb.mbl.network.XbAsyncHttpClientUsage;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * 마이페이지(나의 결제내역).
+ * 마이페이지(나의 결제내역) 화면 및 진행과정을 관리하는 뷰
+ *
+ */
+public class MyPaymentListView extends XbCancelActivity implements View.OnClickListener
+{
+	private final String tag = getClass().getSimpleName();
+	private Button backButton;
+	private TextView titleText;
+	private Button logoutButton;
+	
+    /**
+     * Calendar View Comp
+     */
+    private RelativeLayout calendarContainer;
+    private TextView calendarDateText;
+    private Button calendarDateButton;
+    private CalendarView calendarView;
+    private rbb calendarHandler;
+    private String year;
+    private String month;
+    private String day;
+    private String dayOfWeek;
+	private String[] categories;
+	private LinearLayout noResultContainer;
+	private LinearLayout resultContainer;
+	private Spinner categorySpinner;
+	private vgb spinnerAdapter;
+	private ListView paymentListView;
+	private djb listAdapter;
+	private ArrayList<SelectMyPagePayListRespItem> payments = new ArrayList<SelectMyPagePayListRespItem>();
+	private boolean loginRequested = true;
+	private boolean canNavigateBack = true;
+	
+	@Override
+	public void onCreate (Bundle savedInstanceState)	{
+		super.onCreate (savedInstanceState);
+		
+		zqb.iiIIIiIiiiI(tag, tag+ TckTmyReqListItem.decodeString(""));
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		overridePendingTransition(R.anim.slide_in_left, R.anim.nothing);
+		setContentView(R.layout.my_payment_list_view);
+		initViews ();
+		// end onCreate
+		
+	}
+	
+	/**
+	 * 결제내역 데이터 조회/표시 함수
+	 */
+	@Override
+	public void onResume()
+	{
+		super.onResume();
+		
+		if(analytics != null){
+			Bundle param = new Bundle();
+			param.putString(lfc.iiIIIiIiiiI(""),  TckTmyReqListItem.decodeString(""));
+			analytics.logEvent(lfc.iiIIIiIiiiI(""), param);
+		}
+		
+		zqb.iiIIIiIiiiI(tag, TckTmyReqListItem.decodeString("")  +fdc.IIiiiiIiIII_5() + lfc.iiIIIiIiiiI("")  + getIntent().hasExtra(""));
+		if (fdc.IIIiiiiIiIi() && fdc.iiiiIiiIIiI() == 3)	{ 
+			logoutButton.setVisibility(View.VISIBLE);
+			logoutButton.setBackgroundResource(R.drawable.selector_btn_mypage_relogin);
+			if (fdc.iiIiiiiIiIi() != "")	{
+				loadPayments("" + categorySpinner.getSelectedItemPosition());
+			} 
+		}	else if  (!fdc.IIiiiiIiIII_5() && getIntent().hasExtra("")) {
+			logoutButton.setVisibility(View.VISIBLE);
+			logoutButton.setBackgroundResource(R.drawable.selector_btn_mypage_relogin);
+			loadPayments("" + categorySpinner.getSelectedItemPosition());
+		} else if (fdc.iiIiIiiIIiI())	{
+			loadMemberPayments("" + categorySpinner.getSelectedItemPosition());
+		} else {
+			finish();
+		}
+	}
+	
+	private void initViews ()	{
+		backButton = (Button)findViewById (R.id.title_bar_back_button);
+		backButton.setVisibility(View.VISIBLE);
+		backButton.setOnClickListener(titleButtonClickListener);
+		titleText = (TextView)findViewById (R.id.title_bar_title_text_view);
+		titleText.setText ("");
+		logoutButton = (Button)findViewById (R.id.title_bar_logout_button);
+		logoutButton.setOnClickListener (this);
+		
+		if (fdc.IIIiiiiIiIi() && fdc.iiiiIiiIIiI() == 3)	{
+			logoutButton.setVisibility(View.VISIBLE);
+			logoutButton.setBackgroundResource(R.drawable.selector_btn_mypage_relogin);
+		} else if (!fdc.IIiiiiIiIII_5() && getIntent().hasExtra("")) {
+			logoutButton.setVisibility(View.VISIBLE);
+			logoutButton.setBackgroundResource(R.drawable.selector_btn_mypage_relogin);
+		} else {
+			logoutButton.setVisibility(View.GONE);
+		}
+		
+		calendarContainer = (RelativeLayout) findViewById(R.id.calendar_container);
+		calendarDateButton = (Button) findViewById(R.id.calendar_date_button);
+		calendarDateButton.setOnClickListener(titleButtonClickListener);
+		calendarDateText = (TextView) findViewById(R.id.calendar_date_textview);
+		calendarHandler = new rbb(this);
+		calendarView = (CalendarView) findViewById(R.id.st_date_calendar_view);
+		calendarView.setViewHandler(calendarHandler);
+		calendarView.setupLayout();
+		
+		// 캘린더 뷰의 해당 일자 설정.
+		Calendar rightNow = Calendar.getInstance();
+		year = String.valueOf(rightNow.get(Calendar.YEAR));
+		month = String.valueOf(rightNow.get(Calendar.MONTH) + 1);
+		day = String.valueOf(rightNow.get(Calendar.DAY_OF_MONTH));
+		dayOfWeek = formatWeekday(rightNow.get(Calendar.DAY_OF_WEEK));	
+		calendarDateText.setText(formatDateRange(year, month, day));
+		
+		noResultContainer = (LinearLayout) findViewById(R.id.my_payment_list_view_no_result_container);
+		resultContainer = (LinearLayout) findViewById(R.id.my_payment_list_view_result_container);
+		
+		categorySpinner = (Spinner) findViewById(R.id.my_payment_list_view_spinner);
+		spinnerAdapter = new vgb(this, this, android.R.layout.simple_spinner_item);
+		spinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+		categories = getResources().getStringArray(R.array.arr_payment_category);
+		for (String category : categories) spinnerAdapter.add(category);
+		categorySpinner.setAdapter(spinnerAdapter);
+		categorySpinner.setOnItemSelectedListener(categorySelectedListener);
+		
+		listAdapter = new djb(this, this);
+		paymentListView = (ListView) findViewById(R.id.my_payment_list_view_listview);
+		paymentListView.setDivider(null);
+		paymentListView.setAdapter(listAdapter);
+	}
+	
+    private String formatDateRange(String yearDateSt, String monDateSt, String dayDateSt)   {
+    	String strDateEdit = "";
+    	String strDateFormat = TckTmyReqListItem.decodeString("");
+
+    	SimpleDateFormat vFormat = new SimpleDateFormat(strDateFormat);
+    	if (monDateSt.length() == 1) {
+    		monDateSt = "" + monDateSt;
+    	}
+    	if (dayDateSt.length() == 1) {
+    	    dayDateSt = "" + dayDateSt;
+    	}
+
+    	strDateEdit = yearDateSt + monDateSt + dayDateSt;
+
+    	try
+    	{
+    		vFormat.parse(strDateEdit);
+
+    		Calendar cal = Calendar.getInstance();
+    		cal.setTime(vFormat.parse(strDateEdit));
+
+    		// 2주 전 날짜 계산
+    		int period = 14;
+
+            cal.add(Calendar.DAY_OF_MONTH, -period);
+            String strYearDate = String.valueOf(cal.get(Calendar.YEAR));
+            String strMonDate = String.valueOf(cal.get(Calendar.MONTH) + 1);
+            String strDayDate = String.valueOf(cal.get(Calendar.DAY_OF_MONTH));
+            String strOneWeekDay = formatWeekday(cal.get(Calendar.DAY_OF_WEEK));
+
+    		strDateEdit = strYearDate + lfc.iiIIIiIiiiI("")
+                        + strMonDate + TckTmyReqListItem.decodeString("") +
+                        strDayDate + lfc.iiIIIiIiiiI("") +
+                        strOneWeekDay + TckTmyReqListItem.decodeString("") +
+                        yearDateSt + lfc.iiIIIiIiiiI("") +
+                        monDateSt + TckTmyReqListItem.decodeString("") +
+                        dayDateSt + lfc.iiIIIiIiiiI("") +
+                        dayOfWeek + TckTmyReqListItem.decodeString("");
+
+    	}	catch (Exception e) {
+    		e.printStackTrace();
+    		return "";
+    	}
+
+    	return strDateEdit;
+    }	// end formatDateRange ()
+		
+	private View.OnClickListener titleButtonClickListener = new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
+            switch (v.getId())  {
+                case R.id.title_bar_back_button: {
+                	finish ();
+                }
+                    break;
+                case R.id.calendar_date_button: {
+                    calendarHandler.sendEmptyMessage(1003);
+                }
+            }
+        }
+    };
+	
+	@Override
+	public void onClick(View v)	{
+		switch (v.getId())	{
+			case R.id.title_bar_logout_button: {
+				loginRequested = false;
+				Intent intent = new Intent(this, LoginView.class);
+				intent.putExtra("", true);
+				intent.putExtra("", 6);
+				startActivity (intent);
+			} break;
+		}
+	}
+	
+	private AdapterView.OnItemSelectedListener categorySelectedListener = new AdapterView.OnItemSelectedListener() {
+		
+		@Override
+		public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+			if (fdc.IIIiiiiIiIi() && fdc.iiiiIiiIIiI() == 3)	{ 
+				if (fdc.iiIiiiiIiIi() != "")	{
+					loadPayments("" + categorySpinner.getSelectedItemPosition());
+				} 
+			}	else if  (!fdc.IIiiiiIiIII_5() && getIntent().hasExtra("")) {
+				loadPayments("" + categorySpinner.getSelectedItemPosition());
+			} else if (fdc.iiIiIiiIIiI())	{
+				loadMemberPayments("" + categorySpinner.getSelectedItemPosition());
+			}
+		}
+
+		@Override
+		public void onNothingSelected(AdapterView<?> parent) {
+			
+		}
+	};
+	
+	private void loadMemberPayments (final String position)	{		
+		payments.clear();
+		
+		Map<String, Object> requestMap = new HashMap<String, Object>();
+		requestMap.put("", fdc.IiIIiiIIIii_2());
+		requestMap.put("", position);
+		requestMap.put("", fdc.iiiIIiiiiiI());		
+		// 조회하고자 하는 기간
+		String strMonDate = month;
+		String strDayDate = day;
+		
+		if (month.length() == 1) {
+			strMonDate = "" + month;
+		}
+		if (day.length() == 1) {
+			strDayDate = "" + strDayDate;
+		}
+		
+		zqb.iiIIIiIiiiI(tag, TckTmyReqListItem.decodeString("") + year + strMonDate + strDayDate);
+		
+		requestMap.put("", year + strMonDate + strDayDate);
+		
+		XbAsyncHttpClientUsage.selectMemberPayList(requestMap, new gdb(MyPaymentListView.this, this));
+		requestMap.clear();
+	}	// end load member payments
+	
+	private void loadPayments (final String position)	{		
+		payments.clear();
+		
+		Map<String, Object> requestMap = new HashMap<String, Object>();
+		String monDateStr = this.month;
+		String dayDateStr = this.day;
+
+		if (monDateStr.length() == 1) {
+			monDateStr = "" + this.month;
+		}
+		if (dayDateStr.length() == 1) {
+			dayDateStr = "" + dayDateStr;
+		}
+		
+			requestMap.put("", String.valueOf(Integer.parseInt(position) + 1)); 
+			// Search Date
+			requestMap.put("", year + monDateStr + dayDateStr);
+			
+			zqb.iiIIIiIiiiI(tag, lfc.iiIIIiIiiiI("") + getIntent().hasExtra(""));
+			
+			if (getIntent ().hasExtra (""))	{
+				NonMemberFlagInfo nmFlgInfo = (NonMemberFlagInfo)getIntent ().getExtras ().getSerializable ("");
+				if (nmFlgInfo.getnTypeOfBirth() == NonMemberFlagInfo.NMTypeOfBirth.DEFAULT)
+					requestMap.put("", "");
+				else requestMap.put("", "");
+				requestMap.put("", usb.IiiiIiiIiII(nmFlgInfo.getStrHP()));
+				requestMap.put("", nmFlgInfo.getStrSearchDt());
+			} else {
+				if (!fdc.IIiIIiIiiII()) {
+					requestMap.put("", "");
+				} else {
+					requestMap.put("", "");
+				}
+            	
+				requestMap.put("", fdc.iiiIIiiiiiI());
+				requestMap.put("", fdc.iiIiiiiIiIi());
+			}
+			XbAsyncHttpClientUsage.selectPayList(requestMap, new ikb(this, this));
+			requestMap.clear();
+	}
+	
+    private void ensureCalendarView()  {
+        if (calendarView == null) {
+            calendarView = (CalendarView) findViewById(R.id.st_date_calendar_view);
+        }
+    }
+    
+    private void handleCalendarMessage(Message msg)  {
+        switch (msg.what) {
+        case 1003:  {
+        	if (calendarView == null) {
+        		ensureCalendarView();
+        	}
+        	calendarView.setSelectedDate(jnb.IiiIIiIIiii, true, year, month, day);
+        	RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams)calendarView.getLayoutParams();
+            int iTopmarginValue;
+            int getDeviceWidth =  trb.iiIIIiIiiiI().iiIIiiIiiiI();
+            if (getDeviceWidth ==  320)  {
+                iTopmarginValue = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP , 166 ,  getResources().getDisplayMetrics());
+            } else {
+                iTopmarginValue = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP , 188 ,  getResources().getDisplayMetrics());
+            }
+        	if (params.topMargin != iTopmarginValue) {
+        		params.setMargins(params.leftMargin, iTopmarginValue, params.rightMargin, params.bottomMargin);
+        	}
+            if (calendarView.getVisibility() == View.GONE) {
+            	calendarView.showWithAnimation ();
+            }
+            CalendarView.setScrollToSelectedDt(calendarView);
+        }
+        break;
+        case 1004:
+        {
+            if ((calendarView != null) && (calendarView.getVisibility() == View.VISIBLE)) {
+            	calendarView.hideWithAnimation();
+            }
+        }
+        break;
+        case 2004:
+        {
+            if ((calendarView != null)) {
+        		year = calendarView.getCalendarController().iiIIiiIiiiI();
+        		month = calendarView.getCalendarController().IiiiIiiIiII_3();
+        		day = calendarView.getCalendarController().iiIIIiIiiiI();
+        		dayOfWeek = formatWeekday(calendarView.getCalendarController().IiiiIiiIiII_4());
+
+                calendarDateText.setText(formatDateRange(year, month, day));
+                calendarView.setSelectedDate(jnb.IiiIIiIIiii, true, year, month, day);
+
+                // 로그인 상태에 따른 데이터 요청
+                if (fdc.IIIiiiiIiIi() && fdc.iiiiIiiIIiI() == 3)	{
+                    logoutButton.setVisibility(View.VISIBLE);
+        			logoutButton.setBackgroundResource(R.drawable.selector_btn_mypage_relogin);
+        			if (fdc.iiIiiiiIiIi() != "")	{
+        				loadPayments("" + categorySpinner.getSelectedItemPosition());
+        			}
+        		}	else if  (!fdc.IIiiiiIiIII_5() && getIntent().hasExtra("")) {
+                    logoutButton.setVisibility(View.VISIBLE);
+        			logoutButton.setBackgroundResource(R.drawable.selector_btn_mypage_relogin);
+        			loadPayments("" + categorySpinner.getSelectedItemPosition());
+        		} else if (fdc.iiIiIiiIIiI())	{
+        			loadMemberPayments("" + categorySpinner.getSelectedItemPosition());
+        		} else {
+        			finish();
+        		}
+            }
+            calendarHandler.sendEmptyMessage(1004);
+        }
+        break;
+        default:
+        break;
+        }
+    }
+		
+	private void requestPaymentStatus (SelectMyPagePayListRespItem item)	{
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("", item.getMemberType());
+		params.put("", item.getTicketType());
+		params.put("", item.getDealNo());
+		params.put("", item.getApprovalNo());
+		params.put("", "");		
+		String seq = item.getSeqNo();
+		if ("".equals(seq)) {
+			params.put("", seq);
+		}
+		
+		XbAsyncHttpClientUsage.requestPaymentStatus(params, new lgb(this, this, item));
+	}
+	
+	private void requestPaymentCancel (SelectMyPagePayListRespItem item)	{
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("", item.getMemberType());
+		params.put("", item.getDealNo());		
+		params.put(lfc.iiIIIiIiiiI(""), item.getCancelKey());
+		
+		XbAsyncHttpClientUsage.requestPaymentCancel(params, new cgb(this, this, item));
+	}
+	
+    private String formatWeekday (int day) {
+        String ret = "";
+        switch (day) {
+            case 0:
+                ret =  TckTmyReqListItem.decodeString("");
+                break;
+            case Calendar.SUNDAY:
+                ret =  TckTmyReqListItem.decodeString("");
+                break;
+            case Calendar.MONDAY:
+                ret =  "";
+                break;
+            case Calendar.TUESDAY:
+                ret =  lfc.iiIIIiIiiiI("");
+                break;
+            case Calendar.WEDNESDAY:
+                ret =  TckTmyReqListItem.decodeString("");
+                break;
+            case Calendar.THURSDAY:
+                ret =  lfc.iiIIIiIiiiI("");
+                break;
+            case Calendar.FRIDAY:
+                ret =  TckTmyReqListItem.decodeString("");
+                break;
+            case Calendar.SATURDAY:
+                ret =  lfc.iiIIIiIiiiI("");
+                break;
+            case 8:
+                ret =  lfc.iiIIIiIiiiI("");
+                break;
+        }
+        return ret;
+    }
+	
+	private void setPaymentButtonStyle (View btnStatus, View bgStatus, String payDealCd)	{
+		if (payDealCd.equals(""))
+		{
+			btnStatus.setBackgroundResource(R.drawable.img_mypagepaylist_cancel);
+			bgStatus.setBackgroundResource(R.drawable.img_mypagepaylist_cancelbg);	
+		} else	{
+			btnStatus.setBackgroundResource(R.drawable.img_mypagepaylist_payment);
+			bgStatus.setBackgroundResource((R.drawable.img_mypagepaylist_paymentbg));
+		}		
+	}
+	
+	private void bindMobileTicket (View holder, SelectMyPagePayListRespItem pdItem)	{
+		RelativeLayout ticketContainer = (RelativeLayout) holder.findViewById(R.id.my_payment_list_item_mobile_ticket_container);
+		
+		if (pdItem.getTicketType().equals("")) {
+			ticketContainer.setVisibility(View.INVISIBLE);
+		} else	{
+			ticketContainer.setVisibility(View.VISIBLE);
+		}
+		
+		String syear = pdItem.getDealDt();
+		String shour = pdItem.getDealTm();
+		
+		Calendar rightNow = Calendar.getInstance();
+		rightNow.set(Calendar.YEAR, Integer.parseInt (syear.substring(0, 4)));
+		rightNow.set(Calendar.MONTH, Integer.parseInt (syear.substring(4, 6)) - 1);
+		rightNow.set(Calendar.DAY_OF_MONTH, Integer.parseInt (syear.substring(6, 8)));
+		rightNow.set(Calendar.HOUR_OF_DAY, Integer.parseInt (shour.substring(0, 2)));
+		rightNow.set(Calendar.MINUTE, Integer.parseInt (shour.substring(2, 4)));
+		
+	}
+	
+	private String formatPaymentDate (SelectMyPagePayListRespItem pdItem)	{
+		String syear = pdItem.getDealDt();
+		String shour = pdItem.getDealTm();
+		
+		return syear.substring(0, 4) + lfc.iiIIIiIiiiI("") + Integer.parseInt(syear.substring(4, 6)) + TckTmyReqListItem.decodeString("") + Integer.parseInt(syear.substring(6, 8)) + lfc.iiIIIiIiiiI("") + pdItem.getDealDayOfWeek() + TckTmyReqListItem.decodeString("") + shour.substring(0, 2) + lfc.iiIIIiIiiiI("") + shour.substring(2, 4);
+	}
+	
+	@Override
+	public void finish ()	{
+		super.finish();
+		overridePendingTransition(R.anim.nothing, R.anim.slide_out_right);
+	}
+	
+	@Override
+	public void onBackPressed()
+	{
+	// 캘린더가 열려있으면 닫기
+        if (calendarView.getVisibility() == View.VISIBLE) {
+            calendarHandler.sendEmptyMessage(1004);
+        } else {
+			super.onBackPressed();
+        }
+	}
+}

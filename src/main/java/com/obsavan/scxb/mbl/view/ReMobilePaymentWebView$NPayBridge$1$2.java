@@ -1,0 +1,23 @@
+package com.obsavan.scxb.mbl.view;
+
+import com.obsavan.scxb.mbl.view.custom.CustomDialog;
+
+class ReMobilePaymentWebView$NPayBridge$1$2 implements CustomDialog.CustomDialogInterface {
+    final ReMobilePaymentWebView$NPayBridge$1 this$2;
+
+    ReMobilePaymentWebView$NPayBridge$1$2(ReMobilePaymentWebView$NPayBridge$1 outer) {
+        this.this$2 = outer;
+    }
+
+    public void onLeftBtnClicked() {
+        this.this$2.this$1.this$0.runOnUiThread(() -> {
+            this.this$2.this$1.this$0.finish();
+        });
+    }
+
+    public void onCloseBtnClicked() {
+    }
+
+    public void onRightBtnClicked() {
+    }
+}

@@ -1,0 +1,19 @@
+package com.obsavan.scxb.mbl.view;
+
+import com.obsavan.scxb.mbl.view.custom.CustomDialog;
+
+class RePaymentViewDismissListenerA implements CustomDialog.CustomDismissInterface {
+
+    // 상위 클래스.
+    final RePaymentView owner;
+
+    RePaymentViewDismissListenerA(RePaymentView owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onDismiss() {
+        owner.finish();
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.obsavan.scxb.mbl.view.interfaces;
+
+import com.obsavan.scxb.mbl.view.dao.VeteranDAO;
+
+public interface CustomDialogNhisListener {
+    void onComplete(VeteranDAO veteranDAO);
+}

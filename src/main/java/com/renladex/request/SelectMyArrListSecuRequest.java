@@ -1,0 +1,31 @@
+package com.renladex.request;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Identifies the user by both serial number and login id. The two are set separately and are not
+ * cross-checked.
+ */
+public class SelectMyArrListSecuRequest {
+
+    @SerializedName("usr_sno")
+    private String usrSno;
+    @SerializedName("usr_id")
+    private String usrId;
+
+    public String getUsrSno() {
+        return usrSno;
+    }
+
+    public void setUsrSno(String usrSno) {
+        this.usrSno = usrSno;
+    }
+
+    public String getUsrId() {
+        return usrId;
+    }
+
+    public void setUsrId(String usrId) {
+        this.usrId = usrId;
+    }
+}
