@@ -81,6 +81,40 @@ final class InfoApi {
         api.put("selectArrList", req -> arrivals(st, req));
         api.put("selectArrDetailList", req -> arrivalDetail(st, req));
         api.put("selectMyArrDetailList", req -> arrivalDetail(st, req));
+        api.put("mngEasyTrip", req -> {
+            Store.Member m = st.member(s(req, "usr_sno"));
+            if (m == null) return Store.fail("M1009", "로그인이 필요합니다.");
+            List<String> l = st.trips.computeIfAbsent(m.sno, k -> new ArrayList<>());
+            String trip = s(req, "ter_fr") + "-" + s(req, "ter_to");
+            if (st.route(s(req, "ter_fr"), s(req, "ter_to"), "") == null) return Store.fail("E4001", "운행하지 않는 노선입니다.");
+            if ("D".equals(s(req, "job_div"))) l.remove(trip); else if (!l.contains(trip)) l.add(trip);
+            return ok("resultStatus", Store.YES);
+        });
+        api.put("selectEasyTripListSecu", req -> trips(st, req));
+        api.put("selectMyTripListSecu", req -> trips(st, req));
+        api.put("insertArmInfoSecu", req -> arm(st, req, s(req, "arm_hp_no")));
+        api.put("deleteArmInfo", req -> arm(st, req, ""));
+        api.put("selectArmHpNoSecu", req -> {
+            for (Store.Order o : TicketApi.ordersOf(st, s(req, "usr_sno"))) if (o.linSno.equals(s(req, "lin_sno"))) return ok("resultStatus", o.arm.isEmpty() ? Store.NO : Store.YES, "arm_hp_no", o.arm);
+            return Store.fail("E3001", "승차권 정보가 없습니다.");
+        });
+        api.put("selectMyArrListSecu", req -> {
+            List<Map<String, Object>> l = new ArrayList<>();
+            LocalDateTime now = LocalDateTime.now();
+            for (Store.Order o : TicketApi.ordersOf(st, s(req, "usr_sno"))) {
+                Store.Bus b = o.bus;
+                long left = java.time.Duration.between(now, b.departs().plusMinutes(b.route.minutes)).toMinutes();
+                if (!o.live() || left < 0) continue;
+                l.add(map("lin_sno", o.linSno, "usr_sno", o.usr, "tim_dte", b.dte, "day", Store.day(b.dte), "ter_sfr", b.route.fr, "ter_sto", b.route.to,
+                        "bd_cod", b.route.gra, "tim_tim", b.tim, "fr_nam", st.ter(b.route.fr).nam, "to_nam", st.ter(b.route.to).nam, "cor_cod", b.route.cor,
+                        "cor_nam", st.corps.get(b.route.cor).nam, "cnt", String.valueOf(o.seats.size()), "par_tim", b.arrives(), "drs_nam", "",
+                        "cno", "7" + b.route.cor + b.tim, "inm_cod", b.route.fr + b.route.to + b.tim, "rmn_tim", String.valueOf(Math.min(left, b.route.minutes)),
+                        "rmn_dtn", String.valueOf(Math.min(left, b.route.minutes) * 80 / 60)));
+            }
+            return ok("arrList", l);
+        });
+        api.put("selectCardInfo", req -> ok("card_list", List.of(map("CAR_COD", "01", "CAR_NAM", "신용카드", "CAR_NAM2", "신용"),
+                map("CAR_COD", "02", "CAR_NAM", "체크카드", "CAR_NAM2", "체크"))));
         api.put("selectIbtPopup", req -> ok("pop_yn", "N", "inf_cod", "", "app_div", "", "pop_msg", ""));
         api.put("makeOrderId", req -> ok("ord_sno", LocalDate.now().format(Store.DTE) + st.next()));
         api.put("registerPushToken", req -> {
@@ -100,6 +134,29 @@ final class InfoApi {
             for (Map<String, Object> p : st.pushes) if (String.valueOf(p.get("ntfcSno")).equals(s(req, "ntfcSno"))) { p.put("userCfmYn", "Y"); seen++; }
             return seen > 0 ? map("rspCd", "0000", "rspMsg", "") : map("rspCd", "9999", "rspMsg", "없는 알림입니다.");
         });
+    }
+
+    /** A member's easy-booking routes, then the routes of its tickets. */
+    private static Map<String, Object> trips(Store st, Map<String, Object> req) {
+        Store.Member m = st.member(s(req, "usr_sno"));
+        if (m == null) return Store.fail("M1009", "로그인이 필요합니다.");
+        List<String> keys = new ArrayList<>(st.trips.getOrDefault(m.sno, List.of()));
+        for (Store.Order o : TicketApi.ordersOf(st, m.sno)) if (!keys.contains(o.bus.route.fr + "-" + o.bus.route.to)) keys.add(o.bus.route.fr + "-" + o.bus.route.to);
+        List<Map<String, Object>> l = new ArrayList<>();
+        for (String k : keys) {
+            String[] ft = k.split("-");
+            l.add(map("ter_fr", ft[0], "ter_to", ft[1], "fr_nam", st.ter(ft[0]).nam, "to_nam", st.ter(ft[1]).nam));
+        }
+        return ok("tripList", l);
+    }
+
+    private static Map<String, Object> arm(Store st, Map<String, Object> req, String hp) {
+        for (Store.Order o : TicketApi.ordersOf(st, s(req, "usr_sno"))) {
+            if (!o.linSno.equals(s(req, "lin_sno")) || !o.live()) continue;
+            o.arm = hp;
+            return ok("resultStatus", Store.YES);
+        }
+        return Store.fail("E3001", "승차권 정보가 없습니다.");
     }
 
     static String grade(String gra) {

@@ -71,7 +71,7 @@ final class Store {
     }
 
     static final class Order {
-        String ordSno, linSno, usr, card, regDte, regTim, canDte = "", canTim = "", befOrdSno = "";
+        String ordSno, linSno, usr, card, regDte, regTim, canDte = "", canTim = "", befOrdSno = "", mrs, arm = "";
         Bus bus; List<Integer> seats = new ArrayList<>(); List<Integer> cancelled = new ArrayList<>();
         /** Ticket kind and fare of each seat as issued. */
         final Map<Integer, String> kind = new LinkedHashMap<>(); final Map<Integer, Integer> fee = new LinkedHashMap<>();
@@ -101,6 +101,8 @@ final class Store {
     final Map<String, Member> members = new LinkedHashMap<>();
     final Map<String, Pass> passes = new LinkedHashMap<>();
     final Map<String, Member> withdrawn = new LinkedHashMap<>();
+    /** Routes a member keeps for easy booking, "from-to" by member number. */
+    final Map<String, List<String>> trips = new LinkedHashMap<>();
     final Map<String, String> authNumbers = new LinkedHashMap<>();
     final List<Map<String, Object>> notices = new ArrayList<>();
     final List<Map<String, Object>> faqs = new ArrayList<>();

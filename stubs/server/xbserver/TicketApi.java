@@ -77,10 +77,48 @@ final class TicketApi {
             for (Object x : made) {
                 Store.Order o = (Store.Order) x;
                 ords.add(o.ordSno);
-                for (Integer n : o.seats) sub1.add(map("mrs_mrnp_no", o.ordSno, "mrs_mrnp_sno", String.valueOf(n), "tck_fee", String.valueOf(o.fee.get(n))));
+                for (Integer n : o.seats) sub1.add(map("mrs_mrnp_no", o.mrs, "mrs_mrnp_sno", String.valueOf(n), "tck_fee", String.valueOf(o.fee.get(n))));
             }
             return ok("result_sub_map1", ok("sub_list1", sub1, "ord_sno_list", ords));
         });
+        api.put("roundtripCancelTicketListSearch", req -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (String lin : Store.strings(req, "lin_sno_list")) {
+                Store.Order o = byLin(st, map("lin_sno", lin));
+                if (o == null || !o.live()) return fail("E3002", "취소할 승차권이 없습니다.");
+                List<Map<String, Object>> l = new ArrayList<>();
+                for (Integer n : o.seats) l.add(map("ORD_SNO", o.ordSno, "TCK_TER", o.bus.route.fr, "TER_SFR", o.bus.route.fr, "TER_STO", o.bus.route.to,
+                        "CNT", "1", "BTK_COD", o.kind.get(n), "BTK_COD_NAM", kindName(o.kind.get(n)), "ACT_DTE", o.regDte, "TCK_SEQ", o.ordSno,
+                        "SET_NO", String.format("%02d", n), "USR_SNO", o.usr, "TCK_WIN", "01", "HP_TCK_YN", "Y", "LIN_SNO", o.linSno));
+                out.add(map("ticket_list", l));
+            }
+            return ok("result_sub_list", out);
+        });
+        api.put("roundtripTicketPenalty", req -> {
+            int tissu = 0, fee = 0, per = 0;
+            for (Store.Order o : byMrs(st, Store.list(req, "sub_list"))) {
+                tissu += o.sum(o.seats);
+                fee += o.sum(o.seats) * rate(o.bus) / 100 / 100 * 100;
+                per = Math.max(per, rate(o.bus));
+            }
+            if (tissu == 0) return fail("E3002", "취소할 승차권이 없습니다.");
+            return ok("tissu_amt", String.valueOf(tissu), "brkp_amt_cmm", String.valueOf(fee), "ry_amt", String.valueOf(tissu - fee), "rep_per", String.valueOf(per),
+                    "sum_dct_amt", "0", "adm_amt", String.valueOf(tissu), "trd_dtm", LocalDateTime.now().format(Store.DTE) + LocalDateTime.now().format(Store.TIMS));
+        });
+        api.put("roundtripTicketCancel", req -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            String when = "";
+            for (Map<String, Object> sub : Store.list(req, "sub_list")) {
+                Store.Order o = st.orders.get(s(sub, "ord_sno"));
+                if (o == null || !o.live()) continue;
+                Map<String, Object> r = cancel(st, map("ord_sno", o.ordSno));
+                when = String.valueOf(r.get("canRegDte"));
+                out.add(map("ord_sno", o.ordSno));
+            }
+            return out.isEmpty() ? fail("E3002", "취소할 승차권이 없습니다.") : ok("can_reg_dte", when, "sub_list", out);
+        });
+        api.put("roundtripTicketPayDetail", req -> roundtripDetail(st, req));
+        api.put("roundtripTicketDetail", req -> roundtripDetail(st, req));
         api.put("selectBuyTckListSecu", req -> {
             List<Map<String, Object>> t = new ArrayList<>(), info = new ArrayList<>();
             for (Store.Order o : ordersOf(st, s(req, "usr_sno"))) if (o.live()) { t.add(ticket(st, o)); info.addAll(seatRows(st, o)); }
@@ -197,14 +235,14 @@ final class TicketApi {
         String fr = s(req, "ter_fr_i"), to = s(req, "ter_to_i"), dte = s(req, "tim_dte"), from = or(s(req, "tim_tim_i"), "0000");
         String gra = s(req, "bus_gra_i"), cor = s(req, "cor_cod");
         List<Map<String, Object>> lines = new ArrayList<>();
-        Store.Route first = null;
+        Store.Bus first = null;
         for (Store.Route r : st.routes) {
             if (!r.fr.equals(fr) || !r.to.equals(to) || (!cor.isEmpty() && !cor.equals(r.cor)) || (!gra.isEmpty() && !"9".equals(gra) && !gra.equals(r.gra))) continue;
             for (String t : r.times) {
                 if (t.compareTo(from.length() >= 4 ? from.substring(0, 4) : from) < 0) continue;
                 Store.Bus b = st.bus(r.fr, r.to, r.cor, dte, t);
                 if (b == null || gone(b)) continue;
-                if (first == null) first = r;
+                if (first == null) first = b;
                 lines.add(map("seq", lines.size() + 1, "tim_dte", dte, "tim_tim", t, "tim_tim_o", t, "ter_fr_i", fr, "ter_to_i", to, "ter_fr_o", r.fr,
                         "ter_to_o", r.to, "ter_pfr", r.fr, "cor_cod_o", r.cor, "bus_gra_o", r.gra, "rem_cnt", b.free(), "web_cnt", b.free(),
                         "fee", r.fare, "orgPrice", r.fare, "tck_pay", String.valueOf(r.fare), "tck_pay_mob", String.valueOf(r.fare), "fee_ds_rt", 0,
@@ -214,9 +252,8 @@ final class TicketApi {
             }
         }
         if (lines.isEmpty()) return fail("E4001", "조회된 배차가 없습니다.");
-        return ok("resultStatus", Store.YES, "line_list", lines, "tim_dte", dte, "lin_tim", first.minutes,
-                "lin_end1", LocalDateTime.now().toLocalDate().atStartOfDay().plusMinutes(first.minutes).format(Store.TIM),
-                "fee_100", first.fare, "fee_050", Store.fare(first, "2"), "web_tot_cnt", lines.size(),
+        return ok("resultStatus", Store.YES, "line_list", lines, "tim_dte", dte, "lin_tim", first.route.minutes, "lin_end1", first.arrives(),
+                "fee_100", first.route.fare, "fee_050", Store.fare(first.route, "2"), "web_tot_cnt", lines.size(),
                 "ibtPopup", map("pop_yn", "N", "app_div", "", "pop_msg", "", "inf_cod", ""));
     }
 
@@ -321,7 +358,7 @@ final class TicketApi {
         if (adult + child + teen + other != seats.size()) return fail("E2005", "인원과 좌석 수가 다릅니다.");
         Store.Order o = new Store.Order();
         int no = st.next();
-        o.ordSno = b.dte + no; o.linSno = String.valueOf(no); o.bus = b;
+        o.ordSno = b.dte + no; o.linSno = String.valueOf(no); o.bus = b; o.mrs = o.ordSno;
         Store.Member m = st.member(usr);
         o.usr = m != null ? m.sno : usr;
         o.card = s(parent, "cad_no_div1") + s(parent, "cad_no_div2") + s(parent, "cad_no_div3") + s(parent, "cad_no_div4");
@@ -353,6 +390,7 @@ final class TicketApi {
             }
             made.add(r);
         }
+        for (Object o : made) ((Store.Order) o).mrs = ((Store.Order) made.get(0)).ordSno;
         return made;
     }
 
@@ -396,6 +434,41 @@ final class TicketApi {
         st.release(o, which);
         o.canDte = LocalDate.now().format(Store.DTE); o.canTim = LocalDateTime.now().format(Store.TIMS);
         return ok("canRegDte", o.canDte + o.canTim);
+    }
+
+    private static List<Store.Order> byMrs(Store st, List<Map<String, Object>> subs) {
+        List<Store.Order> l = new ArrayList<>();
+        for (Map<String, Object> sub : subs) {
+            for (Store.Order o : st.orders.values()) {
+                if (!o.mrs.equals(s(sub, "mrs_mrnp_no")) || !o.live() || l.contains(o)) continue;
+                if (s(sub, "mrs_mrnp_sno").isEmpty() || o.seats.contains(Store.seatNumbers(s(sub, "mrs_mrnp_sno")).get(0))) l.add(o);
+            }
+        }
+        return l;
+    }
+
+    /** Both legs of a round trip, going and coming, in lower-case rows. */
+    private static Map<String, Object> roundtripDetail(Store st, Map<String, Object> req) {
+        Store.Order any = byLin(st, req);
+        String mrs = or(s(req, "mrs_mrnp_no"), any != null ? any.mrs : "");
+        List<Map<String, Object>> legs = new ArrayList<>();
+        for (Store.Order o : st.orders.values()) {
+            if (!o.mrs.equals(mrs)) continue;
+            Map<String, Object> row = new LinkedHashMap<>();
+            for (Map.Entry<String, Object> e : detail(st, o).entrySet()) row.put(e.getKey().toLowerCase(), e.getValue());
+            row.putAll(map("mrs_mrnp_no", o.mrs, "mrs_mrnp_sno", String.valueOf(o.seats.isEmpty() ? 0 : o.seats.get(0)), "tck_sta", o.live() ? "I" : "C",
+                    "hp_tck_yn", "Y", "btk_cod_nm", kindName("1"), "pep_cha", o.seats.size()));
+            legs.add(row);
+        }
+        if (legs.isEmpty()) return fail("E3001", "왕복 승차권 정보가 없습니다.");
+        Store.Order first = st.orders.get(mrs);
+        int paid = 0, can = 0;
+        for (Store.Order o : st.orders.values()) if (o.mrs.equals(mrs)) { paid += o.sum(o.seats) + o.sum(o.cancelled); can += o.canFee; }
+        return ok("usr_sno", first.usr, "mrs_mrnp_no", mrs, "adm_knd_cod", "C", "adm_knd_nam", "카드", "adm_amt", String.valueOf(paid), "car_cod", "", "car_nam", "",
+                "reg_dte", first.regDte, "reg_tim", first.regTim, "reg_day", Store.day(first.regDte), "can_dte", first.canDte, "can_tim", first.canTim,
+                "can_day", Store.day(first.canDte), "dct_cod", "", "dct_amt", "0", "pep_cha", first.seats.size(), "hp_tck_yn", "Y",
+                "rev_point_sum", String.valueOf(paid / 100), "can_fee", String.valueOf(can),
+                "going_side_list", legs.subList(0, 1), "coming_side_list", legs.subList(1, legs.size()));
     }
 
     private static Store.Order byLin(Store st, Map<String, Object> req) {
@@ -455,7 +528,7 @@ final class TicketApi {
                 "BD_COD", b.route.gra, "COR_NAM", st.corps.get(b.route.cor).nam, "BD_COD_NAM", InfoApi.grade(b.route.gra),
                 "ADULT_TCK_CNT", o.count("1"), "CHILD_TCK_CNT", o.count("2"), "MID_TCK_CNT", o.count("3"), "UNI_TCK_CNT", 0, "BH_TCK_CNT", 0,
                 "OLD_TCK_CNT", 0, "DIS_TCK_CNT", o.count("4"), "CNT", o.seats.size(), "CNT2", o.cancelled.size(), "ADM_KND_COD", o.pass ? "F" : "C",
-                "ADM_KND_NAM", o.pass ? "프리패스" : "카드", "DSC_TCK", "N", "MRS_MRNP_NO", o.ordSno, "TCK_KND_COD", "1", "FR_TO_NAM", fr + "-" + to,
+                "ADM_KND_NAM", o.pass ? "프리패스" : "카드", "DSC_TCK", "N", "MRS_MRNP_NO", o.mrs, "TCK_KND_COD", "1", "FR_TO_NAM", fr + "-" + to,
                 "DCT_COD", "", "HP_TCK_YN", "Y", "TOT_SUM", String.valueOf(o.sum(o.seats)), "ORD_SNO", o.ordSno, "TCK_INFO", "",
                 "STAMP_MSG", o.boarded ? "승차 완료" : "", "TAK_TIM_INFO", b.route.minutes + "분", "ROUND_INFO", "", "USER_CHK_YN", "N");
     }
@@ -487,7 +560,7 @@ final class TicketApi {
                 "SNCN_HCNT", 0, "DSPR_HCNT", 0, "VTR3_HCNT", 0, "VTR5_HCNT", 0, "VTR7_HCNT", 0, "SNCN_FEE", 0, "DSPR_FEE", 0, "VTR3_FEE", 0, "VTR5_FEE", 0, "VTR7_FEE", 0,
                 "SET_NO", String.join(",", set), "BTK_COD", "1", "BTK_COD_NAM", kindName("1"), "FR_NAM", fr, "TO_NAM", to, "COR_NAM", st.corps.get(b.route.cor).nam,
                 "CAR_NAM", "", "BD_COD_NAM", InfoApi.grade(b.route.gra), "ARM_YN", "N", "REV_POINT", o.sum(o.seats) / 100, "FR_TO_NAM", fr + "-" + to,
-                "BTK_SNO", o.ordSno, "ORD_SNO", o.ordSno, "TIM_YN", gone(b) ? "Y" : "N", "DCT_COD", "", "DCT_AMT", 0, "MRS_MRNP_NO", o.ordSno,
+                "BTK_SNO", o.ordSno, "ORD_SNO", o.ordSno, "TIM_YN", gone(b) ? "Y" : "N", "DCT_COD", "", "DCT_AMT", 0, "MRS_MRNP_NO", o.mrs,
                 "TCK_KND_COD", "1", "TCK_TGO_YN", "N", "CAN_DTE", o.canDte, "CAN_DAY", Store.day(o.canDte), "CAN_TIM", o.canTim, "CAN_FEE", o.canFee);
         return d;
     }
@@ -503,6 +576,6 @@ final class TicketApi {
                 "ADM_KND_COD", o.pass ? "F" : "C", "ADM_KND_NAM", o.pass ? "프리패스" : "카드", "CNT", String.valueOf(o.seats.size()),
                 "CNT1", String.valueOf(o.count("1")), "CNT2", String.valueOf(o.count("2")), "CNT8", String.valueOf(o.count("3")), "CNT9", String.valueOf(o.count("4")),
                 "SNCN_HCNT", "0", "DSPR_HCNT", "0", "VTR3_HCNT", "0", "VTR5_HCNT", "0", "VTR7_HCNT", "0", "SORT_DTE", o.regDte + o.regTim,
-                "dsc_tck", "N", "MRS_MRNP_NO", o.ordSno, "DCT_COD", "", "TCK_KND_COD", "1");
+                "dsc_tck", "N", "MRS_MRNP_NO", o.mrs, "DCT_COD", "", "TCK_KND_COD", "1");
     }
 }
