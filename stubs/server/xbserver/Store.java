@@ -75,6 +75,10 @@ final class Store {
         Bus bus; List<Integer> seats = new ArrayList<>(); List<Integer> cancelled = new ArrayList<>();
         /** Ticket kind and fare of each seat as issued. */
         final Map<Integer, String> kind = new LinkedHashMap<>(); final Map<Integer, Integer> fee = new LinkedHashMap<>();
+        /** Ticket sequence of each seat: a three-digit ticket code and a 0. */
+        final Map<Integer, String> seq = new LinkedHashMap<>();
+        /** Ticket number of a seat: issuing terminal, issue date, window 01, sequence (the app cuts it at 11, 13 and 17). */
+        String btkSno(int n) { return bus.route.fr + regDte + "01" + seq.get(n); }
         int canFee; boolean pass, boarded;
         int sum(List<Integer> of) { int t = 0; for (Integer n : of) t += fee.get(n); return t; }
         int count(String knd) { int c = 0; for (Integer n : seats) if (knd.equals(kind.get(n))) c++; return c; }
@@ -111,6 +115,7 @@ final class Store {
     final List<Map<String, Object>> pushes = new ArrayList<>();
     String lastAuthNumber = "";
     private int seq = 1000;
+    private int tickets;
 
     Store() {
         terminal("010", "서울경부", "Seoul Gyeongbu", "11", "서울 서초구 신반포로 194", "1688-4700", "37.5049", "127.0049");
@@ -178,6 +183,26 @@ final class Store {
     }
 
     int next() { return ++seq; }
+
+    /** The next ticket sequence; its first three digits name the ticket. */
+    String ticketSeq() { return String.format("%03d0", ++tickets % 1000); }
+
+    /**
+     * The live seats a cancel names by ticket sequence. The app joins the sequences with a hidden
+     * separator ("") and drops the last character, so the field is either separated values or
+     * four-digit runs of which only the first three digits of each count.
+     */
+    List<int[]> seatsBySeq(String v) {
+        List<String> codes = new ArrayList<>();
+        if (v.matches(".*[^0-9].*")) { for (String p : v.split("[^0-9]+")) if (p.length() >= 3) codes.add(p.substring(0, 3)); }
+        else for (int k = 0; k + 3 <= v.length(); k += 4) codes.add(v.substring(k, k + 3));
+        List<int[]> out = new ArrayList<>();
+        List<Order> list = new ArrayList<>(orders.values());
+        for (String c : codes) {
+            for (int o = 0; o < list.size(); o++) for (Integer n : list.get(o).seats) if (list.get(o).seq.get(n).startsWith(c)) out.add(new int[]{o, n});
+        }
+        return out;
+    }
 
     Terminal ter(String cod) { Terminal t = terminals.get(cod); return t != null ? t : new Terminal(cod, cod, cod, "", "", "", "", ""); }
 

@@ -88,7 +88,7 @@ final class TicketApi {
                 if (o == null || !o.live()) return fail("E3002", "취소할 승차권이 없습니다.");
                 List<Map<String, Object>> l = new ArrayList<>();
                 for (Integer n : o.seats) l.add(map("ORD_SNO", o.ordSno, "TCK_TER", o.bus.route.fr, "TER_SFR", o.bus.route.fr, "TER_STO", o.bus.route.to,
-                        "CNT", "1", "BTK_COD", o.kind.get(n), "BTK_COD_NAM", kindName(o.kind.get(n)), "ACT_DTE", o.regDte, "TCK_SEQ", o.ordSno,
+                        "CNT", "1", "BTK_COD", o.kind.get(n), "BTK_COD_NAM", kindName(o.kind.get(n)), "ACT_DTE", o.regDte, "TCK_SEQ", o.seq.get(n),
                         "SET_NO", String.format("%02d", n), "USR_SNO", o.usr, "TCK_WIN", "01", "HP_TCK_YN", "Y", "LIN_SNO", o.linSno));
                 out.add(map("ticket_list", l));
             }
@@ -143,7 +143,7 @@ final class TicketApi {
             for (Integer n : o.seats) {
                 Map<String, Object> row = detail(st, o);
                 row.putAll(map("SET_NO", String.format("%02d", n), "BTK_COD", o.kind.get(n), "BTK_COD_NAM", kindName(o.kind.get(n)),
-                        "BTK_SNO", o.ordSno + String.format("%02d", n), "TCK_FEE", o.fee.get(n), "CNT", 1, "BMG_COD", o.boarded ? "B" : "I",
+                        "BTK_SNO", o.btkSno(n), "TCK_FEE", o.fee.get(n), "CNT", 1, "BMG_COD", o.boarded ? "B" : "I",
                         "FLT_NO", "", "DSC_TCK", "N", "IRREVOCABLE", "N", "POSITION", "", "HANG", "", "BAL", "", "MLG", o.fee.get(n) / 100));
                 l.add(row);
             }
@@ -179,15 +179,15 @@ final class TicketApi {
             List<Map<String, Object>> l = new ArrayList<>();
             for (Integer n : o.seats) {
                 l.add(map("USR_SNO", o.usr, "ACT_DTE", o.regDte, "TCK_WIN", "01", "BTK_COD", o.kind.get(n), "BTK_COD_NAM", kindName(o.kind.get(n)),
-                        "LIN_SNO", o.linSno, "ORD_SNO", o.ordSno, "TCK_TER", o.bus.route.fr, "TCK_SEQ", o.ordSno, "TER_SFR", o.bus.route.fr,
+                        "LIN_SNO", o.linSno, "ORD_SNO", o.ordSno, "TCK_TER", o.bus.route.fr, "TCK_SEQ", o.seq.get(n), "TER_SFR", o.bus.route.fr,
                         "TER_STO", o.bus.route.to, "SET_NO", String.format("%02d", n), "CNT", "1", "HP_TCK_YN", "Y"));
             }
             return ok("ticket_list", l);
         });
         api.put("selectFeeInfo", req -> {
-            Store.Order o = st.orders.get(or(s(req, "tck_seq"), s(req, "ord_sno")));
+            Store.Order o = order(st, req);
             if (o == null || !o.live()) return fail("E3002", "취소할 승차권이 없습니다.");
-            List<Integer> which = which(o, req);
+            List<Integer> which = which(st, o, req);
             int tck = o.sum(which), rate = rate(o.bus), can = tck * rate / 100 / 100 * 100;
             return ok("resultStatus", Store.YES, "cad_no", o.card, "cad_seq", "1", "rep_dte", LocalDate.now().format(Store.DTE),
                     "can_fee", can, "tck_fee", tck, "rep_cod", "", "sys_dte", LocalDateTime.now().format(Store.DTE),
@@ -372,7 +372,7 @@ final class TicketApi {
             String v = b.seat[n - 1];
             if (v.startsWith("H")) st.holds.remove(v.substring(1));
             b.seat[n - 1] = "S" + o.ordSno;
-            o.seats.add(n); o.kind.put(n, knd); o.fee.put(n, Store.fare(b.route, knd));
+            o.seats.add(n); o.kind.put(n, knd); o.fee.put(n, Store.fare(b.route, knd)); o.seq.put(n, st.ticketSeq());
         }
         st.orders.put(o.ordSno, o);
         return o;
@@ -414,22 +414,29 @@ final class TicketApi {
         return ok("ord_sno", o.ordSno, "canRegDte", old.canDte + old.canTim);
     }
 
-    private static List<Integer> which(Store.Order o, Map<String, Object> req) {
-        List<Integer> which = Store.seatNumbers(s(req, "set_no"));
-        which.retainAll(o.seats);
-        if (which.isEmpty()) which = new ArrayList<>(o.seats);
-        int can = i(req, "can_cnt");
-        return can > 0 && can < which.size() ? which.subList(0, can) : which;
+    /** The order a cancel names: by its number, else by the first ticket sequence, else by its run number. */
+    private static Store.Order order(Store st, Map<String, Object> req) {
+        Store.Order o = st.orders.get(s(req, "ord_sno"));
+        List<int[]> bySeq = st.seatsBySeq(s(req, "tck_seq"));
+        if (o == null && !bySeq.isEmpty()) o = new ArrayList<>(st.orders.values()).get(bySeq.get(0)[0]);
+        return o != null ? o : byLin(st, req);
+    }
+
+    /** The seats of the order a cancel names by ticket sequence; all its seats when it names none. */
+    private static List<Integer> which(Store st, Store.Order o, Map<String, Object> req) {
+        List<Store.Order> all = new ArrayList<>(st.orders.values());
+        List<Integer> which = new ArrayList<>();
+        for (int[] hit : st.seatsBySeq(s(req, "tck_seq"))) if (all.get(hit[0]) == o) which.add(hit[1]);
+        return which.isEmpty() ? new ArrayList<>(o.seats) : which;
     }
 
     private static Map<String, Object> cancel(Store st, Map<String, Object> req) {
-        Store.Order o = st.orders.get(or(s(req, "ord_sno"), s(req, "tck_seq")));
-        if (o == null) o = byLin(st, req);
+        Store.Order o = order(st, req);
         if (o == null || !o.live()) return fail("E3002", "취소할 승차권이 없습니다.");
         Store.Member m = st.member(s(req, "usr_sno"));
         if (!s(req, "usr_sno").isEmpty() && !(m != null ? m.sno : s(req, "usr_sno")).equals(o.usr)) return fail("E3003", "본인의 승차권만 취소할 수 있습니다.");
         if (o.boarded) return fail("E3004", "승차한 승차권은 취소할 수 없습니다.");
-        List<Integer> which = which(o, req);
+        List<Integer> which = which(st, o, req);
         o.canFee += o.sum(which) * rate(o.bus) / 100 / 100 * 100;
         st.release(o, which);
         o.canDte = LocalDate.now().format(Store.DTE); o.canTim = LocalDateTime.now().format(Store.TIMS);
@@ -537,7 +544,7 @@ final class TicketApi {
     static List<Map<String, Object>> seatRows(Store st, Store.Order o) {
         List<Map<String, Object>> l = new ArrayList<>();
         for (Integer n : o.seats) {
-            l.add(map("BTK_SNO", o.ordSno + String.format("%02d", n), "LIN_SNO", o.linSno, "SET_NO", String.format("%02d", n), "FLT_NO", "",
+            l.add(map("BTK_SNO", o.btkSno(n), "LIN_SNO", o.linSno, "SET_NO", String.format("%02d", n), "FLT_NO", "",
                     "BMG_COD", o.boarded ? "B" : "I", "TAK_TIM", String.valueOf(o.bus.route.minutes), "BTK_COD", o.kind.get(n),
                     "BTK_COD_NAM", kindName(o.kind.get(n)), "ORD_SNO", o.ordSno));
         }
@@ -560,7 +567,7 @@ final class TicketApi {
                 "SNCN_HCNT", 0, "DSPR_HCNT", 0, "VTR3_HCNT", 0, "VTR5_HCNT", 0, "VTR7_HCNT", 0, "SNCN_FEE", 0, "DSPR_FEE", 0, "VTR3_FEE", 0, "VTR5_FEE", 0, "VTR7_FEE", 0,
                 "SET_NO", String.join(",", set), "BTK_COD", "1", "BTK_COD_NAM", kindName("1"), "FR_NAM", fr, "TO_NAM", to, "COR_NAM", st.corps.get(b.route.cor).nam,
                 "CAR_NAM", "", "BD_COD_NAM", InfoApi.grade(b.route.gra), "ARM_YN", "N", "REV_POINT", o.sum(o.seats) / 100, "FR_TO_NAM", fr + "-" + to,
-                "BTK_SNO", o.ordSno, "ORD_SNO", o.ordSno, "TIM_YN", gone(b) ? "Y" : "N", "DCT_COD", "", "DCT_AMT", 0, "MRS_MRNP_NO", o.mrs,
+                "BTK_SNO", o.seats.isEmpty() ? "" : o.btkSno(o.seats.get(0)), "ORD_SNO", o.ordSno, "TIM_YN", gone(b) ? "Y" : "N", "DCT_COD", "", "DCT_AMT", 0, "MRS_MRNP_NO", o.mrs,
                 "TCK_KND_COD", "1", "TCK_TGO_YN", "N", "CAN_DTE", o.canDte, "CAN_DAY", Store.day(o.canDte), "CAN_TIM", o.canTim, "CAN_FEE", o.canFee);
         return d;
     }
