@@ -61,10 +61,11 @@ final class InfoApi {
             if (m == null || s(req, "qus_tit").isEmpty()) return Store.fail("M1009", "로그인 후 문의할 수 있습니다.");
             Store.Order o = st.orders.values().stream().filter(x -> x.linSno.equals(s(req, "lin_sno"))).findFirst().orElse(null);
             st.questions.add(map("QUS_TIT", s(req, "qus_tit"), "QUS_COT", s(req, "qus_cot"), "LIN_SNO", s(req, "lin_sno"), "ARM_YN", s(req, "arm_yn"),
-                    "REG_DTE", LocalDate.now().format(Store.DTE), "ACT_DAY", Store.day(LocalDate.now().format(Store.DTE)), "BMG_COD", s(req, "bmg_cod"),
+                    "REG_DTE", LocalDate.now().format(Store.DTE), "ACT_DAY", o != null ? Store.day(o.bus.dte) : "", "BMG_COD", s(req, "bmg_cod"),
                     "TIM_DTE", o != null ? o.bus.dte : "", "TIM_TIM", o != null ? o.bus.tim : "", "FR_NAM", o != null ? st.ter(o.bus.route.fr).nam : "",
                     "TO_NAM", o != null ? st.ter(o.bus.route.to).nam : "", "COR_NAM", o != null ? st.corps.get(o.bus.route.cor).nam : "",
-                    "BD_COD_NAM", o != null ? grade(o.bus.route.gra) : "", "HP_NO", m.hp, "USR_ID", m.id, "USR_SNO", m.sno, "ANS_COT", "", "ANS_DTE", "", "DTE", ""));
+                    "BD_COD_NAM", o != null ? grade(o.bus.route.gra) : "", "HP_NO", m.hp, "USR_ID", m.id, "USR_SNO", m.sno, "ANS_COT", "", "ANS_DTE", "",
+                    "DTE", LocalDateTime.now().format(Store.DTE) + LocalDateTime.now().format(Store.TIMS)));
             return ok("resultStatus", Store.YES);
         });
         api.put("selectQnaListSecu", req -> {

@@ -29,6 +29,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Function;
 
@@ -39,6 +40,7 @@ public final class XbServer {
     private final Store store = new Store();
     private final Map<String, Function<Map<String, Object>, Map<String, Object>>> api = new HashMap<>();
     private HttpServer http;
+    private ExecutorService pool;
 
     public XbServer() {
         InfoApi.register(api, store);
@@ -51,7 +53,8 @@ public final class XbServer {
     public synchronized XbServer start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
-        http.setExecutor(Executors.newFixedThreadPool(4, r -> { Thread t = new Thread(r, "xbserver"); t.setDaemon(true); return t; }));
+        pool = Executors.newFixedThreadPool(4, r -> { Thread t = new Thread(r, "xbserver"); t.setDaemon(true); return t; });
+        http.setExecutor(pool);
         http.start();
         return this;
     }
@@ -61,7 +64,7 @@ public final class XbServer {
     }
 
     public synchronized void stop() {
-        if (http != null) http.stop(0);
+        if (http != null) { http.stop(0); pool.shutdown(); }
         http = null;
     }
 
@@ -78,7 +81,7 @@ public final class XbServer {
     private void serve(HttpExchange ex) throws IOException {
         byte[] body = ex.getRequestBody().readAllBytes();
         String path = ex.getRequestURI().getPath();
-        boolean json = path.contains("/xtzapp/") || (body.length > 0 && (body[0] == '{' || body[0] == '['));
+        boolean json = !path.contains("/app/") || (body.length > 0 && (body[0] == '{' || body[0] == '['));
         Function<Map<String, Object>, Map<String, Object>> call = api.get(key(path));
         if (!"POST".equals(ex.getRequestMethod()) || call == null) {
             ex.sendResponseHeaders(404, -1);
