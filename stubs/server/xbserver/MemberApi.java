@@ -137,7 +137,7 @@ final class MemberApi {
         api.put("updatePushInfo", req -> {
             Store.Member m = st.member(s(req, "usr_sno"));
             if (m == null) return fail("M1009", "회원 정보가 없습니다.");
-            m.pushYn = or(s(req, "push_yn"), m.pushYn);
+            m.pushYn = req.containsKey("push_yn") ? s(req, "push_yn") : m.pushYn;
             m.stArmCod = or(s(req, "push_key_val"), or(s(req, "st_arm_cod"), m.stArmCod));
             return ok("resultStatus", Store.YES);
         });
@@ -183,7 +183,7 @@ final class MemberApi {
             return r;
         }
         m.pwdErr = 0;
-        m.pwdIntzYn = pwd.equals(m.tempPwd) ? "Y" : "N";
+        m.pwdIntzYn = pwd.equals(m.tempPwd) ? Store.YES : Store.NO;
         m.loggedIn = true;
         m.stArmCod = or(s(req, "push_key_val"), m.stArmCod);
         return signedIn(m);

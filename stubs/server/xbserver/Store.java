@@ -24,8 +24,9 @@ final class Store {
     /** Success code of every reply. */
     static final String OK = "00000";
     /**
-     * The app tests resultStatus (and auth_user_yn) against literals that this tree holds as "",
-     * so "" is what a yes sounds like to it; a refusal is "N".
+     * The app tests resultStatus and its Y/N flags (auth_user_yn, push_yn, pwd_intz_yn, exce_yn,
+     * prsnCiAuthValYn) against literals that this tree holds as "", so "" is what a yes sounds like
+     * to it; a no or a refusal is "N".
      */
     static final String YES = "";
     static final String NO = "N";
@@ -86,7 +87,7 @@ final class Store {
     }
 
     static final class Member {
-        String sno, id, pwd, hp, emi, nam = "", pushYn = "Y", stArmCod = "", mktYn = "N", pwdIntzYn = "N", exceYn = "N";
+        String sno, id, pwd, hp, emi, nam = "", pushYn = YES, stArmCod = "", mktYn = "N", pwdIntzYn = "N", exceYn = "N";
         String tempPwd = "", regDte; int pwdErr; boolean nonMember, loggedIn;
         String token() { return hex("xb-member:" + sno); }
     }
