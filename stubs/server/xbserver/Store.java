@@ -267,11 +267,22 @@ final class Store {
         return out;
     }
 
+    /**
+     * The holds a field names: a list, or the hold numbers written anywhere in its text (the app
+     * may join them with a hidden, empty separator).
+     */
+    List<String> holdsNamed(Map<String, Object> req, String key) {
+        String text = TicketApi.text(req, key);
+        List<String> out = new ArrayList<>();
+        for (String p : holds.keySet()) if (java.util.regex.Pattern.compile(p + "(?![0-9])").matcher(text).find()) out.add(p);
+        return out;
+    }
+
     @SuppressWarnings("unchecked")
     static List<String> strings(Map<String, Object> req, String key) {
         Object v = req.get(key);
         List<String> out = new ArrayList<>();
-        if (v instanceof List) for (Object o : (List<Object>) v) out.add(s(Map.of("v", o), "v"));
+        if (v instanceof List) for (Object o : (List<Object>) v) if (o != null) out.add(s(Map.of("v", o), "v"));
         else out.addAll(seatNumbers(s(req, key)).stream().map(String::valueOf).toList());
         return out;
     }

@@ -35,8 +35,7 @@ final class TicketApi {
         api.put("insertPcpyNo", req -> hold(st, req));
         api.put("deletePcpyNo", req -> {
             int n = 0;
-            for (String p : Store.strings(req, "pcpy_no_arr")) n += unhold(st, p);
-            for (String p : s(req, "pcpy_no_arr").split("[^A-Za-z0-9]+")) n += unhold(st, p);
+            for (String p : st.holdsNamed(req, "pcpy_no_arr")) n += unhold(st, p);
             return ok("resultStatus", n > 0 ? Store.YES : Store.NO);
         });
         api.put("insertTckCad_R", req -> issued(issue(st, req, req, s(req, "usr_sno"))));
@@ -336,14 +335,11 @@ final class TicketApi {
         Store.Bus b = st.bus(req);
         if (b == null) return fail("E4001", "배차 정보가 없습니다.");
         if (gone(b)) return fail("E2004", "출발 시각이 지난 배차입니다.");
-        List<String> pcpy = new ArrayList<>(Store.strings(req, "pcpy_no"));
-        if (pcpy.isEmpty() || !st.holds.containsKey(pcpy.get(0))) pcpy = List.of(s(req, "pcpy_no").split("[^A-Za-z0-9]+"));
-        List<Integer> seats = new ArrayList<>();
-        Object sn = req.get("set_no");
-        seats.addAll(Store.seatNumbers(or(s(req, "set_no_web"), sn instanceof List ? String.join(",", Store.strings(req, "set_no")) : s(req, "set_no"))));
+        List<String> pcpy = st.holdsNamed(req, "pcpy_no");
+        List<Integer> seats = new ArrayList<>(Store.seatNumbers(or(s(req, "set_no_web"), text(req, "set_no"))));
         for (String p : pcpy) {
             Store.Hold h = st.holds.get(p);
-            if (h != null && h.bus == b && !seats.contains(h.seat)) seats.add(h.seat);
+            if (h.bus == b && !seats.contains(h.seat)) seats.add(h.seat);
         }
         if (seats.isEmpty()) return fail("E2002", "좌석을 선택하세요.");
         for (Integer n : seats) {
@@ -423,6 +419,11 @@ final class TicketApi {
     }
 
     /** The seats of the order a cancel names by ticket sequence; all its seats when it names none. */
+    /** A field as text: a list joined with commas, else the value. */
+    static String text(Map<String, Object> req, String key) {
+        return req.get(key) instanceof List ? String.join(",", Store.strings(req, key)) : s(req, key);
+    }
+
     private static List<Integer> which(Store st, Store.Order o, Map<String, Object> req) {
         List<Store.Order> all = new ArrayList<>(st.orders.values());
         List<Integer> which = new ArrayList<>();
