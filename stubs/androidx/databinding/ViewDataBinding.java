@@ -3,7 +3,8 @@
 // Written from the generated binding classes in com.obsavan.scxb.mbl.databinding.
 //
 // How mapBindings reads a layout (the contract of those classes):
-// - the root of the layout is slot 0, whatever its tag;
+// - the root of the layout is slot 0, whatever its tag (and also the slot of its id, if
+//   viewsWithIds names it);
 // - a view tagged "binding_N" is slot N;
 // - a view whose id is a key of viewsWithIds is the slot given there;
 // - an included layout lies under the view of slot i given to IncludedLayouts.setIncludes(i, ...):
@@ -185,6 +186,12 @@ public abstract class ViewDataBinding implements Observable {
         }
         if (index >= 0 && index < bindings.length && bindings[index] == null) {
             bindings[index] = view;
+        }
+        if (isRoot && viewsWithIds != null && view.getId() != View.NO_ID) {
+            int idIndex = viewsWithIds.get(view.getId(), -1);
+            if (idIndex > 0 && idIndex < bindings.length && bindings[idIndex] == null) {
+                bindings[idIndex] = view;
+            }
         }
         if (!(view instanceof ViewGroup)) {
             return;
