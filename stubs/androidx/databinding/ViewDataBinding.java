@@ -31,7 +31,6 @@ public abstract class ViewDataBinding implements Observable {
 
     private static final String BINDING_TAG_PREFIX = "binding_";
     private static final String LAYOUT_TAG_PREFIX = "layout/";
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
     /** The binding of each bound layout root (what setRootTag records). */
     private static final Map<View, ViewDataBinding> BINDINGS = new WeakHashMap<>();
 
@@ -109,7 +108,7 @@ public abstract class ViewDataBinding implements Observable {
             }
             mPendingRebind = true;
         }
-        MAIN.post(mRebindRunnable);
+        new Handler(Looper.getMainLooper()).post(mRebindRunnable);
     }
 
     protected void setRootTag(View view) {

@@ -66,7 +66,6 @@ public class Netfunnel {
         }
     }
 
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static final Map<Integer, Netfunnel> QUEUE = new HashMap<>();
 
     private final int id;
@@ -88,7 +87,7 @@ public class Netfunnel {
         synchronized (QUEUE) {
             QUEUE.put(id, funnel);
         }
-        MAIN.post(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 synchronized (QUEUE) {
