@@ -9,6 +9,6 @@ class ResetTouchFlagTask implements Runnable {
 
     @Override
     public void run() {
-        this.activity.touchAllowed = true;
+        XbActivity.setTouchEnabled(this.activity, true);
     }
 }

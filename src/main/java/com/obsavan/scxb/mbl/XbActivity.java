@@ -3,19 +3,26 @@ package com.obsavan.scxb.mbl;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.ixvivia.appiron.android.StatusFallbackTask;
-import com.ixvivia.appiron.android.TouchResetTask;
 import com.ixvivia.appiron.android.CheckCallback;
 import com.ixvivia.appiron.android.ShowDialogTask;
 import com.ixvivia.appiron.android.AvailabilityChecker;
 import com.ixvivia.appiron.android.AppLogger;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.obsavan.scxb.mbl.common.Infomation;
 import com.obsavan.scxb.mbl.item.serializable.I00086RESP;
 import com.obsavan.scxb.mbl.item.serializable.PaycoCard;
+import com.obsavan.scxb.mbl.network.AppIronAuthTask;
+import com.obsavan.scxb.mbl.network.AppIronDetailCallback;
 import com.obsavan.scxb.mbl.view.CardInfoInputView;
 import com.obsavan.scxb.mbl.view.FavoriteCardInputView;
 import com.obsavan.scxb.mbl.view.LoginView;
@@ -23,8 +30,13 @@ import com.obsavan.scxb.mbl.view.PaycoWebView;
 import com.obsavan.scxb.mbl.view.SmilePayWebView;
 import com.obsavan.scxb.mbl.view.TerminalInfoMapView;
 import com.obsavan.scxb.mbl.view.TmoneyBizPayWebView;
+import com.renladex.NetModule;
+import com.renladex.request.ConfirmReceiveNtfcRequest;
 
-public class XbActivity extends Activity {
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+public class XbActivity extends FragmentActivity {
 	
 	public Context context;
 
@@ -36,6 +48,18 @@ public class XbActivity extends Activity {
 	private AlertDialog dialog = null;
 
 	private boolean touchEnabled = true;
+
+	public Context mContext;
+
+	/**
+	 * 화면 전환 애니메이션 종류
+	 */
+	public enum AnimationType {
+		DEFAULT,
+		NON
+	}
+
+	public AnimationType animationType = AnimationType.DEFAULT;
 
 	// Accessors used by the dialog and touch helper tasks.
 	public static AlertDialog getDialog(XbActivity activity) {
@@ -61,17 +85,18 @@ public class XbActivity extends Activity {
 	}
 	
 	@Override
-	public void onCreate(Bundle savedInstanceState) {
+	protected void onCreate(Bundle savedInstanceState) {
 
 		super.onCreate(savedInstanceState);
 
 		context = this;
+		mContext = this;
 
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
 	}
 	
 	@Override
-	public void onResume() {
+	protected void onResume() {
 
 		super.onResume();
 
@@ -102,7 +127,7 @@ public class XbActivity extends Activity {
 	}
 	
 	@Override
-	public void onDestroy() {
+	protected void onDestroy() {
 
 		super.onDestroy();
 
@@ -146,7 +171,7 @@ public class XbActivity extends Activity {
 					touchEnabled = false;
 					
 					Handler mHandler = new Handler();
-					mHandler.postDelayed(new TouchResetTask(this), 400);
+					mHandler.postDelayed(new ResetTouchFlagTask(this), 400);
 				}
 			}
 			
@@ -173,5 +198,119 @@ public class XbActivity extends Activity {
 		else {
 			return true;
 		}
+	}
+
+	/**
+	 * 화면 전환 애니메이션 없이 연다/닫는다
+	 */
+	public void animationNon() {
+		animationType = AnimationType.NON;
+		overridePendingTransition(0, 0);
+	}
+
+	public void setResultOK(String resultKey) {
+		setResultOK(resultKey, false);
+	}
+
+	public void setResultOK(String resultKey, boolean isFinish) {
+		Intent data = new Intent();
+		data.putExtra(resultKey, true);
+		setResult(RESULT_OK, data);
+		if (isFinish) {
+			finish();
+		}
+	}
+
+	/**
+	 * 해당 입력창의 키보드를 내린다
+	 */
+	public void resignKeyboard(int viewId) {
+		View view = findViewById(viewId);
+		if (view == null) {
+			return;
+		}
+		InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+		imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+		view.clearFocus();
+	}
+
+	/**
+	 * 연속 클릭을 막기 위해 잠시 뷰를 비활성화 한다
+	 */
+	public void doRefreshInterval(int viewId) {
+		doRefreshInterval(viewId, 1000L, 0.5f);
+	}
+
+	public void doRefreshInterval(int viewId, long interval, float alpha) {
+		final View view = findViewById(viewId);
+		if (view == null) {
+			return;
+		}
+		view.setEnabled(false);
+		view.setAlpha(alpha);
+		new Handler().postDelayed(() -> {
+			view.setEnabled(true);
+			view.setAlpha(1.0f);
+		}, interval);
+	}
+
+	/**
+	 * 하단 탭바 : move 가 false 이면 탭바를 연결하고 선택 탭을 표시, true 이면 해당 탭으로 이동
+	 */
+	public void mainTabColtroller(final Activity activity, final View decorView, Infomation.TabType tabType, boolean move) {
+		if (move) {
+			Infomation.getInstance().goMainTab(activity, tabType);
+			return;
+		}
+
+		int[] tabIds = {R.id.reMainNaviItem_home_layout, R.id.reMainNaviItem_find_layout,
+				R.id.reMainNaviItem_arrival_layout, R.id.reMainNaviItem_mypage_layout};
+		Infomation.TabType[] tabTypes = {Infomation.TabType.HOME, Infomation.TabType.FIND_LOAD,
+				Infomation.TabType.ARRIVAL_TIME, Infomation.TabType.MY_PAGE};
+		int selected = TabTypeSwitchMap.$SwitchMap$com$kscc$scxb$mbl$common$Infomation$TabType[tabType.ordinal()];
+
+		for (int i = 0; i < tabIds.length; i++) {
+			View tab = decorView.findViewById(tabIds[i]);
+			if (tab == null) {
+				continue;
+			}
+			tab.setSelected(selected == i + 1);
+			if (activity instanceof View.OnClickListener) {
+				tab.setOnClickListener((View.OnClickListener) activity);
+			} else {
+				final Infomation.TabType target = tabTypes[i];
+				tab.setOnClickListener(v -> mainTabColtroller(activity, decorView, target, true));
+			}
+		}
+	}
+
+	/**
+	 * 푸시 수신 확인
+	 */
+	public void requestConfirmReceiveNtfc(ConfirmReceiveNtfcRequest request) {
+		NetModule.getInstance(mContext).providerAPIInterfacePush().confirmReceiveNtfc(request)
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(
+						response -> {
+						}, error -> {
+							Infomation.getInstance().logE(mContext, simpleName + error.getMessage());
+						}
+				);
+	}
+
+	/**
+	 * AppIron 앱 위변조 검증
+	 */
+	public void appIronAuth() {
+		appIronAuth((sessionId, token, errMsg, errCode, isSuccess) -> {
+			if (!isSuccess) {
+				Infomation.getInstance().showErrorAlertDialog(mContext, getString(R.string.popup_title_notice), errMsg);
+			}
+		});
+	}
+
+	public void appIronAuth(AppIronDetailCallback callback) {
+		new AppIronAuthTask(mContext, callback);
 	}
 }

@@ -11,10 +11,13 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowCompat;
 import androidx.multidex.MultiDexApplication;
 
+import com.ixvivia.appiron.android.LoadingDialog;
+
 import com.obsavan.scxb.mbl.common.DataSet;
 import com.obsavan.scxb.mbl.common.Infomation;
 import com.obsavan.scxb.mbl.settings.XbSettings;
 import com.obsavan.scxb.mbl.util.ApplicationAdapter;
+import com.obsavan.scxb.mbl.util.CryptoUtil;
 import com.obsavan.scxb.mbl.util.Log;
 import com.obsavan.scxb.mbl.util.Util;
 import com.netfunnel.api.Property;
@@ -311,5 +314,114 @@ public class XbApplication extends MultiDexApplication {
             }
         }
         return false;
+    }
+
+    /**
+     * 앱 상태 (0 : 초기화 필요)
+     */
+    private int status = 0;
+
+    /**
+     * 위젯에 표시할 승차권 뱃지 수
+     */
+    private int ticketBadgeCount = 0;
+
+    private LoadingDialog progressDialog;
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setState(int state) {
+        setStatus(state);
+    }
+
+    public void setWidgetState(int state) {
+        setStatus(state);
+    }
+
+    /**
+     * @Comments : 위젯 등 앱 화면 밖에서 불릴 때 앱 문맥을 잡아 둔다
+     */
+    public void attach(Context context) {
+        if (ApplicationAdapter.getInstance().getApplicationContext() == null) {
+            ApplicationAdapter.getInstance().init(context.getApplicationContext());
+        }
+    }
+
+    public void prepareContext(Context context) {
+        attach(context);
+    }
+
+    /**
+     * @Comments : 런처 뱃지 초기화
+     */
+    public void initBadge(Context context) {
+        attach(context);
+        ticketBadgeCount = 0;
+    }
+
+    public void handleActiveComponent(Context context) {
+        initBadge(context);
+    }
+
+    public int getTicketBadgeCount() {
+        return ticketBadgeCount;
+    }
+
+    public String getDeviceId() {
+        Context context = ApplicationAdapter.getInstance().getApplicationContext();
+        if (context == null) {
+            return "";
+        }
+        String androidId = android.provider.Settings.Secure.getString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
+        return androidId == null ? "" : androidId;
+    }
+
+    public String getDeviceUuid() {
+        return UUID.nameUUIDFromBytes(getDeviceId().getBytes()).toString();
+    }
+
+    public String getUserId() {
+        String userIdEncrypted = XbSettings.getUserIdEncrypted();
+        return userIdEncrypted.isEmpty() ? "" : CryptoUtil.decryptAria(userIdEncrypted);
+    }
+
+    /**
+     * @Comments : 현재 화면 위에 로딩 표시
+     */
+    public void showProgress(int type) {
+        if (currentActivity == null || currentActivity.isFinishing()) {
+            return;
+        }
+        if (progressDialog == null || !progressDialog.isShowing()) {
+            progressDialog = new LoadingDialog(currentActivity);
+            progressDialog.show();
+        }
+    }
+
+    public void hideProgress() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        progressDialog = null;
+    }
+
+    /**
+     * @Comments : 열린 화면을 모두 닫는다
+     */
+    public void shutdown() {
+        for (Activity activity : new ArrayList<>(activityMap.values())) {
+            activity.finish();
+        }
+        activityMap.clear();
+        if (currentActivity != null) {
+            currentActivity.finish();
+        }
+        status = 0;
     }
 }
