@@ -51,6 +51,10 @@ public class XbActivity extends FragmentActivity {
 
 	public Context mContext;
 
+	public Context activityContext;
+
+	public FirebaseAnalytics analytics;
+
 	/**
 	 * 화면 전환 애니메이션 종류
 	 */
@@ -91,8 +95,10 @@ public class XbActivity extends FragmentActivity {
 
 		context = this;
 		mContext = this;
+		activityContext = this;
 
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        analytics = firebaseAnalytics;
 	}
 	
 	@Override
