@@ -1,0 +1,16 @@
+package com.ixvivia.appiron.android;
+
+public class CryptoUtil {
+
+    public static String encrypt(String plain) {
+        return com.obsavan.scxb.mbl.util.CryptoUtil.encryptAria(plain);
+    }
+
+    public static String decrypt(String encrypted) {
+        return com.obsavan.scxb.mbl.util.CryptoUtil.decryptAria(encrypted);
+    }
+
+    public static String encryptCardNo(String cardNo) {
+        return com.obsavan.scxb.mbl.util.CryptoUtil.encryptAria(cardNo);
+    }
+}

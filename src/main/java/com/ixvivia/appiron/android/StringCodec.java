@@ -1,0 +1,16 @@
+package com.ixvivia.appiron.android;
+
+public class StringCodec {
+
+    public static String decode(String s) {
+        return s;
+    }
+
+    public static String encrypt(String plain) {
+        return com.obsavan.scxb.mbl.util.CryptoUtil.encryptAria(plain);
+    }
+
+    public static String decrypt(String encrypted) {
+        return com.obsavan.scxb.mbl.util.CryptoUtil.decryptAria(encrypted);
+    }
+}

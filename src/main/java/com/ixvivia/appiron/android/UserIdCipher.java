@@ -1,0 +1,12 @@
+package com.ixvivia.appiron.android;
+
+public class UserIdCipher {
+
+    public static String encrypt(String plain) {
+        return com.obsavan.scxb.mbl.util.CryptoUtil.encryptAria(plain);
+    }
+
+    public static String decrypt(String encrypted) {
+        return com.obsavan.scxb.mbl.util.CryptoUtil.decryptAria(encrypted);
+    }
+}
