@@ -1,0 +1,4 @@
+package com.ixvivia.appiron.android;
+
+public abstract class BaseResponseHandler extends AsyncResponseHandler {
+}
