@@ -384,15 +384,16 @@ public class LoginSession extends XbSettings {
     }
 
     public static String getMemberType() {
-        return getString(gradeKey, "");
+        return getUserBirthDecrypt();
     }
 
     public static String getUserType() {
         return getString(gradeKey, "");
     }
 
+    // 보훈 번호
     public static String getUserDetail() {
-        return getString(gradeKey, "");
+        return getMpvaNum();
     }
 
     public static boolean isCorporate() {
@@ -575,7 +576,7 @@ public class LoginSession extends XbSettings {
     }
 
     public static String getCardNo() {
-        return getSmilepayCardList();
+        return getMpvaNum();
     }
 
     public static String getCardNumber() {

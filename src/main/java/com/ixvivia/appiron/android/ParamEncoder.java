@@ -1,0 +1,8 @@
+package com.ixvivia.appiron.android;
+
+public class ParamEncoder {
+
+    public static String encode(String value) {
+        return CryptoUtil.encrypt(value);
+    }
+}
