@@ -33,6 +33,26 @@ import com.database.dao.TerminalsDAO;
 import com.database.dao.TicketIssueTypeDAO;
 import com.database.dao.TicketTypeDAO;
 import com.database.dao.UserActivitiesDAO;
+import com.database.entity.BctMblLin;
+import com.database.entity.BusCompanies;
+import com.database.entity.BusGrade;
+import com.database.entity.CardInfo;
+import com.database.entity.DontShowAnnouncements;
+import com.database.entity.DontShowTerms;
+import com.database.entity.FrequentlyUsedCards;
+import com.database.entity.KobCode;
+import com.database.entity.MktpPaymentInfo;
+import com.database.entity.OfflineTckInfoList;
+import com.database.entity.OfflineTckList;
+import com.database.entity.PayType;
+import com.database.entity.RegionCode;
+import com.database.entity.TabAdID;
+import com.database.entity.TabDontShowNewMark;
+import com.database.entity.TermList;
+import com.database.entity.Terminals;
+import com.database.entity.TicketIssueType;
+import com.database.entity.TicketType;
+import com.database.entity.UserActivities;
 import com.obsavan.scxb.mbl.util.Log;
 import com.renladex.responses.purchaseinfo.SubList1Purchase;
 
@@ -40,17 +60,15 @@ import com.renladex.responses.purchaseinfo.SubList1Purchase;
  * SQLite 을 감싸는 wrapper(Room)를 사용
  */
 @Database(entities = {
-        TermListEntity.class, BctMblLinEntity.class,
-        BctMblTerEntity.class, BctMblCorEntity.class,
-        BctMblRecTerEntity.class, BctMblTckEntity.class,
-        BctMblTckInfoEntity.class, OfflineTckEntity.class,
-        OfflineTckInfoEntity.class, PayTypeEntity.class,
-        CardInfoEntity.class, TabAdIDEntity.class,
-        TabDontNotiEntity.class, KobCodeEntity.class, RegionCodeEntity.class, BusGradeEntity.class,
-        TicketTypeEntity.class, DontShowTermsEntity.class,
-        TicketIssueTypeEntity.class, FrequentlyUsedCardsEntity.class,
-        TabPayInfoIDEntity.class, TabDontShowNewMarkEntity.class,
-        DynamicResponse.class
+        TermList.class, BctMblLin.class,
+        Terminals.class, BusCompanies.class,
+        UserActivities.class, OfflineTckList.class,
+        OfflineTckInfoList.class, PayType.class,
+        CardInfo.class, TabAdID.class,
+        DontShowAnnouncements.class, KobCode.class, RegionCode.class, BusGrade.class,
+        TicketType.class, DontShowTerms.class,
+        TicketIssueType.class, FrequentlyUsedCards.class,
+        MktpPaymentInfo.class, TabDontShowNewMark.class
 }, version = 8, exportSchema = false)
 public abstract class ContactRoomDatabase extends RoomDatabase {
 

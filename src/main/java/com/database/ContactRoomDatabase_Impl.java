@@ -2,6 +2,7 @@ package com.database;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
@@ -86,6 +87,20 @@ public final class ContactRoomDatabase_Impl extends ContactRoomDatabase {
     @Override // androidx.room.RoomDatabase
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
         return databaseConfiguration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(databaseConfiguration.context).name(databaseConfiguration.name).callback(new RoomOpenHelper(databaseConfiguration, new ContactSchemaDelegate(this, 7), BookingInfo.decodeString((Object) ""), UpdateUserInfoMTransKeySecuRequest.decryptString(""))).build());
+    }
+
+    // ContactSchemaDelegate reaches RoomDatabase's protected members through these
+    List<? extends RoomDatabase.Callback> callbacks() {
+        return mCallbacks;
+    }
+
+    void setDatabase(SupportSQLiteDatabase database) {
+        mDatabase = database;
+    }
+
+    @Override // androidx.room.RoomDatabase
+    protected void internalInitInvalidationTracker(SupportSQLiteDatabase database) {
+        super.internalInitInvalidationTracker(database);
     }
 
     @Override // androidx.room.RoomDatabase

@@ -69,7 +69,7 @@ class ContactSchemaDelegate extends RoomOpenHelper.Delegate {
     _db.execSQL(TicketType.decodeString(""));
     _db.execSQL(SelectArmHpNoSecuRequest.decodeXorString(""));
     _db.execSQL(TicketType.decodeString(""));
-    List<? extends RoomDatabase.Callback> _callbacks = roomDatabase.mCallbacks;
+    List<? extends RoomDatabase.Callback> _callbacks = roomDatabase.callbacks();
     if (_callbacks != null) {
       for (RoomDatabase.Callback _callback : _callbacks) {
         _callback.onDestructiveMigration(_db);
@@ -79,7 +79,7 @@ class ContactSchemaDelegate extends RoomOpenHelper.Delegate {
 
   @Override
   public void onCreate(SupportSQLiteDatabase _db) {
-    List<? extends RoomDatabase.Callback> _callbacks = roomDatabase.mCallbacks;
+    List<? extends RoomDatabase.Callback> _callbacks = roomDatabase.callbacks();
     if (_callbacks != null) {
       for (RoomDatabase.Callback _callback : _callbacks) {
         _callback.onCreate(_db);
@@ -89,9 +89,9 @@ class ContactSchemaDelegate extends RoomOpenHelper.Delegate {
 
   @Override
   public void onOpen(SupportSQLiteDatabase _db) {
-    roomDatabase.mDatabase = _db;
+    roomDatabase.setDatabase(_db);
     roomDatabase.internalInitInvalidationTracker(_db);
-    List<? extends RoomDatabase.Callback> _callbacks = roomDatabase.mCallbacks;
+    List<? extends RoomDatabase.Callback> _callbacks = roomDatabase.callbacks();
     if (_callbacks != null) {
       for (RoomDatabase.Callback _callback : _callbacks) {
         _callback.onOpen(_db);

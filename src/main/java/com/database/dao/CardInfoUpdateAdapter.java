@@ -18,7 +18,7 @@ class CardInfoUpdateAdapter extends EntityDeletionOrUpdateAdapter<CardInfo> {
     @Override
     protected String createQuery() {
         final String query;
-        query = DontShowTerms.decode("");
+        query = DontShowTerms.decryptString("");
         return query;
     }
 

@@ -18,7 +18,7 @@ class FrequentlyUsedCardsUpdateAdapter extends EntityDeletionOrUpdateAdapter<Fre
     @Override
     protected String createQuery() {
         final String query;
-        query = BookingInfo.decode((Object) "");
+        query = BookingInfo.decodeString((Object) "");
         return query;
     }
 

@@ -16,7 +16,7 @@ class PayTypeStatement extends SharedSQLiteStatement {
 
     @Override
     public String createQuery() {
-        TicketType.decode("");
+        TicketType.decodeString("");
         final String query;
         query = ContactRepository.decode("");
         return query;

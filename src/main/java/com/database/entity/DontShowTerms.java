@@ -80,4 +80,8 @@ public class DontShowTerms {
         }
         return new String(charArr);
     }
+
+    public static String xorDecode(String str) {
+        return decryptString(str);
+    }
 }

@@ -202,7 +202,7 @@ public class BookingInfo implements Serializable {
 	}
 
 	// Walks the string from the end, XOR-ing characters alternately with 27 and 9
-	public static String xorDecode(Object encodedString) {
+	public static String decodeString(Object encodedString) {
 		String source = (String)encodedString;
 		char[] buffer = new char[source.length()];
 		int i = buffer.length - 1;

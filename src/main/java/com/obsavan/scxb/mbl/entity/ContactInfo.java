@@ -63,4 +63,8 @@ public class ContactInfo implements Serializable {
         }
         return new String(buffer);
     }
+
+    public static String decode(Object encodedString) {
+        return decodeString(encodedString);
+    }
 }

@@ -1,0 +1,16 @@
+package com.database;
+
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+class Migration3To4 extends Migration {
+
+    Migration3To4(int from, int to) {
+        super(from, to);
+    }
+
+    @Override
+    public void migrate(SupportSQLiteDatabase db) {
+        // The tree holds no SQL for this step.
+    }
+}

@@ -1,0 +1,16 @@
+package com.database;
+
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+class Migration6To7 extends Migration {
+
+    Migration6To7(int from, int to) {
+        super(from, to);
+    }
+
+    @Override
+    public void migrate(SupportSQLiteDatabase db) {
+        // The tree holds no SQL for this step.
+    }
+}
