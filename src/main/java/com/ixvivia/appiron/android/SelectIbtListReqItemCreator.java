@@ -1,0 +1,26 @@
+package com.ixvivia.appiron.android;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.obsavan.scxb.mbl.item.parcelable.SelectIbtListReqItem;
+
+public class SelectIbtListReqItemCreator implements Parcelable.Creator<SelectIbtListReqItem> {
+
+    // Reads the strings in the order SelectIbtListReqItem.writeToParcel writes them; the last field is not written, so it comes back null
+    @Override
+    public SelectIbtListReqItem createFromParcel(Parcel parcel) {
+        return new SelectIbtListReqItem(parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                null);
+    }
+
+    @Override
+    public SelectIbtListReqItem[] newArray(int size) {
+        return new SelectIbtListReqItem[size];
+    }
+}

@@ -1,0 +1,82 @@
+package com.obsavan.scxb.mbl.entity;
+
+import java.io.Serializable;
+
+public class BCTMobileTerminal implements Serializable {
+
+    private static final long serialVersionUID = 7674918311415852851L;
+
+    private String regCod;
+    private String mblSpaceTerNam;
+    private String terCod;
+    private String terNam;
+    private String dblCod;
+    private String terLat;
+    private String terLon;
+    private String terEnm;
+    private String lttCrd;
+    private String ltdCrd;
+    private String terAdr;
+    private String terAdr2;
+    private String terRch;
+
+    public String getREG_COD() {
+        return regCod;
+    }
+
+    public String getMbl_space_ter_nam() {
+        return mblSpaceTerNam;
+    }
+
+    public String getTER_COD() {
+        return terCod;
+    }
+
+    public String getTER_NAM() {
+        return terNam;
+    }
+
+    public String getDBL_COD() {
+        return dblCod;
+    }
+
+    public String getTER_LAT() {
+        return terLat;
+    }
+
+    public String getTER_LON() {
+        return terLon;
+    }
+
+    public String getTER_ENM() {
+        return terEnm;
+    }
+
+    public String getLTT_CRD() {
+        return lttCrd;
+    }
+
+    public String getLTD_CRD() {
+        return ltdCrd;
+    }
+
+    public String getTER_ADR() {
+        return terAdr;
+    }
+
+    public String getTER_ADR2() {
+        return terAdr2;
+    }
+
+    public String getTER_RCH() {
+        return terRch;
+    }
+
+    public static String decodeString(String value) {
+        return value;
+    }
+
+    public static String decode(String value) {
+        return value;
+    }
+}
