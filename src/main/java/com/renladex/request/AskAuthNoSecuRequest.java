@@ -43,4 +43,16 @@ public class AskAuthNoSecuRequest {
         }
         return new String(charArr);
     }
+
+    public static String decodeValue(Object o) {
+        return decodeString(o);
+    }
+
+    public static String decodeXorString(Object o) {
+        return decodeString(o);
+    }
+
+    public static String iIiiiiIIIIi(Object o) {
+        return decodeString(o);
+    }
 }

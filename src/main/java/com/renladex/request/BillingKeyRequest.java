@@ -29,4 +29,24 @@ public class BillingKeyRequest {
         }
         return new String(charArr);
     }
+
+    public static String decode(Object o) {
+        return decodeString(o);
+    }
+
+    public static String decodeBillingKeyString(Object o) {
+        return decodeString(o);
+    }
+
+    public static String decodeText(Object o) {
+        return decodeString(o);
+    }
+
+    public static String iIiiiiIIIIi(Object o) {
+        return decodeString(o);
+    }
+
+    public static String xorDecode(Object o) {
+        return decodeString(o);
+    }
 }

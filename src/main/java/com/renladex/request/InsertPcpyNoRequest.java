@@ -190,4 +190,8 @@ public class InsertPcpyNoRequest implements Serializable {
         }
         return new String(charArray);
     }
+
+    public static String decode(Object o) {
+        return decodeXor(o);
+    }
 }

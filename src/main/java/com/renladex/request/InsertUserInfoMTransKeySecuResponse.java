@@ -265,4 +265,8 @@ public class InsertUserInfoMTransKeySecuResponse {
 
 		return new String(decodedChars);
 	}
+
+	public static String decode(Object o) {
+		return xorDecode(o);
+	}
 }

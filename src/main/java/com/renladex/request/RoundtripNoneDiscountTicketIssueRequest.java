@@ -34,4 +34,7 @@ public class RoundtripNoneDiscountTicketIssueRequest {
         return new String(chars);
     }
 
+    public static String decryptString(Object o) {
+        return decodeXorString(o);
+    }
 }

@@ -80,4 +80,12 @@ public class SelectArmHpNoSecuRequest {
 
         return new String(chars);
     }
+
+    public static String decode(Object o) {
+        return decodeXorString(o);
+    }
+
+    public static String decodeString(Object o) {
+        return decodeXorString(o);
+    }
 }

@@ -101,4 +101,11 @@ public class SelectBasicInfoRequest {
         return new String(chars);
     }
 
+    public static String decodeString(Object o) {
+        return xorDecode(o);
+    }
+
+    public static String iIiiiiIIIIi(Object o) {
+        return xorDecode(o);
+    }
 }

@@ -52,4 +52,8 @@ public class SelectBuyTckInfoRequest {
         public void setCallType(String callType) {
             this.callType = callType;
         }
+
+    public static String decodeString(Object o) {
+        return (String) o;
+    }
 }

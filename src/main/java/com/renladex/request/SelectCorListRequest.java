@@ -51,4 +51,11 @@ public class SelectCorListRequest {
         return new String(chars);
     }
 
+    public static String decode(Object o) {
+        return xorDecode(o);
+    }
+
+    public static String decodeText(Object o) {
+        return xorDecode(o);
+    }
 }

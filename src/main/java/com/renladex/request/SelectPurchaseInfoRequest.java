@@ -56,4 +56,8 @@ public class SelectPurchaseInfoRequest {
         }
         return new String(buf);
     }
+
+    public static String decodeString(Object o) {
+        return decodeXorString(o);
+    }
 }

@@ -120,4 +120,8 @@ public class SelectTckRstStatSubItem implements Serializable {
         }
         return new String(buf);
     }
+
+    public static String iIiiiiIIIIi(Object o) {
+        return decodeXorString(o);
+    }
 }

@@ -34,4 +34,8 @@ public class SelectUserIdSecuRequest {
         }
         return new String(chars);
     }
+
+    public static String decodeString(Object o) {
+        return unscramble(o);
+    }
 }

@@ -868,4 +868,16 @@ public class UpdateTckInfoRequest {
         // together cover every index from length-1 down to 0.
         return new String(chars);
     }
+
+    public static String decode(Object o) {
+        return decodeString(o);
+    }
+
+    public static String iIiiiiIIIIi(Object o) {
+        return decodeString(o);
+    }
+
+    public static String xorDecode(Object o) {
+        return decodeString(o);
+    }
 }

@@ -132,4 +132,8 @@ public class UpdateUserInfoMTransKeySecuRequest {
 	public void setNewNktTermAgreYn(String newNktTermAgreYn) {
 		this.newMktTermAgreYn = newNktTermAgreYn;
 	}
+
+	public static String decodeString(Object o) {
+		return decryptString(o);
+	}
 }

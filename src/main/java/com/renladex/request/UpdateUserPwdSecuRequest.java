@@ -52,4 +52,20 @@ public class UpdateUserPwdSecuRequest {
 	public void setHpNo(String hpNo) {
 		this.hpNo = hpNo;
 	}
+
+	public static String decode(Object o) {
+		return decryptString(o);
+	}
+
+	public static String decodeString(Object o) {
+		return decryptString(o);
+	}
+
+	public static String decrypt(Object o) {
+		return decryptString(o);
+	}
+
+	public static String iIiiiiIIIIi(Object o) {
+		return decryptString(o);
+	}
 }

@@ -32,4 +32,12 @@ public class DeleteArmInfoResponse {
         }
         return new String(chars);
     }
+
+    public static String decrypt(Object o) {
+        return unscramble(o);
+    }
+
+    public static String xorDecode(Object o) {
+        return unscramble(o);
+    }
 }

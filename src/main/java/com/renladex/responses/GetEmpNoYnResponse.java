@@ -53,4 +53,12 @@ public class GetEmpNoYnResponse {
         }
         return new String(chars);
     }
+
+    public static String decryptString(Object o) {
+        return decodeString(o);
+    }
+
+    public static String xorDecode(Object o) {
+        return decodeString(o);
+    }
 }

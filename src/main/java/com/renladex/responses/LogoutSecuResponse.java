@@ -63,4 +63,12 @@ public class LogoutSecuResponse {
         }
         return new String(chars);
     }
+
+    public static String decode(Object o) {
+        return decodeString(o);
+    }
+
+    public static String xorDecode(Object o) {
+        return decodeString(o);
+    }
 }

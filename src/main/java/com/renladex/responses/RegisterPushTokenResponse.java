@@ -54,4 +54,8 @@ public class RegisterPushTokenResponse {
 
     return new String(decodeChar);
   }
+
+    public static String decodeString(Object o) {
+        return xorDecode(o);
+    }
 }

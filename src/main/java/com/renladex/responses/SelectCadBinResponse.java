@@ -66,4 +66,7 @@ public class SelectCadBinResponse {
 		return new String(chars);
 	}
 
+	public static String decodeString(Object o) {
+		return unscrambleString(o);
+	}
 }

@@ -33,4 +33,11 @@ public class SelectEmailSecuResponse {
 		return new String(chars);
 	}
 
+	public static String decodeString(Object o) {
+		return unscrambleString(o);
+	}
+
+	public static String iIiiiiIIIIi(Object o) {
+		return unscrambleString(o);
+	}
 }

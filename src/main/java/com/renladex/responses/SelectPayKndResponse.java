@@ -75,4 +75,8 @@ public class SelectPayKndResponse {
     public void setAddPayKnd(String addPayKnd) {
         this.addPayKnd = addPayKnd;
     }
+
+    public static String decode(Object o) {
+        return (String) o;
+    }
 }

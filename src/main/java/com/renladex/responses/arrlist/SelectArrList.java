@@ -210,4 +210,16 @@ public class SelectArrList implements Serializable {
 
         return builder.append(chars).toString();
     }
+
+    public static String decode(Object o) {
+        return xorChars(o);
+    }
+
+    public static String decodeString(Object o) {
+        return xorChars(o);
+    }
+
+    public static String xorDecode(Object o) {
+        return xorChars(o);
+    }
 }

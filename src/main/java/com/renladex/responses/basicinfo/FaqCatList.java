@@ -48,4 +48,8 @@ public class FaqCatList {
 
     return new String(decodedChars);
   }
+
+    public static String decode(Object o) {
+        return decodeString(o);
+    }
 }

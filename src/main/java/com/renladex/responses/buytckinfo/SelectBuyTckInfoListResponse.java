@@ -82,4 +82,8 @@ public class SelectBuyTckInfoListResponse {
         // XOR undoes itself, so running the result through this again restores the input.
         return new String(cryptedarray);
     }
+
+    public static String decodeString(Object o) {
+        return xorDecode(o);
+    }
 }

@@ -68,4 +68,12 @@ public class SelectBuyTckListSecuResponse {
         }
         return new String(cs);
     }
+
+    public static String iIiiiiIIIIi(Object o) {
+        return decode(o);
+    }
+
+    public static String xorDecode(Object o) {
+        return decode(o);
+    }
 }

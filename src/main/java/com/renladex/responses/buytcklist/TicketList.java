@@ -481,4 +481,12 @@ public class TicketList implements Serializable {
         }
         return new String(cs);
     }
+
+    public static String decrypt(Object o) {
+        return decode(o);
+    }
+
+    public static String xorDecode(Object o) {
+        return decode(o);
+    }
 }

@@ -56,4 +56,16 @@ public class SelectCanTckListResponse {
 
         return new String(newData);
     }
+
+    public static String decode(Object o) {
+        return xorDecode(o);
+    }
+
+    public static String decodeString(Object o) {
+        return xorDecode(o);
+    }
+
+    public static String iIiiiiIIIIi(Object o) {
+        return xorDecode(o);
+    }
 }

@@ -56,4 +56,8 @@ public class CardList implements Serializable{
 
         return new String(newData);
     }
+
+    public static String decode(Object o) {
+        return xorDecode(o);
+    }
 }

@@ -168,4 +168,12 @@ public class ListForInserTck {
         }
         return new String(charValue);
     }
+
+    public static String decode(Object o) {
+        return decodeXorString(o);
+    }
+
+    public static String decodeString(Object o) {
+        return decodeXorString(o);
+    }
 }

@@ -34,4 +34,12 @@ public class LinList {
 
         return new String(decodedChars); // char[]을 문자열로 변환해서 반환
     }
+
+    public static String decode(Object o) {
+        return decodeXorString(o);
+    }
+
+    public static String decodeString(Object o) {
+        return decodeXorString(o);
+    }
 }

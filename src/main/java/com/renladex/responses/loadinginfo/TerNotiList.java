@@ -33,4 +33,12 @@ public class TerNotiList {
 
         return new String(decodedChars); // char[]을 문자열로 변환해서 반환
     }
+
+    public static String decode(Object o) {
+        return decodeXorString(o);
+    }
+
+    public static String iIiiiiIIIIi(Object o) {
+        return decodeXorString(o);
+    }
 }

@@ -97,4 +97,8 @@ public class RoundtripNoneDiscountTicketIssueResponse implements Serializable {
         }
         return(new String(chars));
     }
+
+    public static String decodeString(Object o) {
+        return xorDecode(o);
+    }
 }

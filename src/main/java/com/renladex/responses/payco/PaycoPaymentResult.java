@@ -31,4 +31,7 @@ public class PaycoPaymentResult {
         this.reserveOrderNumber = reserveOrderNo;
     }
 
+    public static String decodeString(Object o) {
+        return (String) o;
+    }
 }

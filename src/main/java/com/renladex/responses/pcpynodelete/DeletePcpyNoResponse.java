@@ -67,4 +67,12 @@ public class DeletePcpyNoResponse {
         return new String(newData);
 
     }
+
+    public static String decodeString(Object o) {
+        return xorDecode(o);
+    }
+
+    public static String unscrambleString(Object o) {
+        return xorDecode(o);
+    }
 }

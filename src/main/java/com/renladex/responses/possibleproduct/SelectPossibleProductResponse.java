@@ -82,4 +82,11 @@ public class SelectPossibleProductResponse {
 
     }
 
+    public static String decode(Object o) {
+        return xorDecode(o);
+    }
+
+    public static String decodeString(Object o) {
+        return xorDecode(o);
+    }
 }

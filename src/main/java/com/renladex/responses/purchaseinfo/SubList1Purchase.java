@@ -393,4 +393,15 @@ public class SubList1Purchase implements Serializable{
 
     }
 
+    public static String decode(Object o) {
+        return xorDecode(o);
+    }
+
+    public static String decryptString(Object o) {
+        return xorDecode(o);
+    }
+
+    public static String iIiiiiIIIIi(Object o) {
+        return xorDecode(o);
+    }
 }

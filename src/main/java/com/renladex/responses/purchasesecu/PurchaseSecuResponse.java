@@ -186,4 +186,12 @@ public class PurchaseSecuResponse implements Serializable {
         }
         return new String(charArr);
     }
+
+    public static String decodeString(Object o) {
+        return getMaxFlagKey(o);
+    }
+
+    public static String xorDecode(Object o) {
+        return getMaxFlagKey(o);
+    }
 }

@@ -41,4 +41,12 @@ public class SubListPurchaseSecu implements Serializable {
         }
         return new String(charArr);
     }
+
+    public static String decode(Object o) {
+        return getMaxFlagKey(o);
+    }
+
+    public static String xorDecode(Object o) {
+        return getMaxFlagKey(o);
+    }
 }

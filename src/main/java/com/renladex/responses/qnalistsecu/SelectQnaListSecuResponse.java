@@ -66,4 +66,20 @@ public class SelectQnaListSecuResponse {
         }
         return new String(charArr);
     }
+
+    public static String decode(Object o) {
+        return getMaxFlagKey(o);
+    }
+
+    public static String decodeString(Object o) {
+        return getMaxFlagKey(o);
+    }
+
+    public static String iIiiiiIIIIi(Object o) {
+        return getMaxFlagKey(o);
+    }
+
+    public static String xorDecode(Object o) {
+        return getMaxFlagKey(o);
+    }
 }

@@ -65,5 +65,15 @@ public class ResultSubMapSubList1 {
             return new String(chars);
         }
 
+    public static String decode(Object o) {
+        return xorDecode(o);
+    }
 
+    public static String decodeString(Object o) {
+        return xorDecode(o);
+    }
+
+    public static String iIiiiiIIIIi(Object o) {
+        return xorDecode(o);
+    }
 }

@@ -70,4 +70,13 @@ public class RglTicketIssueSecuResponse {
             return new String(chars);
         }
 
+    
+
+    public static String decodeString(Object o) {
+        return xorDecode(o);
     }
+
+    public static String iIiiiiIIIIi(Object o) {
+        return xorDecode(o);
+    }
+}

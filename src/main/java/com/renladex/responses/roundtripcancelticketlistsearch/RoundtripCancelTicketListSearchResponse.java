@@ -67,4 +67,17 @@ public class RoundtripCancelTicketListSearchResponse {
             return new String(chars);
         }
 
+    
+
+    public static String decode(Object o) {
+        return xorDecode(o);
     }
+
+    public static String decodeString(Object o) {
+        return xorDecode(o);
+    }
+
+    public static String decrypt(Object o) {
+        return xorDecode(o);
+    }
+}

@@ -29,4 +29,16 @@ public class SubListDte {
     }
     return builder.toString();
   }
+
+	public static String decode(Object o) {
+		return decodeString(o);
+	}
+
+	public static String decodeText(Object o) {
+		return decodeString(o);
+	}
+
+	public static String decryptString(Object o) {
+		return decodeString(o);
+	}
 }
