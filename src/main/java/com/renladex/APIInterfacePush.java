@@ -17,5 +17,5 @@ public interface APIInterfacePush {
 
     @POST("xtzapp/push/registerPushToken.do") Single<RegisterPushTokenResponse> registerPushToken(@Body RegisterPushTokenRequest body);
     @POST("xtzapp/push/confirmReceiveNtfc.do") Single<RegisterPushTokenResponse> confirmReceiveNtfc(@Body ConfirmReceiveNtfcRequest body);
-    @POST("xtzapp/push/searchNtfcList.do") Single<SearchNtfcListResponse> searchPushList(@Body SearchNtfcListRequest body);
+    @POST("xtzapp/push/searchPushList.do") Single<SearchNtfcListResponse> searchPushList(@Body SearchNtfcListRequest body);
 }
