@@ -305,6 +305,265 @@ public class XbAsyncHttpClientUsage {
   public static void getVtrCod(Map<String, Object> request, AsyncResponseHandler handler) {
     sendRequest(request, handler, "/app/mpva/getVtrCod.do", SelectShtEventList.decode(""));
   }
+  // Calls the screens make under other names: each goes to the wrapper of the same purpose.
+  public static void addAgreementData(Map<String, Object> request, AsyncResponseHandler handler) {
+    insertNonUserInfoMTransKeySecu(request, handler);
+  }
+  public static void cancelTicket(Map<String, Object> request, AsyncResponseHandler handler) {
+    selectCanTckList(request, handler);
+  }
+  public static void checkTicketingAvailability(Map<String, Object> request, AsyncResponseHandler handler) {
+    selectTckChgChk(request, handler);
+  }
+  public static void insertQna(Map<String, Object> request, AsyncResponseHandler handler) {
+    insertQusInfo(request, handler);
+  }
+  public static void insertRoundtripTckCadR(Map<String, Object> request, AsyncResponseHandler handler) {
+    roundtripTicketIssue(request, handler);
+  }
+  public static void insertRoundtripTckCadRNoDc(Map<String, Object> request, AsyncResponseHandler handler) {
+    roundtripNoneDiscountTicketIssue(request, handler);
+  }
+  public static void refundTicket(Map<String, Object> request, AsyncResponseHandler handler) {
+    selectBuyTckInfo(request, handler);
+  }
+  public static void requestAdditionalProduct(Map<String, Object> request, AsyncResponseHandler handler) {
+    purchaseSecu(request, handler);
+  }
+  public static void requestAdditionalProductPurchase(Map<String, Object> request, AsyncResponseHandler handler) {
+    purchaseSecu(request, handler);
+  }
+  public static void requestAdditionalProductTicketing(Map<String, Object> request, AsyncResponseHandler handler) {
+    insertTck(request, handler);
+  }
+  public static void requestAlterTime(Map<String, Object> request, AsyncResponseHandler handler) {
+    updateTckInfo(request, handler);
+  }
+  public static void requestBookingData(Map<String, Object> request, AsyncResponseHandler handler) {
+    selectBuyTckListSecu(request, handler);
+  }
+  public static void requestCancel(Map<String, Object> request, AsyncResponseHandler handler) {
+    insertTckCanCad(request, handler);
+  }
+  public static void requestCancelDetail(Map<String, Object> request, AsyncResponseHandler handler) {
+    selectCanTckList(request, handler);
+  }
+  public static void requestCancelInfo(Map<String, Object> request, AsyncResponseHandler handler) {
+    roundtripCancelTicketListSearch(request, handler);
+  }
+  public static void requestCancelTicket(Map<String, Object> request, AsyncResponseHandler handler) {
+    insertTckCanCad(request, handler);
+  }
+  public static void requestCardList(Map<String, Object> request, AsyncResponseHandler handler) {
+    selectCardInfo(request, handler);
+  }
+  public static void requestCardVerification(Map<String, Object> request, AsyncResponseHandler handler) {
+    selectCardUse(request, handler);
+  }
+  public static void requestChangeEmail(Map<String, Object> request, AsyncResponseHandler handler) {
+    updateUserInfoMTransKeySecu(request, handler);
+  }
+  public static void requestCheckEmail(Map<String, Object> request, AsyncResponseHandler handler) {
+    selectEmailSecu(request, handler);
+  }
+  public static void requestCode(Map<String, Object> request, AsyncResponseHandler handler) {
+    roundtripTicketPenalty(request, handler);
+  }
+  public static void requestDeleteAlarm(Map<String, Object> request, AsyncResponseHandler handler) {
+    deleteArmInfo(request, handler);
+  }
+  public static void requestEasyTripList(Map<String, Object> request, AsyncResponseHandler handler) {
+    selectEasyTripListSecu(request, handler);
+  }
+  public static void requestExchangeTicketing(Map<String, Object> request, AsyncResponseHandler handler) {
+    updateTckInfo(request, handler);
+  }
+  public static void requestIdFind(Map<String, Object> request, AsyncResponseHandler handler) {
+    seekUserIdSecu(request, handler);
+  }
+  public static void requestManualTicketCheck(Map<String, Object> request, AsyncResponseHandler handler) {
+    insertMnuBrdInfo(request, handler);
+  }
+  public static void requestMenu(Map<String, Object> request, AsyncResponseHandler handler) {
+    selectPossibleProduct(request, handler);
+  }
+  public static void requestMileageInfo(Map<String, Object> request, AsyncResponseHandler handler) {
+    selectMlgInfo(request, handler);
+  }
+  public static void requestMileagePayment(Map<String, Object> request, AsyncResponseHandler handler) {
+    insertTckCadR(request, handler);
+  }
+  public static void requestMpvaAuth(Map<String, Object> request, AsyncResponseHandler handler) {
+    getVtrCod(request, handler);
+  }
+  public static void requestMyPageInfo(Map<String, Object> request, AsyncResponseHandler handler) {
+    selectInMyPageSecu(request, handler);
+  }
+  public static void requestPartialCancel(Map<String, Object> request, AsyncResponseHandler handler) {
+    insertTckCanCad(request, handler);
+  }
+  public static void requestPaymentCancel(Map<String, Object> request, AsyncResponseHandler handler) {
+    insertTckCanCad(request, handler);
+  }
+  public static void requestPaymentCheck(Map<String, Object> request, AsyncResponseHandler handler) {
+    tckResponse(request, handler);
+  }
+  public static void requestPaymentInfo(Map<String, Object> request, AsyncResponseHandler handler) {
+    tckResponse(request, handler);
+  }
+  public static void requestPaymentResult(Map<String, Object> request, AsyncResponseHandler handler) {
+    tckResponse(request, handler);
+  }
+  public static void requestPaymentStatus(Map<String, Object> request, AsyncResponseHandler handler) {
+    selectMyPagePayInfo(request, handler);
+  }
+  public static void requestPossibleProducts(Map<String, Object> request, AsyncResponseHandler handler) {
+    selectPossibleProduct(request, handler);
+  }
+  public static void requestProductInfo(Map<String, Object> request, AsyncResponseHandler handler) {
+    selectDetailInfo(request, handler);
+  }
+  public static void requestPurchaseInfo(Map<String, Object> request, AsyncResponseHandler handler) {
+    selectPurchaseInfo(request, handler);
+  }
+  public static void requestRegistrationCheck(Map<String, Object> request, AsyncResponseHandler handler) {
+    selectFeeInfo(request, handler);
+  }
+  public static void requestReloginInfo(Map<String, Object> request, AsyncResponseHandler handler) {
+    autoLoginSecu(request, handler);
+  }
+  public static void requestRoundtripCardTicketing(Map<String, Object> request, AsyncResponseHandler handler) {
+    roundtripTicketIssue(request, handler);
+  }
+  public static void requestRoundtripTicketing(Map<String, Object> request, AsyncResponseHandler handler) {
+    roundtripTicketIssue(request, handler);
+  }
+  public static void requestSaveEasyTrip(Map<String, Object> request, AsyncResponseHandler handler) {
+    mngEasyTrip(request, handler);
+  }
+  public static void requestSeatAvailability(Map<String, Object> request, AsyncResponseHandler handler) {
+    selectArrInfo(request, handler);
+  }
+  public static void requestSeatCheck(Map<String, Object> request, AsyncResponseHandler handler) {
+    deletePcpyNo(request, handler);
+  }
+  public static void requestSeatInfo(Map<String, Object> request, AsyncResponseHandler handler) {
+    selectArrInfo(request, handler);
+  }
+  public static void requestSeatReset(Map<String, Object> request, AsyncResponseHandler handler) {
+    deletePcpyNo(request, handler);
+  }
+  public static void requestSeatSubmit(Map<String, Object> request, AsyncResponseHandler handler) {
+    insertPcpyNo(request, handler);
+  }
+  public static void requestSelectEasyTripList(Map<String, Object> request, AsyncResponseHandler handler) {
+    selectEasyTripListSecu(request, handler);
+  }
+  public static void requestSelection(Map<String, Object> request, AsyncResponseHandler handler) {
+    selectDetailInfo(request, handler);
+  }
+  public static void requestSettings(Map<String, Object> request, AsyncResponseHandler handler) {
+    selectBasicInfo(request, handler);
+  }
+  public static void requestSleepingAccountStep2(Map<String, Object> request, AsyncResponseHandler handler) {
+    awakeSleepingUserMTransKeySecu(request, handler);
+  }
+  public static void requestTempPasswordIssue(Map<String, Object> request, AsyncResponseHandler handler) {
+    seekUserPwdSecu(request, handler);
+  }
+  public static void requestTerminalInfo(Map<String, Object> request, AsyncResponseHandler handler) {
+    selectIbtInfo(request, handler);
+  }
+  public static void requestTermsAgreement(Map<String, Object> request, AsyncResponseHandler handler) {
+    updateUserInfoMTransKeySecu(request, handler);
+  }
+  public static void requestTicketChange(Map<String, Object> request, AsyncResponseHandler handler) {
+    updateTckInfo(request, handler);
+  }
+  public static void requestTicketData(Map<String, Object> request, AsyncResponseHandler handler) {
+    nmbMrsInfoSecu(request, handler);
+  }
+  public static void requestTicketInfo(Map<String, Object> request, AsyncResponseHandler handler) {
+    nmbMrsInfoOneSecu(request, handler);
+  }
+  public static void requestTicketList(Map<String, Object> request, AsyncResponseHandler handler) {
+    roundtripTicketPayDetail(request, handler);
+  }
+  public static void requestTicketSummary(Map<String, Object> request, AsyncResponseHandler handler) {
+    selectBuyTckInfo(request, handler);
+  }
+  public static void requestTicketing(Map<String, Object> request, AsyncResponseHandler handler) {
+    insertTckCadR(request, handler);
+  }
+  public static void requestTimeTable(Map<String, Object> request, AsyncResponseHandler handler) {
+    selectTimInfo(request, handler);
+  }
+  public static void requestTimeTableDetail(Map<String, Object> request, AsyncResponseHandler handler) {
+    selectArrInfo(request, handler);
+  }
+  public static void requestTripWidgetRefresh(Map<String, Object> request, AsyncResponseHandler handler) {
+    selectEasyTripListSecu(request, handler);
+  }
+  public static void requestUserInfo(Map<String, Object> request, AsyncResponseHandler handler) {
+    searchUserInfoSecu(request, handler);
+  }
+  public static void requestUserSearch(Map<String, Object> request, AsyncResponseHandler handler) {
+    searchUserInfoSecu(request, handler);
+  }
+  public static void requestWidgetRefresh(Map<String, Object> request, AsyncResponseHandler handler) {
+    selectInMyPageSecu(request, handler);
+  }
+  public static void reserveSeats(Map<String, Object> request, AsyncResponseHandler handler) {
+    insertPcpyNo(request, handler);
+  }
+  public static void selectAlterTimeList(Map<String, Object> request, AsyncResponseHandler handler) {
+    selectTimInfo(request, handler);
+  }
+  public static void selectAvailableDates(Map<String, Object> request, AsyncResponseHandler handler) {
+    selectValidDate(request, handler);
+  }
+  public static void selectEasyTripList(Map<String, Object> request, AsyncResponseHandler handler) {
+    selectEasyTripListSecu(request, handler);
+  }
+  public static void selectIbtDetail(Map<String, Object> request, AsyncResponseHandler handler) {
+    selectIbtInfo(request, handler);
+  }
+  public static void selectMemberPayList(Map<String, Object> request, AsyncResponseHandler handler) {
+    selectMyPagePayListSecu(request, handler);
+  }
+  public static void selectMembershipInfo(Map<String, Object> request, AsyncResponseHandler handler) {
+    nmbMrsInfoOneSecu(request, handler);
+  }
+  public static void selectPassInfo(Map<String, Object> request, AsyncResponseHandler handler) {
+    selectDetailInfo(request, handler);
+  }
+  public static void selectPayList(Map<String, Object> request, AsyncResponseHandler handler) {
+    nmbMrsInfoPaySecu(request, handler);
+  }
+  public static void selectRoundTripInfo(Map<String, Object> request, AsyncResponseHandler handler) {
+    roundtripTicketDetail(request, handler);
+  }
+  public static void selectRouteInfo(Map<String, Object> request, AsyncResponseHandler handler) {
+    selectIbtPopup(request, handler);
+  }
+  public static void selectSeatInfo(Map<String, Object> request, AsyncResponseHandler handler) {
+    selectArrInfo(request, handler);
+  }
+  public static void selectTicketDetail(Map<String, Object> request, AsyncResponseHandler handler) {
+    selectArrInfo(request, handler);
+  }
+  public static void selectTicketInfo(Map<String, Object> request, AsyncResponseHandler handler) {
+    selectTicketList(request, handler);
+  }
+  public static void sendPcpyNo(Map<String, Object> request, AsyncResponseHandler handler) {
+    insertPcpyNo(request, handler);
+  }
+  public static void updateTckCadR(Map<String, Object> request, AsyncResponseHandler handler) {
+    insertTckCadR(request, handler);
+  }
+  public static void requestDeleteFavoriteCard(Map<String, Object> request, AsyncResponseHandler handler) {
+    sendRequest(request, handler, "/app/common/deleteCardInfo.do", ViewServer.iiIIIiIiiiI(""));
+  }
   private static void sendRequest(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler,
       String uriString, String tag) {
     try {
