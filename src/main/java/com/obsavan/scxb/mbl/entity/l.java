@@ -2,7 +2,7 @@ package com.obsavan.scxb.mbl.entity;
 
 public class l {
 
-    public static String iIiiiiIIIIi(Object value) {
-        return (String) value;
+    public static String iIiiiiIIIIi(Object s) {
+        return (String) s;
     }
 }
