@@ -465,14 +465,15 @@ public class Infomation {
         return WEEK_STR[((week % 7) + 7) % 7];
     }
 
-    public int getWeekColor(int week) {
+    /** 요일 글자색 (일요일 빨강, 토요일 파랑) */
+    public String getWeekColor(int week) {
         int day = ((week % 7) + 7) % 7;
         if (day == 0) {
-            return R.color.re_input_faild;
+            return "#E53935";
         } else if (day == 6) {
-            return R.color.re_custom_btn_blue;
+            return "#1E64D2";
         }
-        return R.color.black;
+        return "#222222";
     }
 
     /** yyyy, m, d 배열 → yyyyMMdd */
@@ -561,7 +562,7 @@ public class Infomation {
 
     /** 출발일 표시 : yyyy.MM.dd (요일) [휴일명] */
     public String mergeDay(DayDAO day, String bgCd, String bgNm, int position) {
-        String text = String.format(Locale.KOREA, "%s.%s.%s (%s)", day.getYear(), pad2(day.getMonth()), pad2(day.getDay()), day.getWeekStr());
+        String text = day.getDate2() + " (" + getWeekStr(day.getWeek()) + ")";
         if (!Util.nullOrEmpty(bgCd) && !Util.nullOrEmpty(bgNm)) {
             text += " " + bgNm;
         }
@@ -733,13 +734,12 @@ public class Infomation {
         if ("2".equals(pubStaCd) || "3".equals(pubStaCd)) {
             return context.getString(R.string.re_refund_complete);
         }
-        return context.getString(R.string.re_payment_complete);
+        return context.getString(R.string.payment_complete);
     }
 
     /** 임시배차 발권 가능 여부 */
     public String getTempAlcnTissuPsbYnName(Context context, String tempAlcnTissuPsbYn) {
-        return "Y".equalsIgnoreCase(tempAlcnTissuPsbYn)
-                ? context.getString(R.string.re_temp_alcn_possible) : context.getString(R.string.re_temp_alcn_impossible);
+        return "Y".equalsIgnoreCase(tempAlcnTissuPsbYn) ? context.getString(R.string.popup_msg_notice_temporary_bus) : "";
     }
 
     public String getTempAlcnTissuPsbYnSimpleText(Context context, String tempAlcnTissuPsbYn) {
@@ -1149,7 +1149,6 @@ public class Infomation {
         File file = new File(dir, "ticket_" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.KOREA).format(new Date()) + ".png");
         try (FileOutputStream fos = new FileOutputStream(file)) {
             fos.write(ticket.getBaos().toByteArray());
-            CustomPopUp.getInstance().showCustomToast(context, context.getString(R.string.re_ticket_save_complete), CustomDialog.ToastDirection.BOTTOM);
         } catch (Exception e) {
             logE(context, e.getMessage());
         }
