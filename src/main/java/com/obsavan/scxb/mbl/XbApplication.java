@@ -17,7 +17,6 @@ import com.obsavan.scxb.mbl.common.DataSet;
 import com.obsavan.scxb.mbl.common.Infomation;
 import com.obsavan.scxb.mbl.settings.XbSettings;
 import com.obsavan.scxb.mbl.util.ApplicationAdapter;
-import com.obsavan.scxb.mbl.util.CryptoUtil;
 import com.obsavan.scxb.mbl.util.Log;
 import com.obsavan.scxb.mbl.util.Util;
 import com.netfunnel.api.Property;
@@ -373,22 +372,11 @@ public class XbApplication extends MultiDexApplication {
         return ticketBadgeCount;
     }
 
-    public String getDeviceId() {
-        Context context = ApplicationAdapter.getInstance().getApplicationContext();
-        if (context == null) {
-            return "";
-        }
-        String androidId = android.provider.Settings.Secure.getString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
-        return androidId == null ? "" : androidId;
-    }
-
     public String getDeviceUuid() {
-        return UUID.nameUUIDFromBytes(getDeviceId().getBytes()).toString();
-    }
-
-    public String getUserId() {
-        String userIdEncrypted = XbSettings.getUserIdEncrypted();
-        return userIdEncrypted.isEmpty() ? "" : CryptoUtil.decryptAria(userIdEncrypted);
+        Context context = ApplicationAdapter.getInstance().getApplicationContext();
+        String androidId = context == null ? null
+                : android.provider.Settings.Secure.getString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
+        return UUID.nameUUIDFromBytes((androidId == null ? "" : androidId).getBytes()).toString();
     }
 
     /**

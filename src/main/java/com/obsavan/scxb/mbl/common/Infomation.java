@@ -31,6 +31,7 @@ import com.obsavan.scxb.mbl.R;
 import com.obsavan.scxb.mbl.XbApplication;
 import com.obsavan.scxb.mbl.item.TranskeyItem;
 import com.obsavan.scxb.mbl.settings.XbSettings;
+import com.obsavan.scxb.mbl.util.CryptoUtil;
 import com.obsavan.scxb.mbl.util.Log;
 import com.obsavan.scxb.mbl.util.TransKeyUtil;
 import com.obsavan.scxb.mbl.util.Util;
@@ -758,7 +759,8 @@ public class Infomation {
     }
 
     public String getUserId() {
-        return XbApplication.getInstance().getUserId();
+        String userIdEncrypted = XbSettings.getUserIdEncrypted();
+        return userIdEncrypted.isEmpty() ? "" : CryptoUtil.decryptAria(userIdEncrypted);
     }
 
     public String getMbrId() {
