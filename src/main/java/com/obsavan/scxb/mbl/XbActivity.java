@@ -10,6 +10,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.FragmentActivity;
 
 import com.ixvivia.appiron.android.StatusFallbackTask;
@@ -55,6 +57,14 @@ public class XbActivity extends FragmentActivity {
 
 	public FirebaseAnalytics analytics;
 
+	public FirebaseAnalytics mAnalytics;
+
+	/**
+	 * 결과를 받는 화면 실행 (RESULT_OK 이면 이 화면도 닫는다)
+	 */
+	public ActivityResultLauncher<Intent> mOnStartActivityForResult =
+			registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this));
+
 	/**
 	 * 화면 전환 애니메이션 종류
 	 */
@@ -99,6 +109,7 @@ public class XbActivity extends FragmentActivity {
 
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         analytics = firebaseAnalytics;
+        mAnalytics = firebaseAnalytics;
 	}
 	
 	@Override

@@ -116,7 +116,12 @@ public class Infomation {
         LOGIN,
         AUTOLOGIN,
         CREATE_ACCOUNT,
-        CHANGE_HP_AUTH
+        CHANGE_HP_AUTH;
+
+        /** 인증 요청 구분값 */
+        public String getSelDiv() {
+            return name();
+        }
     }
 
     /** 결제 수단 (정기권, 마일리지, 프리패스) */
