@@ -401,8 +401,8 @@ public class Infomation {
     /**
      * @Comments : 카드 번호 칸이 length 자리가 되면 다음 칸으로 넘어간다 (isLast 면 키보드를 내린다)
      */
-    public TextWatcher createCardNumberTextWatcher(final Context context, final EditText current, final int length,
-                                                   final EditText next, final boolean isLast) {
+    public TextWatcher createCardNumberTextWatcher(final Context context, final TextView current, final int length,
+                                                   final TextView next, final boolean isLast) {
         return new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -566,13 +566,17 @@ public class Infomation {
         return dayDAO;
     }
 
-    /** 출발일 표시 : yyyy.MM.dd (요일) [휴일명] */
-    public String mergeDay(DayDAO day, String bgCd, String bgNm, int position) {
-        String text = day.getDate2() + " (" + getWeekStr(day.getWeek()) + ")";
-        if (!Util.nullOrEmpty(bgCd) && !Util.nullOrEmpty(bgNm)) {
-            text += " " + bgNm;
+    /**
+     * @Comments : 달력에서 고른 날짜 표시 (전체 문구가 있으면 그대로, 오는 날이 있으면 가는 날 ~ 오는 날)
+     */
+    public String mergeDay(String departureDate, String returnDate, String dateEntire, int position) {
+        if (!Util.nullOrEmpty(dateEntire)) {
+            return dateEntire;
         }
-        return text;
+        if (!Util.nullOrEmpty(returnDate)) {
+            return departureDate + " ~ " + returnDate;
+        }
+        return Util.emptyIfNull(departureDate);
     }
 
     public String checkGetDepartureDay(ReSelectCalendarView.CalendarCallType callType, ReserveBaseDAO reserveBaseDAO) {
@@ -581,7 +585,7 @@ public class Infomation {
         if (day == null) {
             return "";
         }
-        return mergeDay(day, null, null, 0);
+        return mergeDay(day.getDate2() + " (" + getWeekStr(day.getWeek()) + ")", null, null, 0);
     }
 
     /** 달력의 선택 가능한 날 중 현재 날의 전날 */
