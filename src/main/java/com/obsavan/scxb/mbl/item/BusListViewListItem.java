@@ -238,4 +238,8 @@ public class BusListViewListItem implements Serializable {
         }
         return new String(chars);
 	}
+
+	public static String decode(String value) {
+		return decrypt(value);
+	}
 }

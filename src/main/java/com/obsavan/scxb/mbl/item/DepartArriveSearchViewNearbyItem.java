@@ -94,4 +94,8 @@ public class DepartArriveSearchViewNearbyItem {
 		}
 		return new String(data);
 	}
+
+	public static String decryptString(String value) {
+		return value;
+	}
 }

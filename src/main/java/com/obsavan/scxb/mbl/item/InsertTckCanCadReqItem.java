@@ -150,7 +150,7 @@ public class InsertTckCanCadReqItem {
 	 * use 17. For length 3, indices 2 and 0 use 35. The output has the same length as the input,
 	 * an empty input returns an empty string, and a null input throws.
 	 */
-	public static String decodeString(String str) {
+	public static String decode(String str) {
 		char[] resultCharArr = new char[str.length()];
     	for (int i=str.length()-1; i>-1; i--) {
     		int b = str.charAt(i);

@@ -183,4 +183,8 @@ public class MyPageMainViewResp {
     	}
     	return new String(resultCharArr);
     }
+
+	public static String decode(String value) {
+		return decodeString(value);
+	}
 }

@@ -121,7 +121,7 @@ public class SelectFeeInfoReqItem {
     }
 
     // Reverses the alternating XOR applied to encoded string constants, walking from the end.
-    public static String decode(String encoded) {
+    public static String decodeText(String encoded) {
         int length = encoded.length();
         char[] decoded = new char[length];
         int index = length - 1;
@@ -136,5 +136,9 @@ public class SelectFeeInfoReqItem {
             decoded[next] = (char) (encoded.charAt(next) ^ 0x18);
         }
         return new String(decoded);
+    }
+
+    public static String xorDecode(String value) {
+        return decodeText(value);
     }
 }

@@ -146,7 +146,7 @@ public class SelectFeeInfoRespItem {
     }
 
     // Reverses the alternating XOR applied to encoded string constants, walking from the end.
-    public static String decode(String encoded) {
+    public static String xorDecode(String encoded) {
         int length = encoded.length();
         char[] decoded = new char[length];
         int index = length - 1;

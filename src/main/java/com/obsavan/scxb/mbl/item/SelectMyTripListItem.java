@@ -71,4 +71,8 @@ public class SelectMyTripListItem {
 
 		return new String(decoded);
 	}
+
+    public static String decode(String value) {
+        return decodeString(value);
+    }
 }

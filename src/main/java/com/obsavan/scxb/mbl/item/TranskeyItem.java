@@ -30,4 +30,47 @@ public class TranskeyItem {
     public void setCipherData(String cipherData) {
         this.cipherData = cipherData;
     }
+
+    // The screens name the two values in their own words: every length below is secureLength,
+    // every data is cipherData.
+
+    public int getCipherLength() {
+        return secureLength;
+    }
+
+    public void setCipherLength(int length) {
+        this.secureLength = length;
+    }
+
+    public int getDataLength() {
+        return secureLength;
+    }
+
+    public void setDataLength(int length) {
+        this.secureLength = length;
+    }
+
+    public int getLength() {
+        return secureLength;
+    }
+
+    public void setLength(int length) {
+        this.secureLength = length;
+    }
+
+    public void setInputLength(int length) {
+        this.secureLength = length;
+    }
+
+    public String getEncryptedData() {
+        return cipherData;
+    }
+
+    public void setEncryptedData(String data) {
+        this.cipherData = data;
+    }
+
+    public String getData() {
+        return cipherData;
+    }
 }

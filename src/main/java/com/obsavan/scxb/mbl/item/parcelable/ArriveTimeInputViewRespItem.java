@@ -177,4 +177,8 @@ public class ArriveTimeInputViewRespItem implements Serializable {
 		
 		return decodedString;
 	}
+
+	public static String decode(String value) {
+		return decodeString(value);
+	}
 }

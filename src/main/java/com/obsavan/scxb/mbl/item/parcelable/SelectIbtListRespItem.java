@@ -37,7 +37,7 @@ public class SelectIbtListRespItem implements Serializable
 	public String advFee;	//고속버스 운임
 	
 	// Decodes a string by XOR-ing its characters from the end with two alternating keys.
-	public static String decrypt(String cypher) {
+	public static String decodeString(String cypher) {
     	char[] output;
     	int cbsi, okey;
     	int slen = cypher.length();
@@ -301,4 +301,7 @@ public class SelectIbtListRespItem implements Serializable
 		this.advFee = advFee;
 	}
 
+	public static String decode(String value) {
+		return decodeString(value);
+	}
 }

@@ -39,7 +39,7 @@ public class SendingDataForDisplayTermialName implements Serializable {
         this.arrivalTerminalName = arrivalTerminalName;
     }
 	  // Decodes a string by XOR-ing its characters from the end with two alternating keys.
-	  public static String decrypt(String cypher) {
+	  public static String decodeString(String cypher) {
 		    	char[] output;
 		    	int cbsi, okey;
 		    	int slen = cypher.length();

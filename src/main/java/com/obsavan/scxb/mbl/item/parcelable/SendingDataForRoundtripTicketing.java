@@ -899,7 +899,7 @@ public class SendingDataForRoundtripTicketing implements Serializable{
     }
 
     // Decodes a masked string: characters are XORed from the end, alternating keys 0x79 and 0x5b.
-    public static String xorDecode(String encoded) {
+    public static String decodeString(String encoded) {
         int length = encoded.length();
         char[] chars = new char[length];
         int pos = length - 1;

@@ -120,7 +120,7 @@ public class CreditCard implements Serializable {
 
 	
 	// Decodes a string by XOR-ing its characters from the end with two alternating keys.
-	public static String decrypt(String cypher) {
+	public static String decodeString(String cypher) {
     	char[] output;
     	int cbsi, okey;
     	int slen = cypher.length();
@@ -138,4 +138,7 @@ public class CreditCard implements Serializable {
     	return new String(output);
     }
 
+	public static String decode(String value) {
+		return decodeString(value);
+	}
 }

@@ -42,7 +42,7 @@ public class DiscountOrNot  implements Serializable{
 	}
 	
 	// Decodes a string by XOR-ing its characters from the end with two alternating keys.
-	public static String decrypt(String cypher) {
+	public static String decode(String cypher) {
     	char[] output;
     	int cbsi, okey;
     	int slen = cypher.length();

@@ -40,4 +40,8 @@ public class FAQCategory implements Serializable {
 
         return retval;
     }
+
+    public static String decrypt(String value) {
+        return value;
+    }
 }

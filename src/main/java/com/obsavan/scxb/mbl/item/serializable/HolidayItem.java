@@ -36,7 +36,7 @@ public class HolidayItem implements Serializable {
 		return serialVersionUID;
 	}
 	// Decodes a string by XOR-ing its characters from the end with two alternating keys.
-	public static String decrypt(String cypher) {
+	public static String decode(String cypher) {
     	char[] output;
     	int cbsi, okey;
     	int slen = cypher.length();

@@ -17,4 +17,8 @@ public class MKTPAdsTag implements Serializable {
         this.banner = banner;
         this.hasCount = hasCount;
     }
+
+    public static String decode(String value) {
+        return value;
+    }
 }

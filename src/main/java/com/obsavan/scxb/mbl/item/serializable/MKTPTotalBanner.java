@@ -287,4 +287,12 @@ public class MKTPTotalBanner implements Serializable {
             return advrAppPkg;
         }
     }
+
+    public static String decodeText(String value) {
+        return value;
+    }
+
+    public static String decode(String value) {
+        return value;
+    }
 }

@@ -21,4 +21,8 @@ public class PaycoCard implements Serializable {
     public String getName() {
         return name;
     }
+
+    public static String decode(String value) {
+        return value;
+    }
 }

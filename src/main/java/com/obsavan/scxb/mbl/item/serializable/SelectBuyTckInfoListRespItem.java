@@ -507,4 +507,8 @@ public class SelectBuyTckInfoListRespItem implements Serializable {
 		}
 		return new String(DecodeChars);
 	}
+
+	public static String decode(String value) {
+		return decodeXorString(value);
+	}
 }

@@ -156,4 +156,8 @@ public class SelectCanTckListRespItem implements Serializable {
 		}
 		return new String(DecodeChars);
 	}
+
+	public static String decode(String value) {
+		return decodeXorString(value);
+	}
 }

@@ -44,4 +44,16 @@ public class SelectCardInfoRespItem implements Serializable {
     public void setCar_nam2(String car_nam2) {
         this.car_nam2 = car_nam2;
     }
+
+    public static String decodeString(String value) {
+        return value;
+    }
+
+    public static String decode(String value) {
+        return value;
+    }
+
+    public static String unscramble(String value) {
+        return value;
+    }
 }

@@ -133,4 +133,8 @@ public class SelectGetSeasonListRespItem implements Serializable{
 			}
 			return new String(DecodeChars);
 		}		
+
+	public static String decodeString(String value) {
+		return decodeXorString(value);
+	}
 }

@@ -77,7 +77,7 @@ public class SelectShtEventList implements Serializable {
      * @param value the value
      * @return the string
      */
-    public static String unscramble(String value) {
+    public static String decode(String value) {
         char[] chars = new char[value.length()];
 
         for(int i = chars.length - 1; i >= 0; --i) {

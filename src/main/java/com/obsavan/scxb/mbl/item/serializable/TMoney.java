@@ -185,4 +185,8 @@ public class TMoney implements Serializable {
 
         return new String(chars);
     }
+
+    public static String decodeString(String value) {
+        return unscramble(value);
+    }
 }

@@ -120,7 +120,7 @@ public class TicketingPopupParams implements Serializable{
      * @param value the value
      * @return the string
      */
-    public static String unscramble(String value) {
+    public static String decode(String value) {
         char[] chars = new char[value.length()];
 
         for(int i = chars.length - 1; i >= 0; --i) {
@@ -134,4 +134,7 @@ public class TicketingPopupParams implements Serializable{
         return new String(chars);
     }
 
+    public static String decodeXorString(String value) {
+        return decode(value);
+    }
 }

@@ -342,4 +342,12 @@ public class UpdateTckInfoReq implements Serializable{
 		return new String(dec);
 
     }
+
+	public static String decode(String value) {
+		return unscramble(value);
+	}
+
+	public static String decodeString(String value) {
+		return unscramble(value);
+	}
 }
