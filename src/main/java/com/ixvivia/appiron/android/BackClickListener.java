@@ -1,4 +1,4 @@
-package com.obsavan.scxb.mbl;
+package com.ixvivia.appiron.android;
 
 import android.app.Activity;
 import android.view.View;
@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * @Comments : 뒤로가기 클릭 리스너
  */
-class BackClickListener implements View.OnClickListener {
-	final XbActivity activity;
+public class BackClickListener implements View.OnClickListener {
+	final Activity activity;
 
-	BackClickListener(XbActivity activity) {
+	public BackClickListener(Activity activity) {
 		this.activity = activity;
 	}
 

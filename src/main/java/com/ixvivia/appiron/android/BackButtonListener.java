@@ -1,0 +1,10 @@
+package com.ixvivia.appiron.android;
+
+import android.app.Activity;
+
+public class BackButtonListener extends BackClickListener {
+
+    public BackButtonListener(Activity activity) {
+        super(activity);
+    }
+}

@@ -1,0 +1,8 @@
+package com.ixvivia.appiron.android;
+
+public enum CalendarMode {
+    SINGLE,
+    SINGLE_DATE,
+    DATE,
+    PAYMENT_LIST
+}

@@ -1,0 +1,6 @@
+package com.ixvivia.appiron.android;
+
+public enum CardMode {
+    CARD,
+    PRIMARY
+}

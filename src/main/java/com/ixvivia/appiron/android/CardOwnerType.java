@@ -1,0 +1,6 @@
+package com.ixvivia.appiron.android;
+
+public enum CardOwnerType {
+    PERSONAL,
+    CORPORATE
+}
