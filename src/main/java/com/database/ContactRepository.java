@@ -48,9 +48,10 @@ public class ContactRepository {
         return database.bctMblTerDAO().getDataTerminal(terCod);
     }
 
-    // Every row of the table; no DAO of these tables filters by the user, so usrSno picks nothing
-    @SuppressWarnings("unchecked")
-    public <T> ArrayList<T> getDataAll(TableName tableName, String usrSno) {
+    // Every row of the table; no DAO of these tables filters by the user, so usrSno picks nothing.
+    // Raw, because the callers read it as the list they expect (Terminals, ContactInfo, String ...).
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public ArrayList getDataAll(TableName tableName, String usrSno) {
         List<?> rows;
         switch (tableName) {
             case TERMINALS:
@@ -75,7 +76,7 @@ public class ContactRepository {
                 rows = database.offlineTckInfoDAO().getDataAll();
                 break;
         }
-        return new ArrayList<>((List<T>) rows);
+        return new ArrayList(rows);
     }
 
     public void deleteAll(TableName tableName) {

@@ -1,5 +1,6 @@
 package com.obsavan.scxb.mbl.entity;
 
+import com.database.entity.Terminals;
 import java.io.Serializable;
 
 public class BCTMobileTerminal implements Serializable {
@@ -70,6 +71,23 @@ public class BCTMobileTerminal implements Serializable {
 
     public String getTER_RCH() {
         return terRch;
+    }
+
+    // A terminal of the Room table as the old screens see it; the spaced name is the name itself
+    public BCTMobileTerminal(Terminals terminals) {
+        this.regCod = terminals.getREG_COD();
+        this.mblSpaceTerNam = terminals.getTER_NAM();
+        this.terCod = terminals.getTER_COD();
+        this.terNam = terminals.getTER_NAM();
+        this.dblCod = terminals.getDBL_COD();
+        this.terLat = terminals.getTER_LAT();
+        this.terLon = terminals.getTER_LON();
+        this.terEnm = terminals.getTER_ENM();
+        this.lttCrd = terminals.getLTT_CRD();
+        this.ltdCrd = terminals.getLTD_CRD();
+        this.terAdr = terminals.getTER_ADR();
+        this.terAdr2 = terminals.getTER_ADR2();
+        this.terRch = terminals.getTER_RCH();
     }
 
     public static String decodeString(String value) {

@@ -132,6 +132,18 @@ public class IBTDetailRequest implements Parcelable {
         this.timDte = timDte;
     }
 
+    public IBTDetailRequest(String timDte, String terFr, String terTo, String timTimI, String terSfr, String terSto, String timTim, String busGra, String corCod) {
+        this.timDte = timDte;
+        this.terFr = terFr;
+        this.terTo = terTo;
+        this.timTimI = timTimI;
+        this.terSfr = terSfr;
+        this.terSto = terSto;
+        this.timTim = timTim;
+        this.busGra = busGra;
+        this.corCod = corCod;
+    }
+
     public static String decode(String value) {
         return value;
     }
