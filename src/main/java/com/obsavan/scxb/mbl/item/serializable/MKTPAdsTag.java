@@ -11,10 +11,15 @@ public class MKTPAdsTag implements Serializable {
     public int index;
     public Banner banner;
     public boolean hasCount;
+    // the push popup reads the banner as adsInfo
+    public Banner adsInfo;
+    public boolean requested;
+    public boolean loaded;
 
     public MKTPAdsTag(int idx, Banner banner, boolean hasCount) {
         this.index = idx;
         this.banner = banner;
+        this.adsInfo = banner;
         this.hasCount = hasCount;
     }
 
