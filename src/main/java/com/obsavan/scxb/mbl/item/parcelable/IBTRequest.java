@@ -252,7 +252,15 @@ public class IBTRequest implements Parcelable {
         return arrivalCode;
     }
 
+    public void setArrivalCode(String arrivalCode) {
+        this.arrivalCode = arrivalCode;
+    }
+
     public String getDepartureCode() {
         return departureCode;
+    }
+
+    public void setDepartureCode(String departureCode) {
+        this.departureCode = departureCode;
     }
 }

@@ -87,8 +87,16 @@ public class I00084REQ implements Serializable {
         return exdtSttDt;
     }
 
+    public void setExdt_stt_dt(String exdtSttDt) {
+        this.exdtSttDt = exdtSttDt;
+    }
+
     public String getExdt_end_dt() {
         return exdtEndDt;
+    }
+
+    public void setExdt_end_dt(String exdtEndDt) {
+        this.exdtEndDt = exdtEndDt;
     }
 
     public String getMbrs_brdt() {
