@@ -27,7 +27,7 @@ import com.obsavan.scxb.mbl.network.AppIronAuthTask;
 import com.obsavan.scxb.mbl.network.AppIronDetailCallback;
 import com.obsavan.scxb.mbl.view.CardInfoInputView;
 import com.obsavan.scxb.mbl.view.FavoriteCardInputView;
-import com.obsavan.scxb.mbl.view.LoginView;
+import com.obsavan.scxb.mbl.view.ReLoginView;
 import com.obsavan.scxb.mbl.view.PaycoWebView;
 import com.obsavan.scxb.mbl.view.SmilePayWebView;
 import com.obsavan.scxb.mbl.view.TerminalInfoMapView;
@@ -208,7 +208,7 @@ public class XbActivity extends FragmentActivity {
 			|| SmilePayWebView.class.getSimpleName().equals(currentClassName)
 			|| TmoneyBizPayWebView.class.getSimpleName().equals(currentClassName)
 			|| PaycoWebView.class.getSimpleName().equals(currentClassName)
-			|| LoginView.class.getSimpleName().equals(currentClassName)) {
+			|| ReLoginView.class.getSimpleName().equals(currentClassName)) {
 
 			return false;
 		}

@@ -758,7 +758,7 @@ public class BusListView extends XbCleanUpActivity implements TimeSelectListener
 
 		} else {
 			
-			Intent requiredLoginIntent = new Intent(mapContext, LoginView.class);
+			Intent requiredLoginIntent = new Intent(mapContext, ReLoginView.class);
 			// Pass data
 			requiredLoginIntent.putExtra(IBTDetailRequest.decodeString(""), true);
 			requiredLoginIntent.putExtra(SelectCardInfoRespItem.decodeString(""), busReqTmp);

@@ -110,7 +110,7 @@ public class IdFindResultView extends XbLoginActivity implements View.OnClickLis
 		switch (v.getId()) {
 			case R.id.login_button:
 				sendBroadcast(new Intent(""));
-				startActivity(new Intent(mCtx, LoginView.class));
+				startActivity(new Intent(mCtx, ReLoginView.class));
 				break;
 			case R.id.pw_find_button:
 				Intent i = new Intent(this, PasswordFindView.class);

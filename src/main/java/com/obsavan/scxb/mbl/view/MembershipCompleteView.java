@@ -34,7 +34,7 @@ public class MembershipCompleteView extends XbMembershipActivity {
     public void onBackPressed() {
         setResult(1100);
         fdc.IiIiIiIIiII();
-        startActivity(new Intent(activityContext, LoginView.class));
+        startActivity(new Intent(activityContext, ReLoginView.class));
         finish();
     }
     

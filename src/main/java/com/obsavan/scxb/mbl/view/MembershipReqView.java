@@ -142,7 +142,7 @@ public class MembershipReqView extends XbMembershipActivity implements View.OnCl
 				sendBroadcast(new Intent(""));
 
 				
-				Intent i = new Intent(activityContext, LoginView.class);
+				Intent i = new Intent(activityContext, ReLoginView.class);
 				if( getIntent().hasExtra(I00080RESP.decode("")) ) {
                     i.putExtra(kb.iiIIIiIiiiI(""), true);
                     i.putExtra(I00080RESP.decode(""), (IBTDetailRequest) getIntent().getExtras().getSerializable(kb.iiIIIiIiiiI("")));

@@ -198,7 +198,7 @@ public class MyPageMainView extends XbCancelActivity implements View.OnClickList
 			if(LoginSession.isLoggedIn()) {
 				if(LoginSession.isReloginMode()
 				&& LoginSession.getLoginType()	== 3) {
-					Intent loginIntent	= new Intent(this, LoginView.class);
+					Intent loginIntent	= new Intent(this, ReLoginView.class);
 					loginIntent.putExtra(placeholderA, true);
 					startActivityForResult(loginIntent, 1000);
 				
@@ -214,7 +214,7 @@ public class MyPageMainView extends XbCancelActivity implements View.OnClickList
 
 			// 비로그인 상태이면 로그인 시도
 			else {
-				Intent intent1	= new Intent(getApplicationContext(), LoginView.class);
+				Intent intent1	= new Intent(getApplicationContext(), ReLoginView.class);
 				intent1.putExtra(placeholderA, true);
 				startActivityForResult(intent1, 1);
 			}

@@ -240,7 +240,7 @@ public class MyPaymentListView extends XbCancelActivity implements View.OnClickL
 		switch (v.getId())	{
 			case R.id.title_bar_logout_button: {
 				loginRequested = false;
-				Intent intent = new Intent(this, LoginView.class);
+				Intent intent = new Intent(this, ReLoginView.class);
 				intent.putExtra("", true);
 				intent.putExtra("", 6);
 				startActivity (intent);

@@ -160,7 +160,7 @@ public class ReservationListView extends XbCancelActivity implements View.OnClic
 			refreshLayout.setVisibility(View.GONE);
 
 			if (LoginSession.getLoginId() == "" && !getIntent().hasExtra("KEY_PARCEL_NONMEMBER_FLAG_INFO")) {
-				Intent i = new Intent(this, LoginView.class);
+				Intent i = new Intent(this, ReLoginView.class);
 				i.putExtra("KEY_BOOL_NONMEMBER_ONLY", true);
 				i.putExtra("KEY_INT_TAB_INDEX", 1);
 				startActivityForResult(i, 1000);
@@ -228,11 +228,11 @@ public class ReservationListView extends XbCancelActivity implements View.OnClic
 		switch (v.getId()) {
 		case R.id.title_bar_logout_button:
 			if (LoginSession.isGuest() || LoginSession.isNonMember()) {
-				Intent i = new Intent(this, LoginView.class);
+				Intent i = new Intent(this, ReLoginView.class);
 				i.putExtra("KEY_BOOL_NONMEMBER_ONLY", true);
 				startActivity(i);
 			} else if(getIntent().hasExtra("KEY_PARCEL_NONMEMBER_FLAG_INFO")) {
-				Intent i = new Intent(this, LoginView.class);
+				Intent i = new Intent(this, ReLoginView.class);
 				i.putExtra("KEY_BOOL_NONMEMBER_ONLY", true);
 				NonMemberFlagInfo nmInfo = (NonMemberFlagInfo)getIntent().getExtras().getSerializable("KEY_PARCEL_NONMEMBER_FLAG_INFO");
 				i.putExtra("KEY_PARCEL_NONMEMBER_FLAG_INFO", nmInfo);

@@ -34,7 +34,7 @@ import com.obsavan.scxb.mbl.item.parcelable.SelectIbtInfoReqItem;
 import com.obsavan.scxb.mbl.item.parcelable.SendingDataForDisplayTermialName;
 import com.obsavan.scxb.mbl.item.parcelable.SendingDataForTicketing;
 import com.obsavan.scxb.mbl.item.serializable.I00090RESP;
-import com.obsavan.scxb.mbl.view.LoginView;
+import com.obsavan.scxb.mbl.view.ReLoginView;
 import com.obsavan.scxb.mbl.view.SeatSelectionView;
 
 import java.util.ArrayList;
@@ -506,7 +506,7 @@ public class TimeTableAdapter extends ActivityBaseAdapter implements View.OnClic
             intent.putExtra(TextDecoder.decode(""), ("").equalsIgnoreCase(i.getDspr_sats_yn()));
             activity.startActivity(intent);
         } else {
-            Intent intent = new Intent(activity, LoginView.class);
+            Intent intent = new Intent(activity, ReLoginView.class);
             intent.putExtra(I00090RESP.decode(""), true);
             intent.putExtra(TextDecoder.decode(""), dData);
             intent.putExtra(I00090RESP.decode(""), tData);
