@@ -593,7 +593,7 @@ public class XbAsyncHttpClientUsage {
       }
 
       if (!request.containsKey(SelectShtEventList.decode(""))) {
-        request.put(ViewServer.iiIIIiIiiiI(""), XbApplication.getInstance().getDeviceId());
+        request.put(ViewServer.iiIIIiIiiiI(""), XbApplication.getInstance().getDeviceUuid());
       }
 
       request.put(SelectShtEventList.decode(""),

@@ -38,6 +38,7 @@ import com.github.browep.customfonts.view.TextView;
 import com.obsavan.scxb.mbl.R;
 import com.obsavan.scxb.mbl.XbActivityGroup;
 import com.obsavan.scxb.mbl.XbApplication;
+import com.obsavan.scxb.mbl.common.Infomation;
 import com.obsavan.scxb.mbl.appwidget.XBAppWidgetSize3;
 import com.obsavan.scxb.mbl.appwidget.XBAppWidgetSize4;
 import com.obsavan.scxb.mbl.common.XbMembershipActivity;
@@ -404,7 +405,7 @@ public class MobileAuthReqView extends XbMembershipActivity implements View.OnCl
         param.put("", "");
         param.put("in_type", "");
 
-        String userId = XbApplication.getInstance().getUserId();
+        String userId = Infomation.getInstance().getUserId();
         AppLogger.log(logTag, FAQCategory.decrypt("") + userId);
         param.put(BusListViewListItem.decrypt(""), userId);
 
