@@ -1,0 +1,6 @@
+package com.telsarix.v3mobileplus.interfaces;
+
+public interface V3MobilePlusThreatAppListener {
+
+    void OnThreatAppScanCompleted(String result);
+}
