@@ -14,6 +14,10 @@ import java.security.InvalidParameterException;
 
 public class AppIron {
 
+    public enum Rooting {
+        NONE, ALL, BOOT_STATE, WARRANTY_BIT
+    }
+
     private static final int LOAD_MODE_NONE = 0;
 
     private static final int LOAD_MODE_COM = 1;
@@ -196,7 +200,7 @@ public class AppIron {
     private static final int TIMEOUT_MIN = 1000;    // 1초
 
     public synchronized AppIronResult authenticateApp(
-            String paramString1, int timeout) throws AppIronException {
+            String paramString1, int timeout, Rooting rooting) throws AppIronException {
 
         if (Looper.myLooper() == Looper.getMainLooper()) {
             throw new RuntimeException(com.ixvivia.appiron.android.AppIronResult.decode(defaultValue));
