@@ -34,7 +34,8 @@ public class LicenseChecker {
 		StackTraceElement[] stack = e.getStackTrace();
 		for (StackTraceElement st : stack) {
 			for (String name : suspiciousNames) {
-				if (st.toString().contains(name)) {
+				// a hidden (empty) name would match every frame: it names no hooking tool
+				if (!name.isEmpty() && st.toString().contains(name)) {
 					return true;
 				}
 			}

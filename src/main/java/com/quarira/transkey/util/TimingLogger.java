@@ -39,12 +39,12 @@ public class TimingLogger {
 	
 	public void lap(String msg) {   
 		current= System.currentTimeMillis();
-		DebugLogger.info(tag, Sha1Digest.E("") + ((double)(current - lastTime)) / 1000 + DeviceMetrics.E("") + msg);
+		DebugLogger.info(tag, Sha1Digest.decodeString("") + ((double)(current - lastTime)) / 1000 + DeviceMetrics.E("") + msg);
 		if (lastTime != 0) {
 			lastTime=current;
 			
 		}
-		if (msg.equals(Sha1Digest.E("")))
-			DebugLogger.info(tag, DeviceMetrics.E("") + ((double)(current - startTime)) / 1000 + Sha1Digest.E(""));
+		if (msg.equals(Sha1Digest.decodeString("")))
+			DebugLogger.info(tag, DeviceMetrics.E("") + ((double)(current - startTime)) / 1000 + Sha1Digest.decodeString(""));
 	}
 }

@@ -39,6 +39,6 @@ public class TraceLog  {
 
 	public static String describeCaller(String rc) {
 		StackTraceElement e = Thread.currentThread().getStackTrace()[4];
-		return (DeviceMetrics.E("") + e.getFileName().replace(Sha1Digest.E(""), "") + DeviceMetrics.E("") + e.getMethodName() + Sha1Digest.E("") + rc);
+		return (DeviceMetrics.E("") + e.getFileName().replace(Sha1Digest.decodeString(""), "") + DeviceMetrics.E("") + e.getMethodName() + Sha1Digest.decodeString("") + rc);
 	}
 }
