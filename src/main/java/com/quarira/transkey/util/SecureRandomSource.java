@@ -32,6 +32,8 @@ public class SecureRandomSource {
 			random = SecureRandom.getInstance(PatternStringDecoder.E(""));
 		} catch (NoSuchAlgorithmException e) {
 			DebugLogger.debug(className, CipherConfig.E("") + e.getMessage());
+			// the algorithm name is hidden: use the platform's default secure generator, as TransKeyCipher does
+			random = new SecureRandom();
 		}
 	}
 }
