@@ -1234,7 +1234,7 @@ public class TransKeyWebCtrl implements IKeypadActionListener {
 	
 	private void vibrateKeypad() {
                 if( mconfig.useVibration ){
-                        Utils.vibrate(context, mconfig.vibrationAmplitude, mconfig.vibrationMilliseconds);
+                        Utils.vibrate(context, mconfig.vibrationMilliseconds, mconfig.vibrationAmplitude);
                 }
 	}
 	

@@ -19,10 +19,10 @@ public class Utils {
 	}
 
 	/**
-	 * @param amplitude 1..255, or -1 for the device's default strength
 	 * @param milliseconds length of the vibration
+	 * @param amplitude 1..255, or -1 for the device's default strength
 	 */
-	public static void vibrate(Context context, int amplitude, int milliseconds) {
+	public static void vibrate(Context context, int milliseconds, int amplitude) {
 		Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 		if (vibrator == null || !vibrator.hasVibrator() || milliseconds <= 0) {
 			return;
