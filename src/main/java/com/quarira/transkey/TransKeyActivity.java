@@ -37,12 +37,13 @@ public class TransKeyActivity extends Activity {
 	public static final int KEYPAD_SYMBOL = 9;
 	public static final int KEYPAD_NUMBER_ORDERED = 10;
 
-	/** 특수 키 코드 */
-	static final int KEY_SHIFT = -1;
+	/** 기능 키 코드 (KeyButton) */
+	static final int KEY_SWITCH = -1;
 	static final int KEY_SYMBOLS = -2;
 	static final int KEY_BACK_FROM_SYMBOLS = -3;
 	static final int KEY_SPACE = -4;
 	static final int KEY_DONE = -5;
+	static final int KEY_SHIFT = -6;
 	static final int KEY_DELETE = -8;
 	static final int KEY_CANCEL = -10;
 

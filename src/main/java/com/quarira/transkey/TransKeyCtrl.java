@@ -8,7 +8,6 @@ import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
@@ -24,10 +23,6 @@ import com.quarira.transkey.util.DebugLogger;
 import com.quarira.transkey.util.LicenseChecker;
 import com.quarira.transkey.util.SecureRandomSource;
 
-import java.security.SecureRandom;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
 /**
  * 화면 안에 붙는 보안 키패드. 호출한 화면이 준 컨테이너에 키패드를 그리고, 입력은 키 단위 블록으로
@@ -35,7 +30,7 @@ import java.util.List;
  * 보인다. 입력이 끝나면 ITransKeyActionListener 에 mTK_* 결과를 담아 done/cancel 로 알린다.
  * 라이선스 확인에 실패하면 키패드를 열지 않는다.
  */
-public class TransKeyCtrl {
+public class TransKeyCtrl implements IKeypadActionListener {
 
 	private static final String logTag = "TransKeyCtrl";
 
@@ -50,7 +45,7 @@ public class TransKeyCtrl {
 	private LinearLayout inputLayout;
 	private ImageButton clearButton;
 	private RelativeLayout balloonLayout;
-	private LinearLayout keypadLayout;
+	private KeypadView keypadView;
 
 	private ITransKeyActionListener actionListener;
 	private ITransKeyActionListenerEx actionListenerEx;
@@ -71,7 +66,6 @@ public class TransKeyCtrl {
 	private boolean sameKeyEncrypt = true;
 	private boolean customMaxAlert;
 	private boolean customMinAlert;
-	private boolean rearrangeKeypad = false;
 
 	private byte[] cipherData = null;
 	private int dataLength = 0;
@@ -163,7 +157,7 @@ public class TransKeyCtrl {
 	}
 
 	public void setReArrangeKeapad(boolean rearrange) {
-		this.rearrangeKeypad = rearrange;
+		KeypadShuffler.setShuffle(context, rearrange);
 	}
 
 	public void setTransKeyListener(ITransKeyActionListener listener) {
@@ -201,7 +195,7 @@ public class TransKeyCtrl {
 	}
 
 	public boolean isShown() {
-		return keypadLayout != null && keypadLayout.isShown();
+		return keypadView != null && keypadView.isShown();
 	}
 
 	/**
@@ -236,71 +230,26 @@ public class TransKeyCtrl {
 	private void showKeypadType(int type) {
 		keypadType = type;
 
-		if (keypadLayout == null) {
-			keypadLayout = new LinearLayout(context);
-			keypadLayout.setOrientation(LinearLayout.VERTICAL);
-			keypadLayout.setBackgroundColor(Color.LTGRAY);
-			if (keypadContainer != null) {
-				keypadContainer.addView(keypadLayout, new FrameLayout.LayoutParams(
-						ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-			}
-		}
-		keypadLayout.removeAllViews();
-		keypadLayout.setVisibility(View.VISIBLE);
+		TransKeyParams config = new TransKeyParams();
+		config.keypadType = type;
+		keypadView = new KeypadView(context, config, false, null);
+		keypadView.setKeypadActionListener(this);
 
-		String chars = TransKeyActivity.charsOf(type);
-		if (type == 5)
-			chars = chars.trim(); // 공백은 공백 키로
-		int columns = (type == 4 || type == 10) ? 3 : 10;
-
-		List<Integer> order = new ArrayList<Integer>();
-		for (int code = 0; code < chars.length(); code++)
-			order.add(code);
-		if (rearrangeKeypad) {
-			Collections.shuffle(order, new SecureRandom());
+		if (keypadContainer != null) {
+			keypadContainer.removeAllViews();
+			keypadContainer.addView(keypadView, new FrameLayout.LayoutParams(
+					ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		}
-
-		LinearLayout row = null;
-		for (int i = 0; i < order.size(); i++) {
-			if (i % columns == 0)
-				row = newRow();
-			int code = order.get(i);
-			addKeyButton(row, String.valueOf(chars.charAt(code)), code);
-		}
-
-		LinearLayout functionRow = newRow();
-		if (type == 5 || type == 6 || type == 7 || type == 8) {
-			addKeyButton(functionRow, "\u21e7", TransKeyActivity.KEY_SHIFT);
-			addKeyButton(functionRow, "!#", TransKeyActivity.KEY_SYMBOLS);
-			addKeyButton(functionRow, "\u2423", TransKeyActivity.KEY_SPACE);
-		} else if (type == 9) {
-			addKeyButton(functionRow, "abc", TransKeyActivity.KEY_BACK_FROM_SYMBOLS);
-		}
-		addKeyButton(functionRow, "\u232b", TransKeyActivity.KEY_DELETE);
-		addKeyButton(functionRow, "\u2715", TransKeyActivity.KEY_CANCEL);
-		addKeyButton(functionRow, "\u2713", TransKeyActivity.KEY_DONE);
 	}
 
-	private LinearLayout newRow() {
-		LinearLayout row = new LinearLayout(context);
-		row.setOrientation(LinearLayout.HORIZONTAL);
-		keypadLayout.addView(row, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-				ViewGroup.LayoutParams.WRAP_CONTENT));
-		return row;
+	@Override
+	public void onKey(KeyButton key) {
+		onKey(key.keyValue);
 	}
 
-	private void addKeyButton(LinearLayout row, String text, final int code) {
-		Button key = new Button(context);
-		key.setText(text);
-		key.setAllCaps(false);
-		key.setSoundEffectsEnabled(false);
-		key.setOnClickListener(new View.OnClickListener() {
-			@Override
-			public void onClick(View v) {
-				onKey(code);
-			}
-		});
-		row.addView(key, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+	/** 누른 키를 말풍선으로 보여주지 않는다 (입력이 드러난다). */
+	@Override
+	public void onDrawPopup(KeyButton key) {
 	}
 
 	/** 누른 키를 처리한다. */
@@ -473,8 +422,8 @@ public class TransKeyCtrl {
 	}
 
 	private void finishInput(boolean done) {
-		if (keypadLayout != null)
-			keypadLayout.setVisibility(View.GONE);
+		if (keypadView != null)
+			keypadView.setVisibility(View.GONE);
 		if (keypadContainer != null)
 			keypadContainer.setVisibility(View.GONE);
 

@@ -1,0 +1,33 @@
+package com.quarira.transkey;
+
+import android.content.Context;
+
+import com.quarira.transkey.pbkdf.PBKDF;
+import com.quarira.transkey.util.SecureRandomSource;
+
+/**
+ * Helpers the keypads share.
+ */
+public class ITranskeyCommon {
+
+	private static String commonKey = null;
+
+	/**
+	 * @return the drawable name of a key's image: the keypad's image prefix and the key code
+	 */
+	public static String getKeyImageName(int keypadType, int keyCode) {
+		return PBKDF.decode("") + keypadType + PBKDF.decode("") + keyCode;
+	}
+
+	/**
+	 * @return the key shared by the keypads of this run of the app, as hex (made once)
+	 */
+	public static synchronized String getCommonKeyString(Context context) {
+		if (commonKey == null) {
+			byte[] key = new byte[16];
+			SecureRandomSource.getInstance().nextBytes(key);
+			commonKey = Utils.byteArrayToHex(key);
+		}
+		return commonKey;
+	}
+}
