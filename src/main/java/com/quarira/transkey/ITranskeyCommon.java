@@ -30,4 +30,13 @@ public class ITranskeyCommon {
 		}
 		return commonKey;
 	}
+
+	/**
+	 * @return random hex of 16 blocks of 16 bytes, sent in place of input in dummy mode
+	 */
+	public static String randomDummyString(Context context) {
+		byte[] dummy = new byte[16 * 16];
+		SecureRandomSource.getInstance().nextBytes(dummy);
+		return Utils.byteArrayToHex(dummy);
+	}
 }

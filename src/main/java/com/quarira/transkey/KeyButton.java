@@ -1,6 +1,7 @@
 package com.quarira.transkey;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.widget.Button;
 
 /**
@@ -24,6 +25,9 @@ public class KeyButton extends Button {
 	public int bottom;
 	public int centerX;
 	public int y;
+	public int row;
+	public int column;
+	public String imageName;
 
 	public KeyButton(Context context, int code) {
 		super(context);
@@ -31,5 +35,27 @@ public class KeyButton extends Button {
 		this.keyCode = code;
 		this.keyValue = code;
 		this.keyType = code >= 0 || code == -4 ? 0 : (code == -5 ? 10 : 1);
+	}
+
+	/**
+	 * Places the key: its id, position and size in the keypad, its row and column and image name.
+	 */
+	public void setGeometry(int keyId, int x, int y, int width, int height, int row, int column, String imageName) {
+		this.keyId = keyId;
+		this.left = x;
+		this.top = y;
+		this.right = x + width;
+		this.bottom = y + height;
+		this.centerX = x + width / 2;
+		this.y = y;
+		this.row = row;
+		this.column = column;
+		this.imageName = imageName;
+	}
+
+	/** Shows the key's image in place of its label. */
+	public void setImageDrawable(Drawable drawable) {
+		setText("");
+		setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null);
 	}
 }

@@ -27,6 +27,9 @@ public class KeypadView extends LinearLayout implements View.OnClickListener, Vi
 		public int height;
 	}
 
+	/** 2 when the key tables are there to lay keypads out from */
+	public static int loadState = TransKeyActivity.keyTableType5.length > 0 ? 2 : 0;
+
 	public int keyPadType;
 	public LinearLayout keypadLayout;
 	public LayoutSize layoutSize = new LayoutSize();

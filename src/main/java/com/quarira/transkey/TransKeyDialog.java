@@ -60,6 +60,8 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener, IKey
 
 	protected static String dummyString = "";
 
+	static String specialChars = "";
+
 	private float textSize;
 	ITransKeyActionListener transKeyListener;
 	int keypadType;

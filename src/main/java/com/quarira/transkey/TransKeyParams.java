@@ -8,8 +8,9 @@ import android.os.Bundle;
  */
 public class TransKeyParams {
 
-	// licence
+	// licence (licenseType: web keypad, licenseKey: dialog keypad)
 	public String licenseType;
+	public String licenseKey;
 
 	// keypad
 	public int keypadType = 5;
@@ -65,9 +66,25 @@ public class TransKeyParams {
 	public int vibrationAmplitude = -1;
 	public int vibrationMilliseconds = 50;
 
-	// input state
+	// dialog keypad
+	public int currentKeypad = 5;
+	public int previousKeypad = 0;
+	public String alertTitle;
+	public int dummyMode = 0;
+	public boolean shiftOn = false;
+	public boolean specialPrefix = false;
+	public boolean hideImmediately = false;
+	public boolean useRandomPadding = true;
+	public boolean vibrate = false;
+	public int vibrateDuration = 50;
+	public int vibrateStrength = -1;
+	/** the character layout of the keypad shown */
+	public StringBuffer[] layoutHolder = new StringBuffer[1];
+
+	// input state (dataLength: web keypad, inputLength: dialog keypad)
 	public byte[] cipherData = null;
 	public int dataLength = 0;
+	public int inputLength = 0;
 	public String dummyData = "";
 
 	public TransKeyParams() {
@@ -76,6 +93,7 @@ public class TransKeyParams {
 	public TransKeyParams(Bundle extras) {
 		if (extras != null) {
 			licenseType = extras.getString("");
+			licenseKey = licenseType;
 		}
 	}
 }
