@@ -39,4 +39,14 @@ public class ITranskeyCommon {
 		SecureRandomSource.getInstance().nextBytes(dummy);
 		return Utils.byteArrayToHex(dummy);
 	}
+
+	/** The image name of a key: as getKeyImageName. */
+	public static String keyResourceName(int keypadType, int keyCode) {
+		return getKeyImageName(keypadType, keyCode);
+	}
+
+	/** Random data sent in place of input: as randomDummyString. */
+	public static String keyOrder(Context context) {
+		return randomDummyString(context);
+	}
 }

@@ -1489,7 +1489,7 @@ public class TransKeyPopOver implements View.OnClickListener, IKeypadActionListe
 		}
 		
 		private void createKeypad(int changeMode, int popupWidth) {
-			ReArrangeHelper.apply(context, reArrangeKeypad);
+			KeypadShuffler.apply(context, reArrangeKeypad);
 			if (keypadView!=null) keypadView.setVisibility(View.INVISIBLE); 
 			if (changeMode==4) {
 				keypadView =  new KeypadViewPopover(context, 4, 2, inputState.dataLength, inputState.sequentialKey, popupWidth, inputState.playButtonSound , inputState.buttonEventListenerType, inputState.keypadTopMargin, inputState.keypadHighestTopMargin, inputState.useTalkBack, inputState.supportSpeakPassword, inputState.language);
@@ -1553,7 +1553,7 @@ public class TransKeyPopOver implements View.OnClickListener, IKeypadActionListe
 		
 		public void setReArrangeKeapad(boolean value) {
 			reArrangeKeypad  = value;
-			ReArrangeHelper.apply(context, reArrangeKeypad);
+			KeypadShuffler.apply(context, reArrangeKeypad);
 		}
 
 	@Override
