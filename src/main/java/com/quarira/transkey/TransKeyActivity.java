@@ -28,15 +28,6 @@ import com.quarira.transkey.util.LicenseChecker;
  */
 public class TransKeyActivity extends Activity {
 
-	/** 키패드 종류 */
-	public static final int KEYPAD_NUMBER = 4;
-	public static final int KEYPAD_QWERTY_LOWER = 5;
-	public static final int KEYPAD_QWERTY_UPPER = 6;
-	public static final int KEYPAD_EXTRA_LOWER = 7;
-	public static final int KEYPAD_EXTRA_UPPER = 8;
-	public static final int KEYPAD_SYMBOL = 9;
-	public static final int KEYPAD_NUMBER_ORDERED = 10;
-
 	/** 기능 키 코드 (KeyButton) */
 	static final int KEY_SWITCH = -1;
 	static final int KEY_SYMBOLS = -2;
@@ -55,7 +46,7 @@ public class TransKeyActivity extends Activity {
 	static final String CHARS_SYMBOL = "1234567890`~!@#$%^&*()-_=+[]{}\\|;:'\",.<>/?";
 	static final String CHARS_NUMBER_ORDERED = "0123456789";
 
-	/** 키 코드 → 글자(ENC_WORD) 표, 키패드 종류별 */
+	/** 키 코드 → 글자(ENC_WORD) 표, 키패드 종류별: 4 숫자, 5/6 영문 소/대문자, 7/8 기호 줄이 있는 영문 소/대문자, 9 기호, 10 차례대로 놓인 숫자 */
 	public static final int[] keyTableType4 = encodeTable(CHARS_NUMBER);
 	public static final int[] keyTableType5 = encodeTable(CHARS_QWERTY_LOWER);
 	public static final int[] keyTableType6 = encodeTable(CHARS_QWERTY_UPPER);
