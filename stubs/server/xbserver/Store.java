@@ -24,8 +24,9 @@ final class Store {
     /** Success code of every reply. */
     static final String OK = "00000";
     /**
-     * The app tests resultStatus (and auth_user_yn) against literals that this tree holds as "",
-     * so "" is what a yes sounds like to it; a refusal is "N".
+     * The app tests resultStatus and its Y/N flags (auth_user_yn, push_yn, pwd_intz_yn, exce_yn,
+     * prsnCiAuthValYn) against literals that this tree holds as "", so "" is what a yes sounds like
+     * to it; a no or a refusal is "N".
      */
     static final String YES = "";
     static final String NO = "N";
@@ -86,7 +87,7 @@ final class Store {
     }
 
     static final class Member {
-        String sno, id, pwd, hp, emi, nam = "", pushYn = "Y", stArmCod = "", mktYn = "N", pwdIntzYn = "N", exceYn = "N";
+        String sno, id, pwd, hp, emi, nam = "", pushYn = YES, stArmCod = "", mktYn = "N", pwdIntzYn = "N", exceYn = "N";
         String tempPwd = "", regDte; int pwdErr; boolean nonMember, loggedIn;
         String token() { return hex("xb-member:" + sno); }
     }
@@ -266,11 +267,22 @@ final class Store {
         return out;
     }
 
+    /**
+     * The holds a field names: a list, or the hold numbers written anywhere in its text (the app
+     * may join them with a hidden, empty separator).
+     */
+    List<String> holdsNamed(Map<String, Object> req, String key) {
+        String text = TicketApi.text(req, key);
+        List<String> out = new ArrayList<>();
+        for (String p : holds.keySet()) if (java.util.regex.Pattern.compile(p + "(?![0-9])").matcher(text).find()) out.add(p);
+        return out;
+    }
+
     @SuppressWarnings("unchecked")
     static List<String> strings(Map<String, Object> req, String key) {
         Object v = req.get(key);
         List<String> out = new ArrayList<>();
-        if (v instanceof List) for (Object o : (List<Object>) v) out.add(s(Map.of("v", o), "v"));
+        if (v instanceof List) for (Object o : (List<Object>) v) if (o != null) out.add(s(Map.of("v", o), "v"));
         else out.addAll(seatNumbers(s(req, key)).stream().map(String::valueOf).toList());
         return out;
     }
