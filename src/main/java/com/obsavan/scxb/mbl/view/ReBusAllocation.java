@@ -431,7 +431,7 @@ public class ReBusAllocation extends XbActivity implements View.OnClickListener,
                 if (getIntent().hasExtra(INTENT_ALTER_TIME_PRE_TCK_DATA)) {
                     Infomation.getInstance().logD(this, SubListForInsertTck.decryptString(""));
                     List<TckList> preTckList = (List<TckList>) getIntent().getSerializableExtra(INTENT_ALTER_TIME_PRE_TCK_DATA);
-                    reserveDao.setPrevAlterTicketList(preTckList);
+                    reserveDao.setPrevAlterTicketList((List) preTckList);
                 }
 
                 reserveBaseDao = (ReserveBaseDAO) getIntent().getSerializableExtra(INTENT_RESERVE_BASE_DAO);
