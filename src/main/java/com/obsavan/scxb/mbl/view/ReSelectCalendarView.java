@@ -239,9 +239,18 @@ public class ReSelectCalendarView extends LinearLayout {
         }
     }
 
+    /**
+     * 선택 전달. 프리패스/정기권은 년, 월, 일, 요일을, 예매 달력은 가는날, 오는날 표시 문구를 넘긴다.
+     */
     private void notifySelect(DayDAO dayDAO, DayDAO firstDAO, DayDAO secondDAO) {
-        if (selectInterface != null) {
+        if (selectInterface == null) {
+            return;
+        }
+        if (calendarCallType == CalendarCallType.FREEPASS_CALENDAR || calendarCallType == CalendarCallType.SEASON_TICKET_CALENDAR) {
             selectInterface.onSelectCalendarItem(calendarCallType, dayDAO.getYear(), twoDigits(dayDAO.getMonth()), twoDigits(dayDAO.getDay()),
+                    dayDAO.getWeek(), firstDAO, secondDAO);
+        } else {
+            selectInterface.onSelectCalendarItem(calendarCallType, firstDAO.getDate(), secondDAO == null ? "" : secondDAO.getDate(), "",
                     dayDAO.getWeek(), firstDAO, secondDAO);
         }
     }
