@@ -143,10 +143,6 @@ public class ReSeatSelectionView extends XbActivity implements View.OnClickListe
             doRefreshInterval(R.id.iv_nav_right_refresh_button);
             reloadSeats();
         } else if (id == R.id.reSeat_bottom_select_Btn) {
-            if (selectedSeats.isEmpty()) {
-                CustomPopUp.getInstance().showALERTDialog(mContext, getString(R.string.desc_no_selected_seat_type));
-                return;
-            }
             requestInsertPcpyNo();
         } else if (view.getTag() instanceof FeeList) {
             selectTicketKind((FeeList) view.getTag());
