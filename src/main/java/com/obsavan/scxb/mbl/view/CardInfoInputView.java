@@ -128,21 +128,21 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
     private LinearLayout favoriteCardLayout;
     private ToggleButton favoriteCardConfirmToggle;
     private String cardCompanyName;
-    private XbHintSpinner cardExpiryYearSpinner;
-    private SimpleOneTxtAdapter cardInstallmentAdapter;
-    private XbHintSpinner cardExpiryMonthSpinner;
+    private XbHintSpinner expiryYearSpinner;
+    private SimpleOneTxtAdapter installmentAdapter;
+    private XbHintSpinner expiryMonthSpinner;
     private LinearLayout cardInputLayout;
     private DatabaseHelper databaseHelper;
     private String ticketTitle;
-    private SelectCardAdapter selectedCardAdapter;
+    private SelectCardAdapter selectCardAdapter;
     private int requestType;
-    private XbHintSpinner selectCardSpinner;
+    private XbHintSpinner cardSpinner;
     private boolean keypadOpened;
     private Button cancelButton;
     private ScrollView contentScroll;
     private TextView installmentTextView;
     private SendingDataForRoundtripTicketing roundtripData;
-    private Spinner cardInstallmentSpinner;
+    private Spinner installmentSpinner;
     private TextView titleText;
     private Button confirmButton;
     private TermsOfPaymentLayout termsLayout;
@@ -153,8 +153,8 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
     private ViewGroup rootView;
     private TextView amountText;
     private I00084REQ additionalProductRequest;
-    private SimpleTxtViewAdapter cardMonthAdapter;
-    private SimpleTxtViewAdapter cardYearAdapter;
+    private SimpleTxtViewAdapter monthAdapter;
+    private SimpleTxtViewAdapter yearAdapter;
     private SendingDataForTicketing ticketingData;
     private TextView hintText;
     private final String logTag = getClass().getSimpleName();
@@ -208,7 +208,7 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
     private ArrayList<TranskeyItem> secTranskeyItems;
     private TranskeyItem secTranskeyItem;
     private TranskeyItem pinTranskeyItem;
-    private ArrayList<SelectCardInfoRespItem> cardItems;
+    private ArrayList<SelectCardInfoRespItem> cardInfoList;
     private ArrayList<String> cardNameList;
     /**
      * Its getter returns this map itself, so entries added from outside land here.
@@ -265,15 +265,9 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
     private CompoundButton.OnCheckedChangeListener checkChangeListener;
     private int keypadIndex;
 
-    /**
-     * Every final field is assigned here, so each instance gets the same fixed codes and labels.
-     * Nothing here touches the views, so it is safe to run before any layout exists.
-     */
 
-    private final String logTag = getClass().getSimpleName();
 
-    private UpdateTckInfoReq tckInfoReq;
-    private ArrayList<SelectCardInfoRespItem> cardInfoList;
+    private ArrayList<SelectCardInfoRespItem> cardItems;
     private ArrayList<String> cardNumbers;
     private ArrayList<TranskeyItem> cardItems2;
     private ArrayList<TranskeyItem> transkeyItems;
@@ -345,7 +339,6 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
     private int firstIndex;
     private int fourthIndex;
     private ArrayList<TranskeyItem> cardItems1;
-    private UpdateTckInfoReq tckInfoReq;
     private String customerCode;
     private String birthdate;
     private TranskeyItem userCodeItem;
@@ -353,10 +346,12 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
     private FavoriteCard pendingCard;
     private String                cardName;
     private String expiryYear, expiryMonth;
-    private UpdateTckInfoReq tckInfoReq;
 
-    private ArrayList<SelectEasyTripListRespItem> easyTripList;
 
+    /**
+     * Every final field is assigned here, so each instance gets the same fixed codes and labels.
+     * Nothing here touches the views, so it is safe to run before any layout exists.
+     */
     public CardInfoInputView() {
         requestCodeCardSelect = 1002;
         requestCodeCardConfirm = 1003;
@@ -384,7 +379,7 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
         secTranskeyItems = new ArrayList<>(4);
         secTranskeyItem = new TranskeyItem();
         pinTranskeyItem = new TranskeyItem();
-        cardItems = new ArrayList<>();
+        cardInfoList = new ArrayList<>();
         cardNameList = new ArrayList<>();
         codeNameMap = new HashMap<>();
         installmentCode = "00";
@@ -512,7 +507,7 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
     }
 
     public static XbHintSpinner getCardSpinner(CardInfoInputView view) {
-        return view.selectCardSpinner;
+        return view.cardSpinner;
     }
 
     /**
@@ -581,7 +576,7 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
     }
 
     public static Spinner getInstallmentSpinner(CardInfoInputView view) {
-        return view.cardInstallmentSpinner;
+        return view.installmentSpinner;
     }
 
     public static LoadingDialog getLoadingDialog(CardInfoInputView view) {
@@ -630,7 +625,7 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
     }
 
     public static SelectCardAdapter getSelectCardAdapter(CardInfoInputView view) {
-        return view.selectedCardAdapter;
+        return view.selectCardAdapter;
     }
 
     public static TermsOfPaymentLayout getTermsOfPaymentLayout(CardInfoInputView view) {
@@ -638,7 +633,7 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
     }
 
     public static XbHintSpinner getExpiryYearSpinner(CardInfoInputView view) {
-        return view.cardExpiryYearSpinner;
+        return view.expiryYearSpinner;
     }
 
     public static String getInstallmentCode(CardInfoInputView view) {
@@ -741,7 +736,7 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
     }
 
     public static XbHintSpinner getExpiryMonthSpinner(CardInfoInputView view) {
-        return view.cardExpiryMonthSpinner;
+        return view.expiryMonthSpinner;
     }
 
     /**
@@ -757,7 +752,7 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
     }
 
     public static ArrayList getCardInfoList(CardInfoInputView view) {
-        return view.cardItems;
+        return view.cardInfoList;
     }
 
     public static void callSubmitInputData(CardInfoInputView view) {
@@ -1460,36 +1455,36 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
     private void setUpSpinners() {
         cardInfoList.clear();
         cardInfoList.addAll(cardItems);
-        selectCardSpinner = (XbHintSpinner) findViewById(R.id.card_info_input_view_spinner);
-        selectedCardAdapter = new SelectCardAdapter(this.context, R.layout.spinner_item_layout, cardInfoList);
-        selectCardSpinner.setAdapter(selectedCardAdapter);
-        selectCardSpinner.setHintLayout(R.layout.spinner_item_layout);
-        selectCardSpinner.setHintTxt("");
-        selectCardSpinner.setPrompt("");
-        selectCardSpinner.setOnItemSelectedListener(new CardSelectListener(this));
+        cardSpinner = (XbHintSpinner) findViewById(R.id.card_info_input_view_spinner);
+        selectCardAdapter = new SelectCardAdapter(this.context, R.layout.spinner_item_layout, cardInfoList);
+        cardSpinner.setAdapter(selectCardAdapter);
+        cardSpinner.setHintLayout(R.layout.spinner_item_layout);
+        cardSpinner.setHintTxt("");
+        cardSpinner.setPrompt("");
+        cardSpinner.setOnItemSelectedListener(new CardSelectListener(this));
 
         //////////////////////////////////
         // Using drop-down lists
         //////////////////////////////////
 
         // Expiration month spinner
-        cardExpiryMonthSpinner = (XbHintSpinner) findViewById(R.id.card_info_input_view_card_month);
+        expiryMonthSpinner = (XbHintSpinner) findViewById(R.id.card_info_input_view_card_month);
         ArrayList<String> spinnerArray = new ArrayList<String>();
         for (int i = 1; i <= 12; i++) {
             spinnerArray.add(String.format(LocaleHolder.locale, Labels.getLabel(""), i));
 
         }
-        cardMonthAdapter = new SimpleTxtViewAdapter(this.context, R.layout.spinner_item_layout, spinnerArray);
-        cardMonthAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        cardExpiryMonthSpinner.setHintTxt("");
-        cardExpiryMonthSpinner.setHintLayout(R.layout.spinner_item_layout);
-        cardExpiryMonthSpinner.setPrompt("");
-        cardExpiryMonthSpinner.setAdapter(cardMonthAdapter);
-        cardExpiryMonthSpinner.setOnItemSelectedListener(new MonthSelectListener(this));
-        cardExpiryMonthSpinner.setOnTouchListener(touchListener);
+        monthAdapter = new SimpleTxtViewAdapter(this.context, R.layout.spinner_item_layout, spinnerArray);
+        monthAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        expiryMonthSpinner.setHintTxt("");
+        expiryMonthSpinner.setHintLayout(R.layout.spinner_item_layout);
+        expiryMonthSpinner.setPrompt("");
+        expiryMonthSpinner.setAdapter(monthAdapter);
+        expiryMonthSpinner.setOnItemSelectedListener(new MonthSelectListener(this));
+        expiryMonthSpinner.setOnTouchListener(touchListener);
 
         // Expiration year spinner
-        cardExpiryYearSpinner = (XbHintSpinner) findViewById(R.id.card_info_input_view_card_year);
+        expiryYearSpinner = (XbHintSpinner) findViewById(R.id.card_info_input_view_card_year);
         cardYearItems.clear();
         final String strValue = DiscountInfo.getText("");
         final SimpleDateFormat format = new SimpleDateFormat(strValue, LocaleHolder.locale);
@@ -1497,18 +1492,18 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
             cardYearItems.add(String.format(LocaleHolder.locale, Labels.getLabel(""), i));
         }
 
-        cardYearAdapter = new SimpleTxtViewAdapter(this.context, R.layout.spinner_item_layout, cardYearItems);
-        cardYearAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        cardExpiryYearSpinner.setHintTxt("");
-        cardExpiryYearSpinner.setHintLayout(R.layout.spinner_item_layout);
-        cardExpiryYearSpinner.setPrompt("");
-        cardExpiryYearSpinner.setAdapter(cardYearAdapter);
-        cardExpiryYearSpinner.setOnItemSelectedListener(new YearSelectListener(this));
-        cardExpiryYearSpinner.setOnTouchListener(touchListener);
+        yearAdapter = new SimpleTxtViewAdapter(this.context, R.layout.spinner_item_layout, cardYearItems);
+        yearAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        expiryYearSpinner.setHintTxt("");
+        expiryYearSpinner.setHintLayout(R.layout.spinner_item_layout);
+        expiryYearSpinner.setPrompt("");
+        expiryYearSpinner.setAdapter(yearAdapter);
+        expiryYearSpinner.setOnItemSelectedListener(new YearSelectListener(this));
+        expiryYearSpinner.setOnTouchListener(touchListener);
 
 
         // Installment method spinner
-        cardInstallmentSpinner = (Spinner) findViewById(R.id.card_info_input_view_installment);
+        installmentSpinner = (Spinner) findViewById(R.id.card_info_input_view_installment);
         ArrayList<String> arrays = new ArrayList<String>();
 
         // Map of installment options, keyed by the spinner position
@@ -1521,20 +1516,20 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
             mapMonthOptions.put(loopCount - 1, String.format(LocaleHolder.locale, DiscountInfo.getText(""), loopCount));
         }
 
-        cardInstallmentAdapter = new SimpleOneTxtAdapter(this.context, R.layout.simple_spinner_row, arrays, false);
-        cardInstallmentAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        installmentAdapter = new SimpleOneTxtAdapter(this.context, R.layout.simple_spinner_row, arrays, false);
+        installmentAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-        cardInstallmentSpinner.setPrompt(Labels.getLabel(""));
-        cardInstallmentSpinner.setAdapter(cardInstallmentAdapter);
-        cardInstallmentSpinner.setOnItemSelectedListener(new InstallmentSelectListener(this));
-        cardInstallmentSpinner.setOnTouchListener(touchListener);
+        installmentSpinner.setPrompt(Labels.getLabel(""));
+        installmentSpinner.setAdapter(installmentAdapter);
+        installmentSpinner.setOnItemSelectedListener(new InstallmentSelectListener(this));
+        installmentSpinner.setOnTouchListener(touchListener);
         // Select the first option
-        cardInstallmentSpinner.setSelection(0);
+        installmentSpinner.setSelection(0);
 
-        selectCardSpinner.setEnabled(true);
-        cardExpiryMonthSpinner.setEnabled(true);
-        cardExpiryYearSpinner.setEnabled(true);
-        cardInstallmentSpinner.setEnabled(fareOver50000);
+        cardSpinner.setEnabled(true);
+        expiryMonthSpinner.setEnabled(true);
+        expiryYearSpinner.setEnabled(true);
+        installmentSpinner.setEnabled(fareOver50000);
 
         updateConfirmButton();
         updateFavoriteViews();
@@ -1624,45 +1619,45 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
 
             if ("".equals(card.getType())) {
                 selectedPosition = position;
-                selectCardSpinner.setSelection(position);
+                cardSpinner.setSelection(position);
 
-                int cnt = cardMonthAdapter.getCount();
+                int cnt = monthAdapter.getCount();
                 for (int i = 0; i < cnt; i++) {
-                    if (card.getMonth().equals(cardMonthAdapter.getItem(i))) {
+                    if (card.getMonth().equals(monthAdapter.getItem(i))) {
                         selectedCardMonthPosition = i;
                     }
                 }
-                cardExpiryMonthSpinner.setSelection(selectedCardMonthPosition);
+                expiryMonthSpinner.setSelection(selectedCardMonthPosition);
 
-                cnt = cardYearAdapter.getCount();
+                cnt = yearAdapter.getCount();
                 for (int i = 0; i < cnt; i++) {
-                    if (card.getYear().equals(cardYearAdapter.getItem(i))) {
+                    if (card.getYear().equals(yearAdapter.getItem(i))) {
                         selectedCardYearPosition = i;
                     }
                 }
-                cardExpiryYearSpinner.setSelection(selectedCardYearPosition);
+                expiryYearSpinner.setSelection(selectedCardYearPosition);
 
             } else {
                 selectedAltCardPosition = position;
-                selectCardSpinner.setSelection(position);
-                int cnt = cardMonthAdapter.getCount();
+                cardSpinner.setSelection(position);
+                int cnt = monthAdapter.getCount();
                 for (int i = 0; i < cnt; i++) {
-                    if (card.getMonth().equals(cardMonthAdapter.getItem(i))) {
+                    if (card.getMonth().equals(monthAdapter.getItem(i))) {
                         selectedAltCardMonthPosition = i;
                     }
                 }
-                cardExpiryMonthSpinner.setSelection(selectedAltCardMonthPosition);
+                expiryMonthSpinner.setSelection(selectedAltCardMonthPosition);
 
-                cnt = cardYearAdapter.getCount();
+                cnt = yearAdapter.getCount();
                 for (int i = 0; i < cnt; i++) {
-                    if (card.getYear().equals(cardYearAdapter.getItem(i))) {
+                    if (card.getYear().equals(yearAdapter.getItem(i))) {
                         selectedAltCardYearPosition = i;
                     }
                 }
-                cardExpiryYearSpinner.setSelection(selectedAltCardYearPosition);
+                expiryYearSpinner.setSelection(selectedAltCardYearPosition);
             }
-            cardExpiryMonthSpinner.setEnabled(false);
-            cardExpiryYearSpinner.setEnabled(false);
+            expiryMonthSpinner.setEnabled(false);
+            expiryYearSpinner.setEnabled(false);
         }
         updateFavoriteViews();
     }
