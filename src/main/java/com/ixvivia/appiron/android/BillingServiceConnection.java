@@ -1,0 +1,35 @@
+package com.ixvivia.appiron.android;
+
+import android.content.ComponentName;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+import android.os.RemoteException;
+
+import com.fenlera.aidl.ITMoneyBillingService;
+import com.obsavan.scxb.mbl.view.PaymentView;
+
+/**
+ * 티머니 인앱 결제 서비스 연결: 연결되면 서비스를 보관하고 결과 콜백을 등록한다
+ */
+public class BillingServiceConnection implements ServiceConnection {
+    final PaymentView view;
+
+    public BillingServiceConnection(PaymentView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onServiceConnected(ComponentName name, IBinder service) {
+        ITMoneyBillingService billingService = PaymentView.setBillingService(view, ITMoneyBillingService.Stub.asInterface(service));
+        try {
+            billingService.registerCallback(PaymentView.getBillingCallback(view));
+        } catch (RemoteException e) {
+            AppLogger.debug(PaymentView.getLogTag(view), e.toString());
+        }
+    }
+
+    @Override
+    public void onServiceDisconnected(ComponentName name) {
+        PaymentView.setBillingService(view, null);
+    }
+}

@@ -1,0 +1,19 @@
+package com.ixvivia.appiron.android;
+
+import com.obsavan.scxb.mbl.view.PaymentView;
+
+/**
+ * 구매 인증 결과로 승차권 결제를 요청한다
+ */
+public class PaymentBillingCallback implements BillingTask.Listener {
+    final PaymentView view;
+
+    public PaymentBillingCallback(PaymentView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onResult(String transaction, String receipt, String message) {
+        PaymentView.callRequestTicketing(view, transaction, receipt, message);
+    }
+}
