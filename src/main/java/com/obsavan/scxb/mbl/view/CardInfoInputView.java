@@ -202,18 +202,18 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
      * The initial capacity of 4 matches the four card-number slots. It is only a sizing hint, and
      * both lists start empty.
      */
-    private ArrayList<TranskeyItem> cardNoTranskeyItems;
-    private TranskeyItem passwordTranskeyItem;
+    private ArrayList<TranskeyItem> cardItems2;
+    private TranskeyItem passwordItem;
     private TranskeyItem cardNoTranskeyItem;
-    private ArrayList<TranskeyItem> secTranskeyItems;
+    private ArrayList<TranskeyItem> transkeyItems;
     private TranskeyItem secTranskeyItem;
-    private TranskeyItem pinTranskeyItem;
+    private TranskeyItem userCodeItem;
     private ArrayList<SelectCardInfoRespItem> cardInfoList;
     private ArrayList<String> cardNameList;
     /**
      * Its getter returns this map itself, so entries added from outside land here.
      */
-    private Map<Integer, String> codeNameMap;
+    private Map<Integer, String> mapMonthOptions;
     /**
      * Starts as "00" and is replaced through setInstallmentCode.
      */
@@ -259,18 +259,16 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
     private FavoriteCard firstCard;
     private FavoriteCard secondCard;
     private View.OnTouchListener touchListener;
-    private View.OnClickListener clickListener;
+    private View.OnClickListener backClickListener;
     private long lastClickTime;
-    private View.OnClickListener debouncedClickListener;
+    private View.OnClickListener cardTypeClickListener;
     private CompoundButton.OnCheckedChangeListener checkChangeListener;
-    private int keypadIndex;
+    private int activeCtrlIndex;
 
 
 
     private ArrayList<SelectCardInfoRespItem> cardItems;
     private ArrayList<String> cardNumbers;
-    private ArrayList<TranskeyItem> cardItems2;
-    private ArrayList<TranskeyItem> transkeyItems;
     private TranskeyItem cardKeyItem;
     private TranskeyItem secondCardKeyItem;
     private FavoriteCard pendingFavorite;
@@ -303,20 +301,15 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
 
     private CardKind cardKind = CardKind.DEFAULT;
 
-    private View.OnClickListener cardTypeClickListener;
-    private View.OnClickListener backClickListener;
 
     private String registrationNumText;
     private TextView cardNumberLabel;
     private boolean birthdayCheckEnabled = false;
     private int inputTarget;
-    private int activeCtrlIndex;
-    private ArrayList<TranskeyItem> cardKeyItems;
     private TranskeyItem codeItem;
     private TranskeyItem altFirstItem;
     private TranskeyItem altSecondItem;
     private ArrayList<String> cardYearItems;
-    private Map<Integer, String> mapMonthOptions;
     private int selectedCardMonthPosition;
     private int selectedCardYearPosition;
     private int selectedAltCardPosition;
@@ -338,11 +331,8 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
 
     private int firstIndex;
     private int fourthIndex;
-    private ArrayList<TranskeyItem> cardItems1;
     private String customerCode;
     private String birthdate;
-    private TranskeyItem userCodeItem;
-    private TranskeyItem passwordItem;
     private FavoriteCard pendingCard;
     private String                cardName;
     private String expiryYear, expiryMonth;
@@ -373,15 +363,15 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
         inputPassword = "";
         inputCardNo = "";
         tckInfoReq = null;
-        cardNoTranskeyItems = new ArrayList<>(4);
-        passwordTranskeyItem = new TranskeyItem();
+        cardItems2 = new ArrayList<>(4);
+        passwordItem = new TranskeyItem();
         cardNoTranskeyItem = new TranskeyItem();
-        secTranskeyItems = new ArrayList<>(4);
+        transkeyItems = new ArrayList<>(4);
         secTranskeyItem = new TranskeyItem();
-        pinTranskeyItem = new TranskeyItem();
+        userCodeItem = new TranskeyItem();
         cardInfoList = new ArrayList<>();
         cardNameList = new ArrayList<>();
-        codeNameMap = new HashMap<>();
+        mapMonthOptions = new HashMap<>();
         installmentCode = "00";
         inputCompleted = false;
         expiryYearText = "";
@@ -410,12 +400,12 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
         // Each listener is given this screen when it is created, so all of them read and change
         // the same instance through the static accessors.
         touchListener = new CardInfoTouchListener(this);
-        clickListener = new CardInfoClickListener(this);
+        backClickListener = new CardInfoClickListener(this);
         lastClickTime = 0L;
-        debouncedClickListener = new CardInfoDebounceClickListener(this);
+        cardTypeClickListener = new CardInfoDebounceClickListener(this);
         checkChangeListener = new CardInfoCheckedChangeListener(this);
         // Points at the first of the four keypad slots.
-        keypadIndex = 0;
+        activeCtrlIndex = 0;
     }
 
     // Static accessors for the screen's state, used by code outside this class.
@@ -654,7 +644,7 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
     }
 
     public static Map getCodeNameMap(CardInfoInputView view) {
-        return view.codeNameMap;
+        return view.mapMonthOptions;
     }
 
     public static void callUpdateConfirmButton(CardInfoInputView view) {
@@ -719,7 +709,7 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
     }
 
     public static int getKeypadIndex(CardInfoInputView view) {
-        return view.keypadIndex;
+        return view.activeCtrlIndex;
     }
 
     public static int setMonthIndex(CardInfoInputView view, int monthIndex) {
@@ -777,7 +767,7 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
      * four-slot arrays.
      */
     public static int setKeypadIndex(CardInfoInputView view, int i) {
-        view.keypadIndex = i;
+        view.activeCtrlIndex = i;
         return i;
     }
 
@@ -1554,20 +1544,20 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
             int len = 0;
             if ("".equals(card.getType())) {
                 len = Integer.valueOf(card.getLength1()).intValue();
-                cardKeyItems.set(0, new TranskeyItem(len, card.getData1()));
+                cardItems2.set(0, new TranskeyItem(len, card.getData1()));
                 len = Integer.valueOf(card.getLength2()).intValue();
-                cardKeyItems.set(1, new TranskeyItem(len, card.getData2()));
+                cardItems2.set(1, new TranskeyItem(len, card.getData2()));
                 len = Integer.valueOf(card.getLength3()).intValue();
-                cardKeyItems.set(2, new TranskeyItem(len, card.getData3()));
+                cardItems2.set(2, new TranskeyItem(len, card.getData3()));
                 len = Integer.valueOf(card.getLength4()).intValue();
-                cardKeyItems.set(3, new TranskeyItem(len, card.getData4()));
+                cardItems2.set(3, new TranskeyItem(len, card.getData4()));
                 len = Integer.valueOf(card.getLength5()).intValue();
                 cardKeyItem = new TranskeyItem(len, card.getData5());
 
-                cardFieldViews[0].setText(decryptItem(cardKeyItems.get(0), false));
-                cardFieldViews[1].setText(maskText(decryptItem(cardKeyItems.get(1), false), 1));
-                cardFieldViews[2].setText(maskText(decryptItem(cardKeyItems.get(2), false), 2));
-                cardFieldViews[3].setText(decryptItem(cardKeyItems.get(3), false));
+                cardFieldViews[0].setText(decryptItem(cardItems2.get(0), false));
+                cardFieldViews[1].setText(maskText(decryptItem(cardItems2.get(1), false), 1));
+                cardFieldViews[2].setText(maskText(decryptItem(cardItems2.get(2), false), 2));
+                cardFieldViews[3].setText(decryptItem(cardItems2.get(3), false));
                 birthdayText.setText(maskText(decryptItem(cardKeyItem, false), 5));
 
                 cardNumberLabel.setText(registrationNumText);
@@ -2171,10 +2161,10 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
             password = passwordItem.getCipherData();
             userCode = userCodeItem.getCipherData();
         } else {
-            cardDiv1 = cardItems1.get(0).getCipherData();
-            cardDiv2 = cardItems1.get(1).getCipherData();
-            cardDiv3 = cardItems1.get(2).getCipherData();
-            cardDiv4 = cardItems1.get(3).getCipherData();
+            cardDiv1 = transkeyItems.get(0).getCipherData();
+            cardDiv2 = transkeyItems.get(1).getCipherData();
+            cardDiv3 = transkeyItems.get(2).getCipherData();
+            cardDiv4 = transkeyItems.get(3).getCipherData();
             password = altFirstItem.getCipherData();
             userCode = altSecondItem.getCipherData();
         }
