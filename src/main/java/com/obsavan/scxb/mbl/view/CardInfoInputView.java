@@ -273,7 +273,6 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
     private TranskeyItem secondCardKeyItem;
     private FavoriteCard pendingFavorite;
     private FavoriteCard secondFavorite;
-    private SelectCardAdapter selectCardAdapter;
     private DatabaseHelper cardDialog;
 
     private LinearLayout favoriteCardContainer;
@@ -290,8 +289,6 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
     private int secondMonthIndex;
     private int altMonthIndex;
     private int altYearIndex;
-    private SimpleTxtViewAdapter yearAdapter;
-    private SimpleTxtViewAdapter monthAdapter;
     private boolean requestInProgress;
     private boolean[] cardSelected = {false, false};
 
@@ -315,11 +312,6 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
     private int selectedAltCardPosition;
     private int selectedAltCardMonthPosition;
     private int selectedAltCardYearPosition;
-    private XbHintSpinner cardSpinner;
-    private XbHintSpinner expiryMonthSpinner;
-    private XbHintSpinner expiryYearSpinner;
-    private Spinner installmentSpinner;
-    private SimpleOneTxtAdapter installmentAdapter;
 
     private String issuerCode;
     private String carCode;
