@@ -174,7 +174,7 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
     private final int requestCodeCardSelect;
     private final int requestCodeCardConfirm;
     private final String ticketTypeNotPaid;
-    private int inputPage;
+    private int inputTarget;
     private int selectedPosition;
     private int favoriteIndex;
     private LoadingDialog keyboardHelper;
@@ -203,11 +203,11 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
      * both lists start empty.
      */
     private ArrayList<TranskeyItem> cardItems2;
-    private TranskeyItem passwordItem;
+    private TranskeyItem codeItem;
     private TranskeyItem cardNoTranskeyItem;
     private ArrayList<TranskeyItem> transkeyItems;
     private TranskeyItem secTranskeyItem;
-    private TranskeyItem userCodeItem;
+    private TranskeyItem cardKeyItem;
     private ArrayList<SelectCardInfoRespItem> cardInfoList;
     private ArrayList<String> cardNameList;
     /**
@@ -269,7 +269,6 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
 
     private ArrayList<SelectCardInfoRespItem> cardItems;
     private ArrayList<String> cardNumbers;
-    private TranskeyItem cardKeyItem;
     private TranskeyItem secondCardKeyItem;
     private FavoriteCard pendingFavorite;
     private FavoriteCard secondFavorite;
@@ -302,8 +301,6 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
     private String registrationNumText;
     private TextView cardNumberLabel;
     private boolean birthdayCheckEnabled = false;
-    private int inputTarget;
-    private TranskeyItem codeItem;
     private TranskeyItem altFirstItem;
     private TranskeyItem altSecondItem;
     private ArrayList<String> cardYearItems;
@@ -338,7 +335,7 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
         requestCodeCardSelect = 1002;
         requestCodeCardConfirm = 1003;
         ticketTypeNotPaid = "08";
-        inputPage = 0;
+        inputTarget = 0;
         selectedPosition = 0;
         // -1 means no favorite card is selected. Valid positions start at 0.
         favoriteIndex = -1;
@@ -356,11 +353,11 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
         inputCardNo = "";
         tckInfoReq = null;
         cardItems2 = new ArrayList<>(4);
-        passwordItem = new TranskeyItem();
+        codeItem = new TranskeyItem();
         cardNoTranskeyItem = new TranskeyItem();
         transkeyItems = new ArrayList<>(4);
         secTranskeyItem = new TranskeyItem();
-        userCodeItem = new TranskeyItem();
+        cardKeyItem = new TranskeyItem();
         cardInfoList = new ArrayList<>();
         cardNameList = new ArrayList<>();
         mapMonthOptions = new HashMap<>();
@@ -439,9 +436,9 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
         return view.userGuideAgreed;
     }
 
-    public static int setInputPage(CardInfoInputView view, int inputPage) {
-        view.inputPage = inputPage;
-        return inputPage;
+    public static int setInputPage(CardInfoInputView view, int inputTarget) {
+        view.inputTarget = inputTarget;
+        return inputTarget;
     }
 
     public static void callShowSelectCardFirstDialog(CardInfoInputView view) {
@@ -2069,7 +2066,7 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
                     }
                     if (isValidBirthday(value)) {
                         birthdayText.setText(maskText(value, index));
-                        birthdate = userCodeItem.getCipherData();
+                        birthdate = cardKeyItem.getCipherData();
                     } else {
                         birthdayText.setText("");
                         if (birthdayCheckEnabled) {
@@ -2150,8 +2147,8 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
             cardDiv2 = cardItems2.get(1).getCipherData();
             cardDiv3 = cardItems2.get(2).getCipherData();
             cardDiv4 = cardItems2.get(3).getCipherData();
-            password = passwordItem.getCipherData();
-            userCode = userCodeItem.getCipherData();
+            password = codeItem.getCipherData();
+            userCode = cardKeyItem.getCipherData();
         } else {
             cardDiv1 = transkeyItems.get(0).getCipherData();
             cardDiv2 = transkeyItems.get(1).getCipherData();
