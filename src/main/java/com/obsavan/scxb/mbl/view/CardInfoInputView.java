@@ -149,7 +149,7 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
     private String paymentAmount;
     private Button personalTabButton;
     private Button companyTabButton;
-    private FavoriteCard selectedFavoriteCard;
+    private FavoriteCard pendingCard;
     private ViewGroup rootView;
     private TextView amountText;
     private I00084REQ additionalProductRequest;
@@ -322,7 +322,6 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
     private int fourthIndex;
     private String customerCode;
     private String birthdate;
-    private FavoriteCard pendingCard;
     private String                cardName;
     private String expiryYear, expiryMonth;
 
@@ -711,7 +710,7 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
     }
 
     public static FavoriteCard getSelectedFavoriteCard(CardInfoInputView view) {
-        return view.selectedFavoriteCard;
+        return view.pendingCard;
     }
 
     public static XbHintSpinner getExpiryMonthSpinner(CardInfoInputView view) {

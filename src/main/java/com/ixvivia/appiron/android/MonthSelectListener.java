@@ -1,0 +1,28 @@
+package com.ixvivia.appiron.android;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.obsavan.scxb.mbl.view.CardInfoInputView;
+
+/**
+ * 유효기간 월 선택: 고른 월을 기억하고 확인 버튼 상태를 갱신한다
+ */
+public class MonthSelectListener implements AdapterView.OnItemSelectedListener {
+    final CardInfoInputView view;
+
+    public MonthSelectListener(CardInfoInputView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View v, int position, long id) {
+        CardInfoInputView.setMonthIndex(view, position);
+        CardInfoInputView.setExpiryMonthText(view, String.valueOf(parent.getItemAtPosition(position)));
+        CardInfoInputView.callUpdateConfirmButton(view);
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+    }
+}
