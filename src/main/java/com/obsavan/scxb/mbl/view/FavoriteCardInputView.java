@@ -137,6 +137,119 @@ public class FavoriteCardInputView extends XbActivity
     private FavoriteCard editingCard = null;
     private Button infoButton;
 
+    // Accessors used by the listener, keypad and dialog helpers (com.ixvivia.appiron.android)
+    public static AccountType getAccountType(FavoriteCardInputView view) {
+        return view.accountType;
+    }
+
+    public static String setCardCode(FavoriteCardInputView view, String cardCode) {
+        view.cardCode = cardCode;
+        return cardCode;
+    }
+
+    public static String getCardName(FavoriteCardInputView view) {
+        return view.cardName;
+    }
+
+    public static String setCardName(FavoriteCardInputView view, String cardName) {
+        view.cardName = cardName;
+        return cardName;
+    }
+
+    public static String setCardMonth(FavoriteCardInputView view, String cardMonth) {
+        view.cardMonth = cardMonth;
+        return cardMonth;
+    }
+
+    public static String setCardYear(FavoriteCardInputView view, String cardYear) {
+        view.cardYear = cardYear;
+        return cardYear;
+    }
+
+    public static int setPersonalCardIndex(FavoriteCardInputView view, int i) {
+        view.personalCardIndex = i;
+        return i;
+    }
+
+    public static int setCompanyCardIndex(FavoriteCardInputView view, int i) {
+        view.companyCardIndex = i;
+        return i;
+    }
+
+    public static int setPersonalMonthIndex(FavoriteCardInputView view, int i) {
+        view.personalMonthIndex = i;
+        return i;
+    }
+
+    public static int setCompanyMonthIndex(FavoriteCardInputView view, int i) {
+        view.companyMonthIndex = i;
+        return i;
+    }
+
+    public static int setPersonalYearIndex(FavoriteCardInputView view, int i) {
+        view.personalYearIndex = i;
+        return i;
+    }
+
+    public static int setCompanyYearIndex(FavoriteCardInputView view, int i) {
+        view.companyYearIndex = i;
+        return i;
+    }
+
+    public static int setCurrentIndex(FavoriteCardInputView view, int i) {
+        view.currentIndex = i;
+        return i;
+    }
+
+    public static int setActiveIndex(FavoriteCardInputView view, int i) {
+        view.activeIndex = i;
+        return i;
+    }
+
+    public static int getActiveIndex(FavoriteCardInputView view) {
+        return view.activeIndex;
+    }
+
+    public static TransKeyCtrl[] getTransKeyCtrls(FavoriteCardInputView view) {
+        return view.transKeyCtrls;
+    }
+
+    public static ScrollView getInfoScrollView(FavoriteCardInputView view) {
+        return view.infoScrollView;
+    }
+
+    public static int getRequestCode(FavoriteCardInputView view) {
+        return view.requestCode;
+    }
+
+    public static void callSelectAccountTab(FavoriteCardInputView view, AccountType accountType) {
+        view.selectAccountTab(accountType);
+    }
+
+    public static void callUpdateConfirmButton(FavoriteCardInputView view) {
+        view.updateConfirmButton(view.accountType);
+    }
+
+    public static void callSaveCard(FavoriteCardInputView view) {
+        view.saveCard();
+    }
+
+    public static void callFinishKeypad(FavoriteCardInputView view) {
+        view.finishKeypad();
+    }
+
+    public static void callHideKeyboard(FavoriteCardInputView view) {
+        view.hideKeyboard();
+    }
+
+    public static boolean callIsDoubleTap(FavoriteCardInputView view) {
+        return view.isDoubleTap();
+    }
+
+    public static void callShowSelectCardFirstAlert(FavoriteCardInputView view) {
+        view.showSelectCardFirstAlert();
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
