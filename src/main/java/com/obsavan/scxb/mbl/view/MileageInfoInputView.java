@@ -88,6 +88,23 @@ public class MileageInfoInputView extends XbCleanUpActivity {
 
 	private Handler handler = new MileageInfoHandler(this);
 
+	// Accessors used by the response handlers (com.ixvivia.appiron.android)
+	public static ArrayList getEasyTripList(MileageInfoInputView view) {
+		return view.easyTripList;
+	}
+
+	public static void callRequestPayment(MileageInfoInputView view, String cardType, String cardNo) {
+		view.requestPayment(cardType, cardNo);
+	}
+
+	public static void callRequestPaymentCheck(MileageInfoInputView view, String tranId, String upayNo, String pcpy_nos, String orderSeq) {
+		view.requestPaymentCheck(tranId, upayNo, pcpy_nos, orderSeq);
+	}
+
+	public static void callDismissProgressDialog(MileageInfoInputView view) {
+		view.dismissProgressDialog();
+	}
+
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
