@@ -91,6 +91,83 @@ public class SmilePayWebView extends XbCleanUpActivity {
 	private String pageParam = "";
 	private boolean dialogShowing = false;
 
+	// Accessors used by the helper classes (com.ixvivia.appiron.android)
+	public static String getTag(SmilePayWebView view) {
+		return view.tag;
+	}
+
+	public static ag getTicketType(SmilePayWebView view) {
+		return view.ticketType;
+	}
+
+	public static SendingDataForRoundtripTicketing getRoundtripTicketingData(SmilePayWebView view) {
+		return view.roundtripTicketingData;
+	}
+
+	public static ArrayList<SelectEasyTripListRespItem> getSelectEasyTripList(SmilePayWebView view) {
+		return view.selectEasyTripList;
+	}
+
+	public static void setPageParam(SmilePayWebView view, String pageParam) {
+		view.pageParam = pageParam;
+	}
+
+	public static void setProgressVisible(SmilePayWebView view, boolean visible) {
+		view.setProgressVisible(visible);
+	}
+
+	public static void showNoticeDialog(SmilePayWebView view, String message) {
+		view.showNoticeDialog(message);
+	}
+
+	public static void requestSingleTicket(SmilePayWebView view, JSONObject outerObject) {
+		view.requestSingleTicket(outerObject);
+	}
+
+	public static void requestRoundtripTicket(SmilePayWebView view, JSONObject outerObject) {
+		view.requestRoundtripTicket(outerObject);
+	}
+
+	public static void requestRoundtripCardTicket(SmilePayWebView view, JSONObject outerObject) {
+		view.requestRoundtripCardTicket(outerObject);
+	}
+
+	public static void requestTicketExchange(SmilePayWebView view, JSONObject outerObject) {
+		view.requestTicketExchange(outerObject);
+	}
+
+	public static void requestAdditionalProduct(SmilePayWebView view, JSONObject outerObject) {
+		view.requestAdditionalProduct(outerObject);
+	}
+
+	public static void issueSingleTicket(SmilePayWebView view, JSONObject outerObject, String ttCardNo, String sSeq, String alertMessage) {
+		view.issueSingleTicket(outerObject, ttCardNo, sSeq, alertMessage);
+	}
+
+	public static void issueRoundtripTicket(SmilePayWebView view, JSONObject outerObject, String ttCardNo, String sSeq, String alertMessage) {
+		view.issueRoundtripTicket(outerObject, ttCardNo, sSeq, alertMessage);
+	}
+
+	public static void issueRoundtripCardTicket(SmilePayWebView view, JSONObject outerObject, String ttCardNo, String sSeq, String alertMessage) {
+		view.issueRoundtripCardTicket(outerObject, ttCardNo, sSeq, alertMessage);
+	}
+
+	public static void issueTicketExchange(SmilePayWebView view, JSONObject outerObject, String ttCardNo, String sSeq, String alertMessage) {
+		view.issueTicketExchange(outerObject, ttCardNo, sSeq, alertMessage);
+	}
+
+	public static void issueAdditionalProduct(SmilePayWebView view, JSONObject outerObject, String ttCardNo, String sSeq, String alertMessage) {
+		view.issueAdditionalProduct(outerObject, ttCardNo, sSeq, alertMessage);
+	}
+
+	public static void checkSeatAvailability(SmilePayWebView view) {
+		view.checkSeatAvailability();
+	}
+
+	public static void checkRoundtripSeat(SmilePayWebView view, int index) {
+		view.checkRoundtripSeat(index);
+	}
+
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -1076,6 +1153,10 @@ public class SmilePayWebView extends XbCleanUpActivity {
 	}
 
 	public final class TeleditBridge {
+
+		public SmilePayWebView getView() {
+			return SmilePayWebView.this;
+		}
 
 		@JavascriptInterface
 		public void result(String json) {

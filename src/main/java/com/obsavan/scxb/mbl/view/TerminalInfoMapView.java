@@ -23,6 +23,7 @@ import com.obsavan.scxb.mbl.item.serializable.TerminalMapInfo;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.Map;
 
 import net.daum.mf.map.api.MapPOIItem;
 import net.daum.mf.map.api.MapPoint;
@@ -80,7 +81,7 @@ public class TerminalInfoMapView extends XbActivity
 			
 			if(mapInfo != null)
 			{
-				HashMap<Integer, ArrayList<String>> coordinatesMap = mapInfo.getCoordinatesMap();
+				Map<Integer, ArrayList<String>> coordinatesMap = mapInfo.getCoordinatesMap();
 				
 				startCoordinatesMap = new ArrayList<String>(coordinatesMap.get(0));
 				ArrayList<String> endCoordinatesMap = new ArrayList<String>(coordinatesMap.get(1));
@@ -98,7 +99,7 @@ public class TerminalInfoMapView extends XbActivity
 			}
 			else if(tmapInfo != null)
 			{
-				HashMap<Integer, ArrayList<String>> coordinatesMap = tmapInfo.getCoordinatesMap();
+				Map<Integer, ArrayList<String>> coordinatesMap = tmapInfo.getCoordinatesMap();
 				
 				startCoordinatesMap = new ArrayList<String>(coordinatesMap.get(0));
 				ArrayList<String> endCoordinatesMap = new ArrayList<String>(coordinatesMap.get(1));

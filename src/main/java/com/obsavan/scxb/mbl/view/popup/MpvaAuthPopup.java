@@ -354,10 +354,10 @@ public class MpvaAuthPopup extends XbPopupActivity implements View.OnClickListen
 	public void onResume() {
 		super.onResume();
 
-		if ( tracker != null ) {
+		if ( firebaseAnalytics != null ) {
 			Bundle bundle = new Bundle();
 			bundle.putString( TckCadRespListItem.decodeString(""), SelectNewsEventListRespListItem.unscramble("") );
-			tracker.logEvent( TckCadRespListItem.decodeString(""), bundle );
+			firebaseAnalytics.logEvent( TckCadRespListItem.decodeString(""), bundle );
 		}
 	}
 
