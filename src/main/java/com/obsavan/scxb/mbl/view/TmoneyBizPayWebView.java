@@ -584,6 +584,10 @@ public class TmoneyBizPayWebView extends XbCleanUpActivity {
 
     public final class TmoneyBizPayBridge {
 
+        public TmoneyBizPayWebView getView() {
+            return TmoneyBizPayWebView.this;
+        }
+
 
         @JavascriptInterface
         public void result( final String cmp ) {
