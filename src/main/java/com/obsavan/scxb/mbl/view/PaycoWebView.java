@@ -88,6 +88,67 @@ public class PaycoWebView extends XbCleanUpActivity {
 
 	private int defaultAmount = 0;
 
+	// Accessors used by the helper classes (com.ixvivia.appiron.android)
+	public static ArrayList<SelectEasyTripListRespItem> getEasyTripList(PaycoWebView view) {
+		return view.easyTripList;
+	}
+
+	public static TicketMode getTicketMode(PaycoWebView view) {
+		return view.ticketMode;
+	}
+
+	public static SendingDataForRoundtripTicketing getRoundtripData(PaycoWebView view) {
+		return view.roundtripData;
+	}
+
+	public static void showNoticeDialog(PaycoWebView view, String errCodOrNum, String msg) {
+		view.showNoticeDialog(errCodOrNum, msg);
+	}
+
+	public static void sendTicketing(PaycoWebView view, JSONObject jResult) {
+		view.sendTicketing(jResult);
+	}
+
+	public static void sendRoundtrip(PaycoWebView view, JSONObject jResult) {
+		view.sendRoundtrip(jResult);
+	}
+
+	public static void sendRoundtripNoDiscount(PaycoWebView view, JSONObject jResult) {
+		view.sendRoundtripNoDiscount(jResult);
+	}
+
+	public static void sendAskAuth(PaycoWebView view, JSONObject jResult) {
+		view.sendAskAuth(jResult);
+	}
+
+	public static void insertTicketing(PaycoWebView view, JSONObject jResult, String imgeEntire, String imgSign1, String imgSign2) {
+		view.insertTicketing(jResult, imgeEntire, imgSign1, imgSign2);
+	}
+
+	public static void issueRoundtrip(PaycoWebView view, JSONObject jResult, String imgeEntire, String imgSign1, String imgSign2) {
+		view.issueRoundtrip(jResult, imgeEntire, imgSign1, imgSign2);
+	}
+
+	public static void issueRoundtripNoDiscount(PaycoWebView view, JSONObject jResult, String imgeEntire, String imgSign1, String imgSign2) {
+		view.issueRoundtripNoDiscount(jResult, imgeEntire, imgSign1, imgSign2);
+	}
+
+	public static void askAuth(PaycoWebView view, JSONObject jResult, String imgeEntire, String imgSign1, String imgSign2) {
+		view.askAuth(jResult, imgeEntire, imgSign1, imgSign2);
+	}
+
+	public static void requestTckResponse(PaycoWebView view, String imgSno, String fileName, String mbrYn, String usrSno) {
+		view.requestTckResponse(imgSno, fileName, mbrYn, usrSno);
+	}
+
+	public static void deletePcpyNoRequest(PaycoWebView view) {
+		view.deletePcpyNoRequest();
+	}
+
+	public static void deletePcpyNoAt(PaycoWebView view, int ix) {
+		view.deletePcpyNoAt(ix);
+	}
+
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -234,6 +295,10 @@ public class PaycoWebView extends XbCleanUpActivity {
 	}
 
 	public final class PaycoBridge {
+
+		public PaycoWebView getView() {
+			return PaycoWebView.this;
+		}
 
 		@JavascriptInterface
 		public void result(String hosDataIntent) {

@@ -1,0 +1,24 @@
+package com.ixvivia.appiron.android;
+
+import com.obsavan.scxb.mbl.network.AppIronCallback;
+import com.obsavan.scxb.mbl.view.PaycoWebView;
+
+import org.json.JSONObject;
+
+/**
+ * 앱 무결성 인증 결과로 페이코 결제 건을 발권 요청한다 (issueRoundtrip)
+ */
+public class RoundtripCallback implements AppIronCallback {
+    final PaycoWebView view;
+    final JSONObject result;
+
+    public RoundtripCallback(PaycoWebView view, JSONObject result) {
+        this.view = view;
+        this.result = result;
+    }
+
+    @Override
+    public void appIronCallback(String sessionId, String token, String errMsg) {
+        PaycoWebView.issueRoundtrip(view, result, sessionId, token, errMsg);
+    }
+}
