@@ -1,0 +1,21 @@
+package com.ixvivia.appiron.android;
+
+import android.view.View;
+
+import com.obsavan.scxb.mbl.view.popup.MpvaAuthPopup;
+
+/**
+ * 보훈 번호 칸을 누르면 번호 입력으로 옮긴다
+ */
+public class NumClickListener implements View.OnClickListener {
+    final MpvaAuthPopup popup;
+
+    public NumClickListener(MpvaAuthPopup popup) {
+        this.popup = popup;
+    }
+
+    @Override
+    public void onClick(View v) {
+        MpvaAuthPopup.accessNumEdit(popup).requestFocus();
+    }
+}
