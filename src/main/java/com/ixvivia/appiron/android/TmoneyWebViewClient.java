@@ -41,14 +41,7 @@ public class TmoneyWebViewClient extends WebViewClient {
         }
         // 카드사/결제 앱 호출 (intent:, 앱 스킴)
         try {
-            Intent intent = url.startsWith("intent:") ? Intent.parseUri(url, Intent.URI_INTENT_SCHEME) : new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-            try {
-                view.startActivity(intent);
-            } catch (ActivityNotFoundException e) {
-                if (intent.getPackage() != null) {
-                    view.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + intent.getPackage())));
-                }
-            }
+            view.startActivity(url.startsWith("intent:") ? Intent.parseUri(url, Intent.URI_INTENT_SCHEME) : new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         } catch (URISyntaxException | ActivityNotFoundException e) {
             return false;
         }

@@ -2,10 +2,11 @@ package com.ixvivia.appiron.android;
 
 import android.content.DialogInterface;
 
+import com.obsavan.scxb.mbl.XbApplication;
 import com.obsavan.scxb.mbl.view.SmilePayWebView;
 
 /**
- * 권한 안내창의 "앱 종료": 결제 화면을 닫는다
+ * 권한 안내창의 "앱 종료": 열린 화면을 모두 닫는다
  */
 public class om implements DialogInterface.OnClickListener {
     final SmilePayWebView view;
@@ -17,6 +18,7 @@ public class om implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
+        XbApplication.getInstance().shutdown();
         view.finish();
     }
 }
