@@ -1,16 +1,16 @@
 package com.ixvivia.appiron.android;
 
 /**
- * 최근 결제한 승차권의 인수증 정보 (회원별로 DB 에 저장)
+ * 영수증 발행 정보 (DatabaseHelper 에 사용자별로 저장)
  */
 public class ReceiptInfo {
-    private String amountType;
-    private String startTerminal;
-    private String endTerminal;
-    private String dayOfWeek;
-    private String timeSlot;
-    private String carCode;
-    private String busGrade;
+    private String amountType = "";
+    private String startTerminal = "";
+    private String endTerminal = "";
+    private String dayOfWeek = "";
+    private String timeSlot = "";
+    private String carCode = "";
+    private String busGrade = "";
 
     public String getAmountType() {
         return amountType;
