@@ -377,7 +377,7 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
         yearUnit = "\ub144";
         expiryMonthHint = "\uc720\ud6a8\uae30\uac04 \uc6d4";
         expiryYearHint = "\uc720\ud6a8\uae30\uac04 \ub144\ub3c4";
-        cardMode = CardOwnerType.DEFAULT;
+        cardMode = CardOwnerType.PERSONAL;
         registeredCards = new ArrayList<>();
         easyTripList = new ArrayList<>();
         favoriteCards = new ArrayList<>();
