@@ -1,5 +1,6 @@
 package com.fenlera.aidl;
 
+import android.os.Binder;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -7,99 +8,132 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /**
- * 티머니 인앱 결제 서비스 (Binder 계약): 결제 요청 번들을 보내고 결과 콜백을 등록/해제한다
+ * Binder contract of the T-money in-app billing service: the client sends the payment request
+ * Bundle and unregisters its callback when it lets the service go.
  */
 public interface ITMoneyBillingService extends IInterface
 {
-	/** 결제 요청 번들을 보낸다 */
-	void iiIIIiIiiiI(Bundle bundle) throws RemoteException;
-
-	/** 결과 콜백을 해제한다 */
-	void IiiiIiiIiII(ITMoneyBillingServiceCallback callback) throws RemoteException;
-
-	/** 결과 콜백을 등록한다 */
-	void registerCallback(ITMoneyBillingServiceCallback callback) throws RemoteException;
-
-	abstract class Stub
+	abstract class Stub extends Binder implements ITMoneyBillingService
 	{
-		static final String DESCRIPTOR = "com.fenlera.aidl.ITMoneyBillingService";
-		static final int TRANSACTION_send = IBinder.FIRST_CALL_TRANSACTION;
-		static final int TRANSACTION_unregister = IBinder.FIRST_CALL_TRANSACTION + 1;
-		static final int TRANSACTION_register = IBinder.FIRST_CALL_TRANSACTION + 2;
+		private static final String DESCRIPTOR = "com.fenlera.aidl.ITMoneyBillingService";
+		public static final int TRANSACTION_iiIIIiIiiiI = IBinder.FIRST_CALL_TRANSACTION;
+		public static final int TRANSACTION_IiiiIiiIiII = IBinder.FIRST_CALL_TRANSACTION + 1;
 
-		public static ITMoneyBillingService asInterface(IBinder binder)
+		public Stub()
 		{
-			if (binder == null)
+			attachInterface(this, DESCRIPTOR);
+		}
+
+		public static ITMoneyBillingService asInterface(IBinder paramIBinder)
+		{
+			if (paramIBinder == null)
 				return null;
-			IInterface local = binder.queryLocalInterface(DESCRIPTOR);
-			if (local instanceof ITMoneyBillingService)
-				return (ITMoneyBillingService) local;
-			return new Proxy(binder);
-		}
-	}
-
-	class Proxy implements ITMoneyBillingService
-	{
-		private final IBinder remote;
-
-		Proxy(IBinder remote)
-		{
-			this.remote = remote;
+			IInterface localIInterface = paramIBinder.queryLocalInterface(DESCRIPTOR);
+			if ((localIInterface != null) && ((localIInterface instanceof ITMoneyBillingService)))
+				return (ITMoneyBillingService)localIInterface;
+			return new Proxy(paramIBinder);
 		}
 
-		@Override
 		public IBinder asBinder()
 		{
-			return remote;
+			return this;
 		}
 
-		@Override
-		public void iiIIIiIiiiI(Bundle bundle) throws RemoteException
+		public boolean onTransact(int paramInt1, Parcel paramParcel1, Parcel paramParcel2, int paramInt2)
+			throws RemoteException
 		{
-			Parcel data = Parcel.obtain();
-			Parcel reply = Parcel.obtain();
-			try
+			switch (paramInt1)
 			{
-				data.writeInterfaceToken(Stub.DESCRIPTOR);
-				data.writeBundle(bundle);
-				remote.transact(Stub.TRANSACTION_send, data, reply, 0);
-				reply.readException();
+			case INTERFACE_TRANSACTION:
+				paramParcel2.writeString(DESCRIPTOR);
+				return true;
+			case TRANSACTION_iiIIIiIiiiI:
+				paramParcel1.enforceInterface(DESCRIPTOR);
+				Bundle bundle = null;
+				if (paramParcel1.readInt() != 0)
+				{
+					bundle = Bundle.CREATOR.createFromParcel(paramParcel1);
+				}
+				iiIIIiIiiiI(bundle);
+				paramParcel2.writeNoException();
+				return true;
+			case TRANSACTION_IiiiIiiIiII:
+				paramParcel1.enforceInterface(DESCRIPTOR);
+				IiiiIiiIiII(ITMoneyBillingServiceCallback.Stub.asInterface(paramParcel1.readStrongBinder()));
+				paramParcel2.writeNoException();
+				return true;
+			default:
+				return super.onTransact(paramInt1, paramParcel1, paramParcel2, paramInt2);
 			}
-			finally
+		}
+
+		private static class Proxy implements ITMoneyBillingService
+		{
+			private final IBinder mRemote;
+
+			Proxy(IBinder remote)
 			{
-				reply.recycle();
-				data.recycle();
+				mRemote = remote;
 			}
-		}
 
-		@Override
-		public void IiiiIiiIiII(ITMoneyBillingServiceCallback callback) throws RemoteException
-		{
-			sendCallback(Stub.TRANSACTION_unregister, callback);
-		}
-
-		@Override
-		public void registerCallback(ITMoneyBillingServiceCallback callback) throws RemoteException
-		{
-			sendCallback(Stub.TRANSACTION_register, callback);
-		}
-
-		private void sendCallback(int code, ITMoneyBillingServiceCallback callback) throws RemoteException
-		{
-			Parcel data = Parcel.obtain();
-			Parcel reply = Parcel.obtain();
-			try
+			public IBinder asBinder()
 			{
-				data.writeInterfaceToken(Stub.DESCRIPTOR);
-				data.writeStrongBinder(callback != null ? callback.asBinder() : null);
-				remote.transact(code, data, reply, 0);
-				reply.readException();
+				return mRemote;
 			}
-			finally
+
+			public void iiIIIiIiiiI(Bundle paramBundle)
+				throws RemoteException
 			{
-				reply.recycle();
-				data.recycle();
+				Parcel data = Parcel.obtain();
+				Parcel reply = Parcel.obtain();
+				try
+				{
+					data.writeInterfaceToken(DESCRIPTOR);
+					if (paramBundle != null)
+					{
+						data.writeInt(1);
+						paramBundle.writeToParcel(data, 0);
+					}
+					else
+					{
+						data.writeInt(0);
+					}
+					mRemote.transact(TRANSACTION_iiIIIiIiiiI, data, reply, 0);
+					reply.readException();
+				}
+				finally
+				{
+					reply.recycle();
+					data.recycle();
+				}
+			}
+
+			public void IiiiIiiIiII(ITMoneyBillingServiceCallback paramCallback)
+				throws RemoteException
+			{
+				Parcel data = Parcel.obtain();
+				Parcel reply = Parcel.obtain();
+				try
+				{
+					data.writeInterfaceToken(DESCRIPTOR);
+					data.writeStrongBinder(paramCallback != null ? paramCallback.asBinder() : null);
+					mRemote.transact(TRANSACTION_IiiiIiiIiII, data, reply, 0);
+					reply.readException();
+				}
+				finally
+				{
+					reply.recycle();
+					data.recycle();
+				}
 			}
 		}
 	}
+
+	/** Sends the payment request Bundle to the billing service. */
+	void iiIIIiIiiiI(Bundle paramBundle)
+		throws RemoteException;
+
+	/** Unregisters the client's callback. */
+	void IiiiIiiIiII(ITMoneyBillingServiceCallback paramCallback)
+		throws RemoteException;
 }

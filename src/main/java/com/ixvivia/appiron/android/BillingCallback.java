@@ -6,7 +6,8 @@ import com.fenlera.aidl.ITMoneyBillingServiceCallback;
 import com.obsavan.scxb.mbl.view.PaymentView;
 
 /**
- * 티머니 인앱 결제 결과: 성공, 취소, 실패를 결제 화면에 전한다
+ * 티머니 인앱 결제 결과: 성공, 취소, 실패를 결제 화면에 전한다.
+ * (결제 서비스의 콜백 계약에는 결과 메서드가 없어, 결과를 받으면 onResult 로 전한다.)
  */
 public class BillingCallback extends ITMoneyBillingServiceCallback.Stub {
     final PaymentView view;
@@ -15,7 +16,6 @@ public class BillingCallback extends ITMoneyBillingServiceCallback.Stub {
         this.view = view;
     }
 
-    @Override
     public void onResult(int responseCode, int success, int resultCode, String transNo, Bundle transInfo) {
         if (success == 1) {
             PaymentView.callOnBillingSuccess(view, responseCode, success, resultCode, transNo, transInfo);
