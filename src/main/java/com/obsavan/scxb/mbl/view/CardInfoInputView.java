@@ -115,6 +115,19 @@ import java.text.ParseException;
 import java.util.Calendar;
 
 /**
+ *
+ * 결제 카드 입력 화면
+ *
+ */
+// Card information input screen: card-mode switching, the favorite-card display logic,
+// and the secure keypad setup with its callbacks.
+/**
+ * <p><b>Description:</b></p>
+ * <ul>
+ * <li>카드 정보를 입력받아 승차권 발권을 위한 요청을 하는 View</li>
+ * </ul>
+ */
+/**
  * Screen for entering or choosing a payment card. Its state is kept in private fields and read or
  * changed from outside only through the static accessors below. Most view fields are not assigned
  * in the constructor, so they stay null until something else assigns them.
@@ -157,6 +170,9 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
     private SimpleTxtViewAdapter yearAdapter;
     private SendingDataForTicketing ticketingData;
     private TextView hintText;
+    /**
+     * Log print용 Tag 변수
+     */
     private final String logTag = getClass().getSimpleName();
     private boolean isRegistered = false;
     /**
@@ -175,6 +191,7 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
     private final int requestCodeCardConfirm;
     private final String ticketTypeNotPaid;
     private int inputTarget;
+    // Position of currently selected card
     private int selectedPosition;
     private int favoriteIndex;
     private LoadingDialog keyboardHelper;
@@ -205,6 +222,9 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
     private ArrayList<TranskeyItem> cardItems2;
     private TranskeyItem codeItem;
     private TranskeyItem cardNoTranskeyItem;
+    /**
+     * Transkey 항목 목록
+     */
     private ArrayList<TranskeyItem> transkeyItems;
     private TranskeyItem secTranskeyItem;
     private TranskeyItem cardKeyItem;
@@ -282,12 +302,14 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
     private Button confirmButton2;
     private String birthDateHint;
 
+    // extra parameter
     private String extraParam;
     private int lastErrorCode;
     private int firstMonthIndex;
     private int secondMonthIndex;
     private int altMonthIndex;
     private int altYearIndex;
+    // 요청 중 여부
     private boolean requestInProgress;
     private boolean[] cardSelected = {false, false};
 
@@ -320,6 +342,7 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
 
     private int firstIndex;
     private int fourthIndex;
+    // 고객코드
     private String customerCode;
     private String birthdate;
     private String                cardName;

@@ -113,6 +113,7 @@ import com.ixvivia.appiron.android.PossibleProductCallback;
 import com.ixvivia.appiron.android.PaymentCallback;
 import com.obsavan.scxb.mbl.network.URLCnst;
 
+// Builds and sends the ticket payment request and routes the results of the payment screens.
 public class PaymentView extends XbCleanUpActivity {
    public static final int DEFAULT_STEP = 2;
    private final String logTag = this.getClass().getSimpleName();
@@ -121,12 +122,12 @@ public class PaymentView extends XbCleanUpActivity {
    private PaymentHelper paymentHelper;
    private ProgressPopup loadingDialog;
    private View contentView;
-   private ITMoneyBillingService billingService;
-   private ITMoneyBillingServiceCallback billingCallback;
+   private ITMoneyBillingService billingService; //티머니 결제 서비스 interface 클래스
+   private ITMoneyBillingServiceCallback billingCallback; //티머니 결재 callback
    private Handler uiHandler;
-   private View.OnClickListener buttonClickListener;
+   private View.OnClickListener buttonClickListener; //버튼 클릭시 동작 관련
    private View.OnClickListener tripClickListener;
-   private ServiceConnection billingConnection;
+   private ServiceConnection billingConnection; //티머니 결재 관련 service connection
    private final int msgRetry = 1000;
    private final int msgResume = 1001;
    private final int msgPause = 1002;
@@ -144,14 +145,16 @@ public class PaymentView extends XbCleanUpActivity {
    private final String cardNameKorean = "예시상점";
    private final String cardNameAlt = "고속버스 승차권";
    private final String billingEmptyAlt2 = "";
+   //중복 주문 확인용 마지막 주문 번호
    private String lastOrderSno = "";
    private Intent billingIntent = null;
    private boolean isLoadingFlag = false;
    private int stepIndex = 0;
    private int selectedStep = 0;
    private ArrayList<SelectEasyTripListRespItem> easyTripList = new ArrayList<>();
+   /** 카드 목록 */
    private ArrayList<SelectCardInfoRespItem> selectedCards = new ArrayList<>();
-   private UpdateTckInfoReq updateTckInfo = null;
+   private UpdateTckInfoReq updateTckInfo = null; // 주문상태API 파라미터
    private DiscountType discountType = DiscountType.DEFAULT;
    private Map<String, String> discountCounts = new HashMap<>();
    private boolean hasFinished;
@@ -159,7 +162,9 @@ public class PaymentView extends XbCleanUpActivity {
    private AlertDialog alertDialog;
    private ImageView confirmImage;
    private View blankView;
+   /** 카드 버튼 */
    private Button cardButton;
+   /** 카드리스트 */
    private ViewGroup cardLayout;
    private ImageView cardImage;
    private TextView titleText;
@@ -170,6 +175,7 @@ public class PaymentView extends XbCleanUpActivity {
    private ImageView logoImage;
    private TextView amountText;
    private Button closeButton;
+   /** 세번째 카드 그룹 노출 여부를 정하는 이미지 */
    private ImageView discountImage;
    private boolean billingBound = false;
    private int retryCount = 0;
@@ -193,14 +199,17 @@ public class PaymentView extends XbCleanUpActivity {
    private boolean paymentCompleted;
    private Button rightButton;
    private ArrayList<SeatSelectionViewData> seatList;
+   /** 두번째 카드 그룹 노출 여부를 정하는 이미지 */
    private ImageView helpImage;
    private ViewGroup bodyLayout;
    private SendingDataForTicketing ticketingData;
+   /** Parcel */
    private SendingDataForRoundtripTicketing roundtripData;
    private SendingDataForDisplayTermialName terminalData;
    private ViewGroup containerLayout;
    private Button cancelButton;
    private DiscountInfo discountInfo;
+   /** 비회원 정보 */
    private NonMemberFlagInfo nonMemberFlagInfo;
    private boolean loading;
 
@@ -209,7 +218,7 @@ public class PaymentView extends XbCleanUpActivity {
 
   private boolean groupDiscountOnly;
   private VtrType ticketType;
-  private int totalAmount;
+  private int totalAmount; //총 결제 금액
   private boolean weekdayDiscount;
   private int weekdayDiscountAmount;
   private int weekdayWithoutAdultDiscount;
