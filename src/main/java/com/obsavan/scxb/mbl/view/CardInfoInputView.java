@@ -141,21 +141,21 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
     private LinearLayout favoriteCardLayout;
     private ToggleButton favoriteCardConfirmToggle;
     private String cardCompanyName;
-    private XbHintSpinner expiryYearSpinner;
-    private SimpleOneTxtAdapter installmentAdapter;
-    private XbHintSpinner expiryMonthSpinner;
+    private XbHintSpinner cardExpiryYearSpinner;
+    private SimpleOneTxtAdapter cardInstallmentAdapter;
+    private XbHintSpinner cardExpiryMonthSpinner;
     private LinearLayout cardInputLayout;
     private DatabaseHelper databaseHelper;
     private String ticketTitle;
-    private SelectCardAdapter selectCardAdapter;
+    private SelectCardAdapter selectedCardAdapter;
     private int requestType;
-    private XbHintSpinner cardSpinner;
+    private XbHintSpinner selectCardSpinner;
     private boolean keypadOpened;
     private Button cancelButton;
     private ScrollView contentScroll;
     private TextView installmentTextView;
     private SendingDataForRoundtripTicketing roundtripData;
-    private Spinner installmentSpinner;
+    private Spinner cardInstallmentSpinner;
     private TextView titleText;
     private Button confirmButton;
     private TermsOfPaymentLayout termsLayout;
@@ -166,8 +166,8 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
     private ViewGroup rootView;
     private TextView amountText;
     private I00084REQ additionalProductRequest;
-    private SimpleTxtViewAdapter monthAdapter;
-    private SimpleTxtViewAdapter yearAdapter;
+    private SimpleTxtViewAdapter cardMonthAdapter;
+    private SimpleTxtViewAdapter cardYearAdapter;
     private SendingDataForTicketing ticketingData;
     private TextView hintText;
     /**
@@ -508,7 +508,7 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
     }
 
     public static XbHintSpinner getCardSpinner(CardInfoInputView view) {
-        return view.cardSpinner;
+        return view.selectCardSpinner;
     }
 
     /**
@@ -577,7 +577,7 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
     }
 
     public static Spinner getInstallmentSpinner(CardInfoInputView view) {
-        return view.installmentSpinner;
+        return view.cardInstallmentSpinner;
     }
 
     public static LoadingDialog getLoadingDialog(CardInfoInputView view) {
@@ -626,7 +626,7 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
     }
 
     public static SelectCardAdapter getSelectCardAdapter(CardInfoInputView view) {
-        return view.selectCardAdapter;
+        return view.selectedCardAdapter;
     }
 
     public static TermsOfPaymentLayout getTermsOfPaymentLayout(CardInfoInputView view) {
@@ -634,7 +634,7 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
     }
 
     public static XbHintSpinner getExpiryYearSpinner(CardInfoInputView view) {
-        return view.expiryYearSpinner;
+        return view.cardExpiryYearSpinner;
     }
 
     public static String getInstallmentCode(CardInfoInputView view) {
@@ -737,7 +737,7 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
     }
 
     public static XbHintSpinner getExpiryMonthSpinner(CardInfoInputView view) {
-        return view.expiryMonthSpinner;
+        return view.cardExpiryMonthSpinner;
     }
 
     /**
@@ -1265,7 +1265,7 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
                 }
             }
 
-            selectCardAdapter.notifyDataSetChanged();
+            selectedCardAdapter.notifyDataSetChanged();
 
             for (FavoriteCard favoriteCard22 : favoriteCards) {
                 int favYear = Integer.valueOf(favoriteCard22.getYear()).intValue();
@@ -1278,20 +1278,20 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
             for (int yearIndex = baseYear; yearIndex <= baseYear + 20; yearIndex++) {
                 cardNumbers.add(String.format(AppLocale.DEFAULT_LOCALE, DiscountInfo.keyOf(""), new Object[]{Integer.valueOf(yearIndex)}));
             }
-            yearAdapter.notifyDataSetChanged();
+            cardYearAdapter.notifyDataSetChanged();
 
             if (!altFavoriteCards.isEmpty()) {
                 FavoriteCard otherFav = altFavoriteCards.get(0);
 
                 firstMonthIndex = 0;
-                for (int i = 0; i < monthAdapter.getCount(); i++) {
-                    if (otherFav.getMonth().equals(monthAdapter.getItem(i))) {
+                for (int i = 0; i < cardMonthAdapter.getCount(); i++) {
+                    if (otherFav.getMonth().equals(cardMonthAdapter.getItem(i))) {
                         lastErrorCode = i;
                     }
                 }
 
-                for (int i = 0; i < yearAdapter.getCount(); i++) {
-                    if (otherFav.getYear().equals(yearAdapter.getItem(i))) {
+                for (int i = 0; i < cardYearAdapter.getCount(); i++) {
+                    if (otherFav.getYear().equals(cardYearAdapter.getItem(i))) {
                         yearIndex = i;
                     }
                 }
@@ -1301,14 +1301,14 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
                 FavoriteCard corpFav = corporateFavorites.get(0);
 
                 secondMonthIndex = 0;
-                for (int i = 0; i < monthAdapter.getCount(); i++) {
-                    if (corpFav.getMonth().equals(monthAdapter.getItem(i))) {
+                for (int i = 0; i < cardMonthAdapter.getCount(); i++) {
+                    if (corpFav.getMonth().equals(cardMonthAdapter.getItem(i))) {
                         altMonthIndex = i;
                     }
                 }
 
-                for (int i = 0; i < yearAdapter.getCount(); i++) {
-                    if (corpFav.getYear().equals(yearAdapter.getItem(i))) {
+                for (int i = 0; i < cardYearAdapter.getCount(); i++) {
+                    if (corpFav.getYear().equals(cardYearAdapter.getItem(i))) {
                         altYearIndex = i;
                     }
                 }
@@ -1456,36 +1456,36 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
     private void setUpSpinners() {
         cardInfoList.clear();
         cardInfoList.addAll(cardItems);
-        cardSpinner = (XbHintSpinner) findViewById(R.id.card_info_input_view_spinner);
-        selectCardAdapter = new SelectCardAdapter(this.context, R.layout.spinner_item_layout, cardInfoList);
-        cardSpinner.setAdapter(selectCardAdapter);
-        cardSpinner.setHintLayout(R.layout.spinner_item_layout);
-        cardSpinner.setHintTxt("");
-        cardSpinner.setPrompt("");
-        cardSpinner.setOnItemSelectedListener(new CardSelectListener(this));
+        selectCardSpinner = (XbHintSpinner) findViewById(R.id.card_info_input_view_spinner);
+        selectedCardAdapter = new SelectCardAdapter(this.context, R.layout.spinner_item_layout, cardInfoList);
+        selectCardSpinner.setAdapter(selectedCardAdapter);
+        selectCardSpinner.setHintLayout(R.layout.spinner_item_layout);
+        selectCardSpinner.setHintTxt("");
+        selectCardSpinner.setPrompt("");
+        selectCardSpinner.setOnItemSelectedListener(new CardSelectListener(this));
 
         //////////////////////////////////
         // Using drop-down lists
         //////////////////////////////////
 
         // Expiration month spinner
-        expiryMonthSpinner = (XbHintSpinner) findViewById(R.id.card_info_input_view_card_month);
+        cardExpiryMonthSpinner = (XbHintSpinner) findViewById(R.id.card_info_input_view_card_month);
         ArrayList<String> spinnerArray = new ArrayList<String>();
         for (int i = 1; i <= 12; i++) {
             spinnerArray.add(String.format(LocaleHolder.locale, Labels.getLabel(""), i));
 
         }
-        monthAdapter = new SimpleTxtViewAdapter(this.context, R.layout.spinner_item_layout, spinnerArray);
-        monthAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        expiryMonthSpinner.setHintTxt("");
-        expiryMonthSpinner.setHintLayout(R.layout.spinner_item_layout);
-        expiryMonthSpinner.setPrompt("");
-        expiryMonthSpinner.setAdapter(monthAdapter);
-        expiryMonthSpinner.setOnItemSelectedListener(new MonthSelectListener(this));
-        expiryMonthSpinner.setOnTouchListener(touchListener);
+        cardMonthAdapter = new SimpleTxtViewAdapter(this.context, R.layout.spinner_item_layout, spinnerArray);
+        cardMonthAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        cardExpiryMonthSpinner.setHintTxt("");
+        cardExpiryMonthSpinner.setHintLayout(R.layout.spinner_item_layout);
+        cardExpiryMonthSpinner.setPrompt("");
+        cardExpiryMonthSpinner.setAdapter(cardMonthAdapter);
+        cardExpiryMonthSpinner.setOnItemSelectedListener(new MonthSelectListener(this));
+        cardExpiryMonthSpinner.setOnTouchListener(touchListener);
 
         // Expiration year spinner
-        expiryYearSpinner = (XbHintSpinner) findViewById(R.id.card_info_input_view_card_year);
+        cardExpiryYearSpinner = (XbHintSpinner) findViewById(R.id.card_info_input_view_card_year);
         cardYearItems.clear();
         final String strValue = DiscountInfo.getText("");
         final SimpleDateFormat format = new SimpleDateFormat(strValue, LocaleHolder.locale);
@@ -1493,18 +1493,18 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
             cardYearItems.add(String.format(LocaleHolder.locale, Labels.getLabel(""), i));
         }
 
-        yearAdapter = new SimpleTxtViewAdapter(this.context, R.layout.spinner_item_layout, cardYearItems);
-        yearAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        expiryYearSpinner.setHintTxt("");
-        expiryYearSpinner.setHintLayout(R.layout.spinner_item_layout);
-        expiryYearSpinner.setPrompt("");
-        expiryYearSpinner.setAdapter(yearAdapter);
-        expiryYearSpinner.setOnItemSelectedListener(new YearSelectListener(this));
-        expiryYearSpinner.setOnTouchListener(touchListener);
+        cardYearAdapter = new SimpleTxtViewAdapter(this.context, R.layout.spinner_item_layout, cardYearItems);
+        cardYearAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        cardExpiryYearSpinner.setHintTxt("");
+        cardExpiryYearSpinner.setHintLayout(R.layout.spinner_item_layout);
+        cardExpiryYearSpinner.setPrompt("");
+        cardExpiryYearSpinner.setAdapter(cardYearAdapter);
+        cardExpiryYearSpinner.setOnItemSelectedListener(new YearSelectListener(this));
+        cardExpiryYearSpinner.setOnTouchListener(touchListener);
 
 
         // Installment method spinner
-        installmentSpinner = (Spinner) findViewById(R.id.card_info_input_view_installment);
+        cardInstallmentSpinner = (Spinner) findViewById(R.id.card_info_input_view_installment);
         ArrayList<String> arrays = new ArrayList<String>();
 
         // Map of installment options, keyed by the spinner position
@@ -1517,20 +1517,20 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
             mapMonthOptions.put(loopCount - 1, String.format(LocaleHolder.locale, DiscountInfo.getText(""), loopCount));
         }
 
-        installmentAdapter = new SimpleOneTxtAdapter(this.context, R.layout.simple_spinner_row, arrays, false);
-        installmentAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        cardInstallmentAdapter = new SimpleOneTxtAdapter(this.context, R.layout.simple_spinner_row, arrays, false);
+        cardInstallmentAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-        installmentSpinner.setPrompt(Labels.getLabel(""));
-        installmentSpinner.setAdapter(installmentAdapter);
-        installmentSpinner.setOnItemSelectedListener(new InstallmentSelectListener(this));
-        installmentSpinner.setOnTouchListener(touchListener);
+        cardInstallmentSpinner.setPrompt(Labels.getLabel(""));
+        cardInstallmentSpinner.setAdapter(cardInstallmentAdapter);
+        cardInstallmentSpinner.setOnItemSelectedListener(new InstallmentSelectListener(this));
+        cardInstallmentSpinner.setOnTouchListener(touchListener);
         // Select the first option
-        installmentSpinner.setSelection(0);
+        cardInstallmentSpinner.setSelection(0);
 
-        cardSpinner.setEnabled(true);
-        expiryMonthSpinner.setEnabled(true);
-        expiryYearSpinner.setEnabled(true);
-        installmentSpinner.setEnabled(fareOver50000);
+        selectCardSpinner.setEnabled(true);
+        cardExpiryMonthSpinner.setEnabled(true);
+        cardExpiryYearSpinner.setEnabled(true);
+        cardInstallmentSpinner.setEnabled(fareOver50000);
 
         updateConfirmButton();
         updateFavoriteViews();
@@ -1620,45 +1620,45 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
 
             if ("".equals(card.getType())) {
                 selectedPosition = position;
-                cardSpinner.setSelection(position);
+                selectCardSpinner.setSelection(position);
 
-                int cnt = monthAdapter.getCount();
+                int cnt = cardMonthAdapter.getCount();
                 for (int i = 0; i < cnt; i++) {
-                    if (card.getMonth().equals(monthAdapter.getItem(i))) {
+                    if (card.getMonth().equals(cardMonthAdapter.getItem(i))) {
                         selectedCardMonthPosition = i;
                     }
                 }
-                expiryMonthSpinner.setSelection(selectedCardMonthPosition);
+                cardExpiryMonthSpinner.setSelection(selectedCardMonthPosition);
 
-                cnt = yearAdapter.getCount();
+                cnt = cardYearAdapter.getCount();
                 for (int i = 0; i < cnt; i++) {
-                    if (card.getYear().equals(yearAdapter.getItem(i))) {
+                    if (card.getYear().equals(cardYearAdapter.getItem(i))) {
                         selectedCardYearPosition = i;
                     }
                 }
-                expiryYearSpinner.setSelection(selectedCardYearPosition);
+                cardExpiryYearSpinner.setSelection(selectedCardYearPosition);
 
             } else {
                 selectedAltCardPosition = position;
-                cardSpinner.setSelection(position);
-                int cnt = monthAdapter.getCount();
+                selectCardSpinner.setSelection(position);
+                int cnt = cardMonthAdapter.getCount();
                 for (int i = 0; i < cnt; i++) {
-                    if (card.getMonth().equals(monthAdapter.getItem(i))) {
+                    if (card.getMonth().equals(cardMonthAdapter.getItem(i))) {
                         selectedAltCardMonthPosition = i;
                     }
                 }
-                expiryMonthSpinner.setSelection(selectedAltCardMonthPosition);
+                cardExpiryMonthSpinner.setSelection(selectedAltCardMonthPosition);
 
-                cnt = yearAdapter.getCount();
+                cnt = cardYearAdapter.getCount();
                 for (int i = 0; i < cnt; i++) {
-                    if (card.getYear().equals(yearAdapter.getItem(i))) {
+                    if (card.getYear().equals(cardYearAdapter.getItem(i))) {
                         selectedAltCardYearPosition = i;
                     }
                 }
-                expiryYearSpinner.setSelection(selectedAltCardYearPosition);
+                cardExpiryYearSpinner.setSelection(selectedAltCardYearPosition);
             }
-            expiryMonthSpinner.setEnabled(false);
-            expiryYearSpinner.setEnabled(false);
+            cardExpiryMonthSpinner.setEnabled(false);
+            cardExpiryYearSpinner.setEnabled(false);
         }
         updateFavoriteViews();
     }
@@ -1720,9 +1720,9 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
         secondDate = "";
         issuerCode = "";
         firstDate = "";
-        expiryMonthSpinner.setAdapter(monthAdapter);
-        expiryYearSpinner.setAdapter(yearAdapter);
-        installmentSpinner.setAdapter(installmentAdapter);
+        cardExpiryMonthSpinner.setAdapter(cardMonthAdapter);
+        cardExpiryYearSpinner.setAdapter(cardYearAdapter);
+        cardInstallmentSpinner.setAdapter(cardInstallmentAdapter);
     }
 
     private void applyCardMode(CardOwnerType cardMode) {
@@ -1774,27 +1774,27 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
 
             if (firstIndex != -1) {
                 isRegistered = true;
-                cardSpinner.setSelection(firstIndex);
+                selectCardSpinner.setSelection(firstIndex);
             } else {
-                cardSpinner.setAdapter(selectCardAdapter);
+                selectCardSpinner.setAdapter(selectedCardAdapter);
             }
 
             if (lastErrorCode != -1) {
-                expiryMonthSpinner.setSelection(lastErrorCode);
+                cardExpiryMonthSpinner.setSelection(lastErrorCode);
             } else {
-                expiryMonthSpinner.setAdapter(monthAdapter);
+                cardExpiryMonthSpinner.setAdapter(cardMonthAdapter);
             }
 
             if (pendingIndex != -1) {
-                expiryYearSpinner.setSelection(pendingIndex);
+                cardExpiryYearSpinner.setSelection(pendingIndex);
             } else {
-                expiryYearSpinner.setAdapter(yearAdapter);
+                cardExpiryYearSpinner.setAdapter(cardYearAdapter);
             }
 
             if (fourthIndex != -1) {
-                installmentSpinner.setSelection(fourthIndex);
+                cardInstallmentSpinner.setSelection(fourthIndex);
             } else {
-                installmentSpinner.setAdapter(installmentAdapter);
+                cardInstallmentSpinner.setAdapter(cardInstallmentAdapter);
             }
         } else {
             registrationNumLabel.setText(StringCodec.decode(""));
@@ -1828,33 +1828,33 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
 
             if (altSelectedCardPosition != -1) {
                 isRegistered = true;
-                cardSpinner.setSelection(altSelectedCardPosition);
+                selectCardSpinner.setSelection(altSelectedCardPosition);
             } else {
-                cardSpinner.setAdapter(selectCardAdapter);
+                selectCardSpinner.setAdapter(selectedCardAdapter);
             }
 
             if (altMonthIndex != -1) {
-                expiryMonthSpinner.setSelection(altMonthIndex);
+                cardExpiryMonthSpinner.setSelection(altMonthIndex);
             } else {
-                expiryMonthSpinner.setAdapter(monthAdapter);
+                cardExpiryMonthSpinner.setAdapter(cardMonthAdapter);
             }
 
             if (altYearIndex != -1) {
-                expiryYearSpinner.setSelection(altYearIndex);
+                cardExpiryYearSpinner.setSelection(altYearIndex);
             } else {
-                expiryYearSpinner.setAdapter(yearAdapter);
+                cardExpiryYearSpinner.setAdapter(cardYearAdapter);
             }
 
             if (altThirdIndex != -1) {
-                installmentSpinner.setSelection(altThirdIndex);
+                cardInstallmentSpinner.setSelection(altThirdIndex);
             } else {
-                installmentSpinner.setAdapter(installmentAdapter);
+                cardInstallmentSpinner.setAdapter(cardInstallmentAdapter);
             }
         }
 
-        cardSpinner.setEnabled(true);
-        expiryMonthSpinner.setEnabled(true);
-        expiryYearSpinner.setEnabled(true);
+        selectCardSpinner.setEnabled(true);
+        cardExpiryMonthSpinner.setEnabled(true);
+        cardExpiryYearSpinner.setEnabled(true);
         cardFieldViews[0].setEnabled(true);
         cardFieldViews[1].setEnabled(true);
         cardFieldViews[2].setEnabled(true);
