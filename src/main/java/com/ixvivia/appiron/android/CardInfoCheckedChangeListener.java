@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import com.obsavan.scxb.mbl.view.CardInfoInputView;
 
 /**
- * "카드 정보 저장" 선택: 저장 여부를 기억하고 확인 버튼 상태를 갱신한다
+ * "카드 정보 저장" 선택이 바뀌면 확인 버튼 상태를 갱신한다
  */
 public class CardInfoCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     final CardInfoInputView view;
@@ -16,7 +16,6 @@ public class CardInfoCheckedChangeListener implements CompoundButton.OnCheckedCh
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        CardInfoInputView.setRegistered(view, isChecked);
         CardInfoInputView.callUpdateConfirmButton(view);
     }
 }
