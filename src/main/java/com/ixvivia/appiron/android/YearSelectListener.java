@@ -5,8 +5,11 @@ import android.widget.AdapterView;
 
 import com.obsavan.scxb.mbl.view.CardInfoInputView;
 
+import java.util.Calendar;
+import java.util.Locale;
+
 /**
- * 유효기간 년도 선택: 고른 년도를 기억하고 확인 버튼 상태를 갱신한다
+ * 유효기간 년도 선택 (목록은 올해부터): 년도 끝 두 자리를 기억하고 확인 버튼 상태를 갱신한다
  */
 public class YearSelectListener implements AdapterView.OnItemSelectedListener {
     final CardInfoInputView view;
@@ -18,7 +21,8 @@ public class YearSelectListener implements AdapterView.OnItemSelectedListener {
     @Override
     public void onItemSelected(AdapterView<?> parent, View v, int position, long id) {
         CardInfoInputView.setYearIndex(view, position);
-        CardInfoInputView.setExpiryYearText(view, String.valueOf(parent.getItemAtPosition(position)));
+        int year = Calendar.getInstance().get(Calendar.YEAR) + position;
+        CardInfoInputView.setExpiryYearText(view, String.format(Locale.KOREA, "%02d", year % 100));
         CardInfoInputView.callUpdateConfirmButton(view);
     }
 

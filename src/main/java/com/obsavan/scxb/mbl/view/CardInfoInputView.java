@@ -229,7 +229,7 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
     private TranskeyItem secTranskeyItem;
     private TranskeyItem cardKeyItem;
     private ArrayList<SelectCardInfoRespItem> cardInfoList;
-    private ArrayList<String> cardNameList;
+    private ArrayList<String> cardYearItems;
     /**
      * Its getter returns this map itself, so entries added from outside land here.
      */
@@ -239,8 +239,8 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
      */
     private String installmentCode;
     private boolean inputCompleted;
-    private String expiryYearText;
-    private String expiryMonthText;
+    private String expiryYear;
+    private String expiryMonth;
     /**
      * The index fields start at -1, meaning nothing is chosen yet. Code that reads them must treat
      * -1 as empty before using it as a list position.
@@ -288,7 +288,6 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
 
 
     private ArrayList<SelectCardInfoRespItem> cardItems;
-    private ArrayList<String> cardNumbers;
     private TranskeyItem secondCardKeyItem;
     private FavoriteCard pendingFavorite;
     private FavoriteCard secondFavorite;
@@ -299,7 +298,6 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
     private ViewGroup containerView;
     private TextView registrationNumLabel;
     private TextView birthdayText;
-    private Button confirmButton2;
     private String birthDateHint;
 
     // extra parameter
@@ -320,21 +318,16 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
     private CardKind cardKind = CardKind.DEFAULT;
 
 
-    private String registrationNumText;
-    private TextView cardNumberLabel;
     private boolean birthdayCheckEnabled = false;
     private TranskeyItem altFirstItem;
     private TranskeyItem altSecondItem;
-    private ArrayList<String> cardYearItems;
     private int selectedCardMonthPosition;
     private int selectedCardYearPosition;
     private int selectedAltCardPosition;
     private int selectedAltCardMonthPosition;
     private int selectedAltCardYearPosition;
 
-    private String issuerCode;
     private String carCode;
-    private String firstDate;
     private String secondDate;
 
     private int altSelectedCardPosition;
@@ -346,7 +339,6 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
     private String customerCode;
     private String birthdate;
     private String                cardName;
-    private String expiryYear, expiryMonth;
 
 
     /**
@@ -381,12 +373,12 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
         secTranskeyItem = new TranskeyItem();
         cardKeyItem = new TranskeyItem();
         cardInfoList = new ArrayList<>();
-        cardNameList = new ArrayList<>();
+        cardYearItems = new ArrayList<>();
         mapMonthOptions = new HashMap<>();
         installmentCode = "00";
         inputCompleted = false;
-        expiryYearText = "";
-        expiryMonthText = "";
+        expiryYear = "";
+        expiryMonth = "";
         cardIndex = -1;
         monthIndex = -1;
         yearIndex = -1;
@@ -518,9 +510,9 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
         return view.logTag;
     }
 
-    public static String setExpiryMonthText(CardInfoInputView view, String expiryMonthText) {
-        view.expiryMonthText = expiryMonthText;
-        return expiryMonthText;
+    public static String setExpiryMonthText(CardInfoInputView view, String expiryMonth) {
+        view.expiryMonth = expiryMonth;
+        return expiryMonth;
     }
 
     public static ArrayList getEasyTripList(CardInfoInputView view) {
@@ -806,11 +798,11 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
     }
 
     public static String getExpiryMonthText(CardInfoInputView view) {
-        return view.expiryMonthText;
+        return view.expiryMonth;
     }
 
     public static String setExpiryYearText(CardInfoInputView view, String s) {
-        view.expiryYearText = s;
+        view.expiryYear = s;
         return s;
     }
 
@@ -1159,9 +1151,9 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
         containerView.setTag(5);
 
         //  개인/법인/등록 카드 버튼
-        confirmButton = (Button) findViewById(R.id.card_info_input_view_personal_card);
+        personalTabButton = (Button) findViewById(R.id.card_info_input_view_personal_card);
         companyTabButton = (Button) findViewById(R.id.card_info_input_view_corporate_card);
-        confirmButton.setOnClickListener(cardTypeClickListener);
+        personalTabButton.setOnClickListener(cardTypeClickListener);
         companyTabButton.setOnClickListener(cardTypeClickListener);
         cancelButton = (Button) findViewById(R.id.card_info_input_view_favorite_card);
         cancelButton.setOnClickListener(cardTypeClickListener);
@@ -1171,8 +1163,8 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
         registrationNumLabel = (TextView) findViewById(R.id.card_info_input_view_reg_num_label);
         birthdayText = (TextView) findViewById(R.id.card_info_input_view_registration_num);
         installmentTextView = (TextView) findViewById(R.id.card_info_input_view_installment_tv);
-        confirmButton2 = (Button) findViewById(R.id.card_info_input_view_confirm_btn);
-        confirmButton2.setOnClickListener(cardTypeClickListener);
+        confirmButton = (Button) findViewById(R.id.card_info_input_view_confirm_btn);
+        confirmButton.setOnClickListener(cardTypeClickListener);
         favoriteCardConfirmToggle = (ToggleButton) findViewById(R.id.card_info_input_view_favorite_card_confirm_btn);
         favoriteCardConfirmToggle.setOnCheckedChangeListener(checkChangeListener);
         favoriteCardTextContainer = (LinearLayout) findViewById(R.id.card_info_input_view_favorite_card_text_container);
@@ -1274,9 +1266,9 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
                 }
             }
 
-            cardNumbers.clear();
+            cardYearItems.clear();
             for (int yearIndex = baseYear; yearIndex <= baseYear + 20; yearIndex++) {
-                cardNumbers.add(String.format(AppLocale.DEFAULT_LOCALE, DiscountInfo.keyOf(""), new Object[]{Integer.valueOf(yearIndex)}));
+                cardYearItems.add(String.format(AppLocale.DEFAULT_LOCALE, DiscountInfo.keyOf(""), new Object[]{Integer.valueOf(yearIndex)}));
             }
             cardYearAdapter.notifyDataSetChanged();
 
@@ -1571,7 +1563,7 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
                 cardFieldViews[3].setText(decryptItem(cardItems2.get(3), false));
                 birthdayText.setText(maskText(decryptItem(cardKeyItem, false), 5));
 
-                cardNumberLabel.setText(registrationNumText);
+                registrationNumLabel.setText(birthDateHint);
                 birthdayText.setHint(Labels.getLabel(""));
 
                 // Either reset the code field or show the stored code
@@ -1599,7 +1591,7 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
                 cardFieldViews[3].setText(decryptItem(transkeyItems.get(3), false));
                 birthdayText.setText(maskText(decryptItem(altSecondItem, false), 5));
 
-                cardNumberLabel.setText(DiscountInfo.getText(""));
+                registrationNumLabel.setText(DiscountInfo.getText(""));
                 birthdayText.setHint(Labels.getLabel(""));
 
                 // Either reset the code field or show the stored code
@@ -1718,8 +1710,8 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
 
         carCode = "";
         secondDate = "";
-        issuerCode = "";
-        firstDate = "";
+        expiryMonth = "";
+        expiryYear = "";
         cardExpiryMonthSpinner.setAdapter(cardMonthAdapter);
         cardExpiryYearSpinner.setAdapter(cardYearAdapter);
         cardInstallmentSpinner.setAdapter(cardInstallmentAdapter);
@@ -2181,8 +2173,8 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
         }
         String usrCod = DiscountInfo.decodeString("");
         StringBuilder vilDteBuilder = new StringBuilder();
-        vilDteBuilder.insert(0, MessageFormatter.toValidityPart(firstDate));
-        vilDteBuilder.append(MessageFormatter.toValidityPart(issuerCode));
+        vilDteBuilder.insert(0, MessageFormatter.toValidityPart(expiryYear));
+        vilDteBuilder.append(MessageFormatter.toValidityPart(expiryMonth));
         String vilDte = vilDteBuilder.toString();
         ticketingData.setUsr_id(usrCod);
         ticketingData.setCad_no_div1(cardDiv1);
