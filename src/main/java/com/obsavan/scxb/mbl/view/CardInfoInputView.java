@@ -115,6 +115,19 @@ import java.text.ParseException;
 import java.util.Calendar;
 
 /**
+ *
+ * 결제 카드 입력 화면
+ *
+ */
+// Card information input screen: card-mode switching, the favorite-card display logic,
+// and the secure keypad setup with its callbacks.
+/**
+ * <p><b>Description:</b></p>
+ * <ul>
+ * <li>카드 정보를 입력받아 승차권 발권을 위한 요청을 하는 View</li>
+ * </ul>
+ */
+/**
  * Screen for entering or choosing a payment card. Its state is kept in private fields and read or
  * changed from outside only through the static accessors below. Most view fields are not assigned
  * in the constructor, so they stay null until something else assigns them.
@@ -128,21 +141,21 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
     private LinearLayout favoriteCardLayout;
     private ToggleButton favoriteCardConfirmToggle;
     private String cardCompanyName;
-    private XbHintSpinner expiryYearSpinner;
-    private SimpleOneTxtAdapter installmentAdapter;
-    private XbHintSpinner expiryMonthSpinner;
+    private XbHintSpinner cardExpiryYearSpinner;
+    private SimpleOneTxtAdapter cardInstallmentAdapter;
+    private XbHintSpinner cardExpiryMonthSpinner;
     private LinearLayout cardInputLayout;
     private DatabaseHelper databaseHelper;
     private String ticketTitle;
-    private SelectCardAdapter selectCardAdapter;
+    private SelectCardAdapter selectedCardAdapter;
     private int requestType;
-    private XbHintSpinner cardSpinner;
+    private XbHintSpinner selectCardSpinner;
     private boolean keypadOpened;
     private Button cancelButton;
     private ScrollView contentScroll;
     private TextView installmentTextView;
     private SendingDataForRoundtripTicketing roundtripData;
-    private Spinner installmentSpinner;
+    private Spinner cardInstallmentSpinner;
     private TextView titleText;
     private Button confirmButton;
     private TermsOfPaymentLayout termsLayout;
@@ -153,10 +166,13 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
     private ViewGroup rootView;
     private TextView amountText;
     private I00084REQ additionalProductRequest;
-    private SimpleTxtViewAdapter monthAdapter;
-    private SimpleTxtViewAdapter yearAdapter;
+    private SimpleTxtViewAdapter cardMonthAdapter;
+    private SimpleTxtViewAdapter cardYearAdapter;
     private SendingDataForTicketing ticketingData;
     private TextView hintText;
+    /**
+     * Log print용 Tag 변수
+     */
     private final String logTag = getClass().getSimpleName();
     private boolean isRegistered = false;
     /**
@@ -175,6 +191,7 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
     private final int requestCodeCardConfirm;
     private final String ticketTypeNotPaid;
     private int inputTarget;
+    // Position of currently selected card
     private int selectedPosition;
     private int favoriteIndex;
     private LoadingDialog keyboardHelper;
@@ -205,11 +222,14 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
     private ArrayList<TranskeyItem> cardItems2;
     private TranskeyItem codeItem;
     private TranskeyItem cardNoTranskeyItem;
+    /**
+     * Transkey 항목 목록
+     */
     private ArrayList<TranskeyItem> transkeyItems;
     private TranskeyItem secTranskeyItem;
     private TranskeyItem cardKeyItem;
     private ArrayList<SelectCardInfoRespItem> cardInfoList;
-    private ArrayList<String> cardNameList;
+    private ArrayList<String> cardYearItems;
     /**
      * Its getter returns this map itself, so entries added from outside land here.
      */
@@ -219,8 +239,8 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
      */
     private String installmentCode;
     private boolean inputCompleted;
-    private String expiryYearText;
-    private String expiryMonthText;
+    private String expiryYear;
+    private String expiryMonth;
     /**
      * The index fields start at -1, meaning nothing is chosen yet. Code that reads them must treat
      * -1 as empty before using it as a list position.
@@ -268,7 +288,6 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
 
 
     private ArrayList<SelectCardInfoRespItem> cardItems;
-    private ArrayList<String> cardNumbers;
     private TranskeyItem secondCardKeyItem;
     private FavoriteCard pendingFavorite;
     private FavoriteCard secondFavorite;
@@ -279,15 +298,16 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
     private ViewGroup containerView;
     private TextView registrationNumLabel;
     private TextView birthdayText;
-    private Button confirmButton2;
     private String birthDateHint;
 
+    // extra parameter
     private String extraParam;
     private int lastErrorCode;
     private int firstMonthIndex;
     private int secondMonthIndex;
     private int altMonthIndex;
     private int altYearIndex;
+    // 요청 중 여부
     private boolean requestInProgress;
     private boolean[] cardSelected = {false, false};
 
@@ -298,21 +318,16 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
     private CardKind cardKind = CardKind.DEFAULT;
 
 
-    private String registrationNumText;
-    private TextView cardNumberLabel;
     private boolean birthdayCheckEnabled = false;
     private TranskeyItem altFirstItem;
     private TranskeyItem altSecondItem;
-    private ArrayList<String> cardYearItems;
     private int selectedCardMonthPosition;
     private int selectedCardYearPosition;
     private int selectedAltCardPosition;
     private int selectedAltCardMonthPosition;
     private int selectedAltCardYearPosition;
 
-    private String issuerCode;
     private String carCode;
-    private String firstDate;
     private String secondDate;
 
     private int altSelectedCardPosition;
@@ -320,10 +335,10 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
 
     private int firstIndex;
     private int fourthIndex;
+    // 고객코드
     private String customerCode;
     private String birthdate;
     private String                cardName;
-    private String expiryYear, expiryMonth;
 
 
     /**
@@ -358,12 +373,12 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
         secTranskeyItem = new TranskeyItem();
         cardKeyItem = new TranskeyItem();
         cardInfoList = new ArrayList<>();
-        cardNameList = new ArrayList<>();
+        cardYearItems = new ArrayList<>();
         mapMonthOptions = new HashMap<>();
         installmentCode = "00";
         inputCompleted = false;
-        expiryYearText = "";
-        expiryMonthText = "";
+        expiryYear = "";
+        expiryMonth = "";
         cardIndex = -1;
         monthIndex = -1;
         yearIndex = -1;
@@ -377,7 +392,7 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
         yearUnit = "\ub144";
         expiryMonthHint = "\uc720\ud6a8\uae30\uac04 \uc6d4";
         expiryYearHint = "\uc720\ud6a8\uae30\uac04 \ub144\ub3c4";
-        cardMode = CardOwnerType.DEFAULT;
+        cardMode = CardOwnerType.PERSONAL;
         registeredCards = new ArrayList<>();
         easyTripList = new ArrayList<>();
         favoriteCards = new ArrayList<>();
@@ -485,7 +500,7 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
     }
 
     public static XbHintSpinner getCardSpinner(CardInfoInputView view) {
-        return view.cardSpinner;
+        return view.selectCardSpinner;
     }
 
     /**
@@ -495,9 +510,9 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
         return view.logTag;
     }
 
-    public static String setExpiryMonthText(CardInfoInputView view, String expiryMonthText) {
-        view.expiryMonthText = expiryMonthText;
-        return expiryMonthText;
+    public static String setExpiryMonthText(CardInfoInputView view, String expiryMonth) {
+        view.expiryMonth = expiryMonth;
+        return expiryMonth;
     }
 
     public static ArrayList getEasyTripList(CardInfoInputView view) {
@@ -554,7 +569,7 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
     }
 
     public static Spinner getInstallmentSpinner(CardInfoInputView view) {
-        return view.installmentSpinner;
+        return view.cardInstallmentSpinner;
     }
 
     public static LoadingDialog getLoadingDialog(CardInfoInputView view) {
@@ -603,7 +618,7 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
     }
 
     public static SelectCardAdapter getSelectCardAdapter(CardInfoInputView view) {
-        return view.selectCardAdapter;
+        return view.selectedCardAdapter;
     }
 
     public static TermsOfPaymentLayout getTermsOfPaymentLayout(CardInfoInputView view) {
@@ -611,7 +626,7 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
     }
 
     public static XbHintSpinner getExpiryYearSpinner(CardInfoInputView view) {
-        return view.expiryYearSpinner;
+        return view.cardExpiryYearSpinner;
     }
 
     public static String getInstallmentCode(CardInfoInputView view) {
@@ -714,7 +729,7 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
     }
 
     public static XbHintSpinner getExpiryMonthSpinner(CardInfoInputView view) {
-        return view.expiryMonthSpinner;
+        return view.cardExpiryMonthSpinner;
     }
 
     /**
@@ -783,11 +798,11 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
     }
 
     public static String getExpiryMonthText(CardInfoInputView view) {
-        return view.expiryMonthText;
+        return view.expiryMonth;
     }
 
     public static String setExpiryYearText(CardInfoInputView view, String s) {
-        view.expiryYearText = s;
+        view.expiryYear = s;
         return s;
     }
 
@@ -1136,9 +1151,9 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
         containerView.setTag(5);
 
         //  개인/법인/등록 카드 버튼
-        confirmButton = (Button) findViewById(R.id.card_info_input_view_personal_card);
+        personalTabButton = (Button) findViewById(R.id.card_info_input_view_personal_card);
         companyTabButton = (Button) findViewById(R.id.card_info_input_view_corporate_card);
-        confirmButton.setOnClickListener(cardTypeClickListener);
+        personalTabButton.setOnClickListener(cardTypeClickListener);
         companyTabButton.setOnClickListener(cardTypeClickListener);
         cancelButton = (Button) findViewById(R.id.card_info_input_view_favorite_card);
         cancelButton.setOnClickListener(cardTypeClickListener);
@@ -1148,8 +1163,8 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
         registrationNumLabel = (TextView) findViewById(R.id.card_info_input_view_reg_num_label);
         birthdayText = (TextView) findViewById(R.id.card_info_input_view_registration_num);
         installmentTextView = (TextView) findViewById(R.id.card_info_input_view_installment_tv);
-        confirmButton2 = (Button) findViewById(R.id.card_info_input_view_confirm_btn);
-        confirmButton2.setOnClickListener(cardTypeClickListener);
+        confirmButton = (Button) findViewById(R.id.card_info_input_view_confirm_btn);
+        confirmButton.setOnClickListener(cardTypeClickListener);
         favoriteCardConfirmToggle = (ToggleButton) findViewById(R.id.card_info_input_view_favorite_card_confirm_btn);
         favoriteCardConfirmToggle.setOnCheckedChangeListener(checkChangeListener);
         favoriteCardTextContainer = (LinearLayout) findViewById(R.id.card_info_input_view_favorite_card_text_container);
@@ -1242,7 +1257,7 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
                 }
             }
 
-            selectCardAdapter.notifyDataSetChanged();
+            selectedCardAdapter.notifyDataSetChanged();
 
             for (FavoriteCard favoriteCard22 : favoriteCards) {
                 int favYear = Integer.valueOf(favoriteCard22.getYear()).intValue();
@@ -1251,24 +1266,24 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
                 }
             }
 
-            cardNumbers.clear();
+            cardYearItems.clear();
             for (int yearIndex = baseYear; yearIndex <= baseYear + 20; yearIndex++) {
-                cardNumbers.add(String.format(AppLocale.DEFAULT_LOCALE, DiscountInfo.keyOf(""), new Object[]{Integer.valueOf(yearIndex)}));
+                cardYearItems.add(String.format(AppLocale.DEFAULT_LOCALE, DiscountInfo.keyOf(""), new Object[]{Integer.valueOf(yearIndex)}));
             }
-            yearAdapter.notifyDataSetChanged();
+            cardYearAdapter.notifyDataSetChanged();
 
             if (!altFavoriteCards.isEmpty()) {
                 FavoriteCard otherFav = altFavoriteCards.get(0);
 
                 firstMonthIndex = 0;
-                for (int i = 0; i < monthAdapter.getCount(); i++) {
-                    if (otherFav.getMonth().equals(monthAdapter.getItem(i))) {
+                for (int i = 0; i < cardMonthAdapter.getCount(); i++) {
+                    if (otherFav.getMonth().equals(cardMonthAdapter.getItem(i))) {
                         lastErrorCode = i;
                     }
                 }
 
-                for (int i = 0; i < yearAdapter.getCount(); i++) {
-                    if (otherFav.getYear().equals(yearAdapter.getItem(i))) {
+                for (int i = 0; i < cardYearAdapter.getCount(); i++) {
+                    if (otherFav.getYear().equals(cardYearAdapter.getItem(i))) {
                         yearIndex = i;
                     }
                 }
@@ -1278,14 +1293,14 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
                 FavoriteCard corpFav = corporateFavorites.get(0);
 
                 secondMonthIndex = 0;
-                for (int i = 0; i < monthAdapter.getCount(); i++) {
-                    if (corpFav.getMonth().equals(monthAdapter.getItem(i))) {
+                for (int i = 0; i < cardMonthAdapter.getCount(); i++) {
+                    if (corpFav.getMonth().equals(cardMonthAdapter.getItem(i))) {
                         altMonthIndex = i;
                     }
                 }
 
-                for (int i = 0; i < yearAdapter.getCount(); i++) {
-                    if (corpFav.getYear().equals(yearAdapter.getItem(i))) {
+                for (int i = 0; i < cardYearAdapter.getCount(); i++) {
+                    if (corpFav.getYear().equals(cardYearAdapter.getItem(i))) {
                         altYearIndex = i;
                     }
                 }
@@ -1433,36 +1448,36 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
     private void setUpSpinners() {
         cardInfoList.clear();
         cardInfoList.addAll(cardItems);
-        cardSpinner = (XbHintSpinner) findViewById(R.id.card_info_input_view_spinner);
-        selectCardAdapter = new SelectCardAdapter(this.context, R.layout.spinner_item_layout, cardInfoList);
-        cardSpinner.setAdapter(selectCardAdapter);
-        cardSpinner.setHintLayout(R.layout.spinner_item_layout);
-        cardSpinner.setHintTxt("");
-        cardSpinner.setPrompt("");
-        cardSpinner.setOnItemSelectedListener(new CardSelectListener(this));
+        selectCardSpinner = (XbHintSpinner) findViewById(R.id.card_info_input_view_spinner);
+        selectedCardAdapter = new SelectCardAdapter(this.context, R.layout.spinner_item_layout, cardInfoList);
+        selectCardSpinner.setAdapter(selectedCardAdapter);
+        selectCardSpinner.setHintLayout(R.layout.spinner_item_layout);
+        selectCardSpinner.setHintTxt("");
+        selectCardSpinner.setPrompt("");
+        selectCardSpinner.setOnItemSelectedListener(new CardSelectListener(this));
 
         //////////////////////////////////
         // Using drop-down lists
         //////////////////////////////////
 
         // Expiration month spinner
-        expiryMonthSpinner = (XbHintSpinner) findViewById(R.id.card_info_input_view_card_month);
+        cardExpiryMonthSpinner = (XbHintSpinner) findViewById(R.id.card_info_input_view_card_month);
         ArrayList<String> spinnerArray = new ArrayList<String>();
         for (int i = 1; i <= 12; i++) {
             spinnerArray.add(String.format(LocaleHolder.locale, Labels.getLabel(""), i));
 
         }
-        monthAdapter = new SimpleTxtViewAdapter(this.context, R.layout.spinner_item_layout, spinnerArray);
-        monthAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        expiryMonthSpinner.setHintTxt("");
-        expiryMonthSpinner.setHintLayout(R.layout.spinner_item_layout);
-        expiryMonthSpinner.setPrompt("");
-        expiryMonthSpinner.setAdapter(monthAdapter);
-        expiryMonthSpinner.setOnItemSelectedListener(new MonthSelectListener(this));
-        expiryMonthSpinner.setOnTouchListener(touchListener);
+        cardMonthAdapter = new SimpleTxtViewAdapter(this.context, R.layout.spinner_item_layout, spinnerArray);
+        cardMonthAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        cardExpiryMonthSpinner.setHintTxt("");
+        cardExpiryMonthSpinner.setHintLayout(R.layout.spinner_item_layout);
+        cardExpiryMonthSpinner.setPrompt("");
+        cardExpiryMonthSpinner.setAdapter(cardMonthAdapter);
+        cardExpiryMonthSpinner.setOnItemSelectedListener(new MonthSelectListener(this));
+        cardExpiryMonthSpinner.setOnTouchListener(touchListener);
 
         // Expiration year spinner
-        expiryYearSpinner = (XbHintSpinner) findViewById(R.id.card_info_input_view_card_year);
+        cardExpiryYearSpinner = (XbHintSpinner) findViewById(R.id.card_info_input_view_card_year);
         cardYearItems.clear();
         final String strValue = DiscountInfo.getText("");
         final SimpleDateFormat format = new SimpleDateFormat(strValue, LocaleHolder.locale);
@@ -1470,18 +1485,18 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
             cardYearItems.add(String.format(LocaleHolder.locale, Labels.getLabel(""), i));
         }
 
-        yearAdapter = new SimpleTxtViewAdapter(this.context, R.layout.spinner_item_layout, cardYearItems);
-        yearAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        expiryYearSpinner.setHintTxt("");
-        expiryYearSpinner.setHintLayout(R.layout.spinner_item_layout);
-        expiryYearSpinner.setPrompt("");
-        expiryYearSpinner.setAdapter(yearAdapter);
-        expiryYearSpinner.setOnItemSelectedListener(new YearSelectListener(this));
-        expiryYearSpinner.setOnTouchListener(touchListener);
+        cardYearAdapter = new SimpleTxtViewAdapter(this.context, R.layout.spinner_item_layout, cardYearItems);
+        cardYearAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        cardExpiryYearSpinner.setHintTxt("");
+        cardExpiryYearSpinner.setHintLayout(R.layout.spinner_item_layout);
+        cardExpiryYearSpinner.setPrompt("");
+        cardExpiryYearSpinner.setAdapter(cardYearAdapter);
+        cardExpiryYearSpinner.setOnItemSelectedListener(new YearSelectListener(this));
+        cardExpiryYearSpinner.setOnTouchListener(touchListener);
 
 
         // Installment method spinner
-        installmentSpinner = (Spinner) findViewById(R.id.card_info_input_view_installment);
+        cardInstallmentSpinner = (Spinner) findViewById(R.id.card_info_input_view_installment);
         ArrayList<String> arrays = new ArrayList<String>();
 
         // Map of installment options, keyed by the spinner position
@@ -1494,20 +1509,20 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
             mapMonthOptions.put(loopCount - 1, String.format(LocaleHolder.locale, DiscountInfo.getText(""), loopCount));
         }
 
-        installmentAdapter = new SimpleOneTxtAdapter(this.context, R.layout.simple_spinner_row, arrays, false);
-        installmentAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        cardInstallmentAdapter = new SimpleOneTxtAdapter(this.context, R.layout.simple_spinner_row, arrays, false);
+        cardInstallmentAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-        installmentSpinner.setPrompt(Labels.getLabel(""));
-        installmentSpinner.setAdapter(installmentAdapter);
-        installmentSpinner.setOnItemSelectedListener(new InstallmentSelectListener(this));
-        installmentSpinner.setOnTouchListener(touchListener);
+        cardInstallmentSpinner.setPrompt(Labels.getLabel(""));
+        cardInstallmentSpinner.setAdapter(cardInstallmentAdapter);
+        cardInstallmentSpinner.setOnItemSelectedListener(new InstallmentSelectListener(this));
+        cardInstallmentSpinner.setOnTouchListener(touchListener);
         // Select the first option
-        installmentSpinner.setSelection(0);
+        cardInstallmentSpinner.setSelection(0);
 
-        cardSpinner.setEnabled(true);
-        expiryMonthSpinner.setEnabled(true);
-        expiryYearSpinner.setEnabled(true);
-        installmentSpinner.setEnabled(fareOver50000);
+        selectCardSpinner.setEnabled(true);
+        cardExpiryMonthSpinner.setEnabled(true);
+        cardExpiryYearSpinner.setEnabled(true);
+        cardInstallmentSpinner.setEnabled(fareOver50000);
 
         updateConfirmButton();
         updateFavoriteViews();
@@ -1548,7 +1563,7 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
                 cardFieldViews[3].setText(decryptItem(cardItems2.get(3), false));
                 birthdayText.setText(maskText(decryptItem(cardKeyItem, false), 5));
 
-                cardNumberLabel.setText(registrationNumText);
+                registrationNumLabel.setText(birthDateHint);
                 birthdayText.setHint(Labels.getLabel(""));
 
                 // Either reset the code field or show the stored code
@@ -1576,7 +1591,7 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
                 cardFieldViews[3].setText(decryptItem(transkeyItems.get(3), false));
                 birthdayText.setText(maskText(decryptItem(altSecondItem, false), 5));
 
-                cardNumberLabel.setText(DiscountInfo.getText(""));
+                registrationNumLabel.setText(DiscountInfo.getText(""));
                 birthdayText.setHint(Labels.getLabel(""));
 
                 // Either reset the code field or show the stored code
@@ -1597,45 +1612,45 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
 
             if ("".equals(card.getType())) {
                 selectedPosition = position;
-                cardSpinner.setSelection(position);
+                selectCardSpinner.setSelection(position);
 
-                int cnt = monthAdapter.getCount();
+                int cnt = cardMonthAdapter.getCount();
                 for (int i = 0; i < cnt; i++) {
-                    if (card.getMonth().equals(monthAdapter.getItem(i))) {
+                    if (card.getMonth().equals(cardMonthAdapter.getItem(i))) {
                         selectedCardMonthPosition = i;
                     }
                 }
-                expiryMonthSpinner.setSelection(selectedCardMonthPosition);
+                cardExpiryMonthSpinner.setSelection(selectedCardMonthPosition);
 
-                cnt = yearAdapter.getCount();
+                cnt = cardYearAdapter.getCount();
                 for (int i = 0; i < cnt; i++) {
-                    if (card.getYear().equals(yearAdapter.getItem(i))) {
+                    if (card.getYear().equals(cardYearAdapter.getItem(i))) {
                         selectedCardYearPosition = i;
                     }
                 }
-                expiryYearSpinner.setSelection(selectedCardYearPosition);
+                cardExpiryYearSpinner.setSelection(selectedCardYearPosition);
 
             } else {
                 selectedAltCardPosition = position;
-                cardSpinner.setSelection(position);
-                int cnt = monthAdapter.getCount();
+                selectCardSpinner.setSelection(position);
+                int cnt = cardMonthAdapter.getCount();
                 for (int i = 0; i < cnt; i++) {
-                    if (card.getMonth().equals(monthAdapter.getItem(i))) {
+                    if (card.getMonth().equals(cardMonthAdapter.getItem(i))) {
                         selectedAltCardMonthPosition = i;
                     }
                 }
-                expiryMonthSpinner.setSelection(selectedAltCardMonthPosition);
+                cardExpiryMonthSpinner.setSelection(selectedAltCardMonthPosition);
 
-                cnt = yearAdapter.getCount();
+                cnt = cardYearAdapter.getCount();
                 for (int i = 0; i < cnt; i++) {
-                    if (card.getYear().equals(yearAdapter.getItem(i))) {
+                    if (card.getYear().equals(cardYearAdapter.getItem(i))) {
                         selectedAltCardYearPosition = i;
                     }
                 }
-                expiryYearSpinner.setSelection(selectedAltCardYearPosition);
+                cardExpiryYearSpinner.setSelection(selectedAltCardYearPosition);
             }
-            expiryMonthSpinner.setEnabled(false);
-            expiryYearSpinner.setEnabled(false);
+            cardExpiryMonthSpinner.setEnabled(false);
+            cardExpiryYearSpinner.setEnabled(false);
         }
         updateFavoriteViews();
     }
@@ -1695,11 +1710,11 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
 
         carCode = "";
         secondDate = "";
-        issuerCode = "";
-        firstDate = "";
-        expiryMonthSpinner.setAdapter(monthAdapter);
-        expiryYearSpinner.setAdapter(yearAdapter);
-        installmentSpinner.setAdapter(installmentAdapter);
+        expiryMonth = "";
+        expiryYear = "";
+        cardExpiryMonthSpinner.setAdapter(cardMonthAdapter);
+        cardExpiryYearSpinner.setAdapter(cardYearAdapter);
+        cardInstallmentSpinner.setAdapter(cardInstallmentAdapter);
     }
 
     private void applyCardMode(CardOwnerType cardMode) {
@@ -1751,27 +1766,27 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
 
             if (firstIndex != -1) {
                 isRegistered = true;
-                cardSpinner.setSelection(firstIndex);
+                selectCardSpinner.setSelection(firstIndex);
             } else {
-                cardSpinner.setAdapter(selectCardAdapter);
+                selectCardSpinner.setAdapter(selectedCardAdapter);
             }
 
             if (lastErrorCode != -1) {
-                expiryMonthSpinner.setSelection(lastErrorCode);
+                cardExpiryMonthSpinner.setSelection(lastErrorCode);
             } else {
-                expiryMonthSpinner.setAdapter(monthAdapter);
+                cardExpiryMonthSpinner.setAdapter(cardMonthAdapter);
             }
 
             if (pendingIndex != -1) {
-                expiryYearSpinner.setSelection(pendingIndex);
+                cardExpiryYearSpinner.setSelection(pendingIndex);
             } else {
-                expiryYearSpinner.setAdapter(yearAdapter);
+                cardExpiryYearSpinner.setAdapter(cardYearAdapter);
             }
 
             if (fourthIndex != -1) {
-                installmentSpinner.setSelection(fourthIndex);
+                cardInstallmentSpinner.setSelection(fourthIndex);
             } else {
-                installmentSpinner.setAdapter(installmentAdapter);
+                cardInstallmentSpinner.setAdapter(cardInstallmentAdapter);
             }
         } else {
             registrationNumLabel.setText(StringCodec.decode(""));
@@ -1805,33 +1820,33 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
 
             if (altSelectedCardPosition != -1) {
                 isRegistered = true;
-                cardSpinner.setSelection(altSelectedCardPosition);
+                selectCardSpinner.setSelection(altSelectedCardPosition);
             } else {
-                cardSpinner.setAdapter(selectCardAdapter);
+                selectCardSpinner.setAdapter(selectedCardAdapter);
             }
 
             if (altMonthIndex != -1) {
-                expiryMonthSpinner.setSelection(altMonthIndex);
+                cardExpiryMonthSpinner.setSelection(altMonthIndex);
             } else {
-                expiryMonthSpinner.setAdapter(monthAdapter);
+                cardExpiryMonthSpinner.setAdapter(cardMonthAdapter);
             }
 
             if (altYearIndex != -1) {
-                expiryYearSpinner.setSelection(altYearIndex);
+                cardExpiryYearSpinner.setSelection(altYearIndex);
             } else {
-                expiryYearSpinner.setAdapter(yearAdapter);
+                cardExpiryYearSpinner.setAdapter(cardYearAdapter);
             }
 
             if (altThirdIndex != -1) {
-                installmentSpinner.setSelection(altThirdIndex);
+                cardInstallmentSpinner.setSelection(altThirdIndex);
             } else {
-                installmentSpinner.setAdapter(installmentAdapter);
+                cardInstallmentSpinner.setAdapter(cardInstallmentAdapter);
             }
         }
 
-        cardSpinner.setEnabled(true);
-        expiryMonthSpinner.setEnabled(true);
-        expiryYearSpinner.setEnabled(true);
+        selectCardSpinner.setEnabled(true);
+        cardExpiryMonthSpinner.setEnabled(true);
+        cardExpiryYearSpinner.setEnabled(true);
         cardFieldViews[0].setEnabled(true);
         cardFieldViews[1].setEnabled(true);
         cardFieldViews[2].setEnabled(true);
@@ -2158,8 +2173,8 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
         }
         String usrCod = DiscountInfo.decodeString("");
         StringBuilder vilDteBuilder = new StringBuilder();
-        vilDteBuilder.insert(0, MessageFormatter.toValidityPart(firstDate));
-        vilDteBuilder.append(MessageFormatter.toValidityPart(issuerCode));
+        vilDteBuilder.insert(0, MessageFormatter.toValidityPart(expiryYear));
+        vilDteBuilder.append(MessageFormatter.toValidityPart(expiryMonth));
         String vilDte = vilDteBuilder.toString();
         ticketingData.setUsr_id(usrCod);
         ticketingData.setCad_no_div1(cardDiv1);
