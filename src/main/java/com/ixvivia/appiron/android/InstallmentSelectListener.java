@@ -5,10 +5,8 @@ import android.widget.AdapterView;
 
 import com.obsavan.scxb.mbl.view.CardInfoInputView;
 
-import java.util.Locale;
-
 /**
- * 할부 선택: 첫 항목은 일시불("00"), 그 다음은 2개월부터의 개월 수를 할부 코드로 기억한다
+ * 할부 선택: 고른 위치의 할부 코드(위치별 코드 표)를 기억하고 확인 버튼 상태를 갱신한다
  */
 public class InstallmentSelectListener implements AdapterView.OnItemSelectedListener {
     final CardInfoInputView view;
@@ -20,7 +18,7 @@ public class InstallmentSelectListener implements AdapterView.OnItemSelectedList
     @Override
     public void onItemSelected(AdapterView<?> parent, View v, int position, long id) {
         CardInfoInputView.setInstallmentIndex(view, position);
-        CardInfoInputView.setInstallmentCode(view, String.format(Locale.KOREA, "%02d", position == 0 ? 0 : position + 1));
+        CardInfoInputView.setInstallmentCode(view, (String) CardInfoInputView.getCodeNameMap(view).get(position));
         CardInfoInputView.callUpdateConfirmButton(view);
     }
 

@@ -237,7 +237,7 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
     /**
      * Starts as "00" and is replaced through setInstallmentCode.
      */
-    private String installmentCode;
+    private String customerCode;
     private boolean inputCompleted;
     private String expiryYear;
     private String expiryMonth;
@@ -336,7 +336,6 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
     private int firstIndex;
     private int fourthIndex;
     // 고객코드
-    private String customerCode;
     private String birthdate;
     private String                cardName;
 
@@ -375,7 +374,7 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
         cardInfoList = new ArrayList<>();
         cardYearItems = new ArrayList<>();
         mapMonthOptions = new HashMap<>();
-        installmentCode = "00";
+        customerCode = "00";
         inputCompleted = false;
         expiryYear = "";
         expiryMonth = "";
@@ -421,9 +420,9 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
         return i;
     }
 
-    public static String setInstallmentCode(CardInfoInputView view, String installmentCode) {
-        view.installmentCode = installmentCode;
-        return installmentCode;
+    public static String setInstallmentCode(CardInfoInputView view, String customerCode) {
+        view.customerCode = customerCode;
+        return customerCode;
     }
 
     /**
@@ -630,7 +629,7 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
     }
 
     public static String getInstallmentCode(CardInfoInputView view) {
-        return view.installmentCode;
+        return view.customerCode;
     }
 
     /**
