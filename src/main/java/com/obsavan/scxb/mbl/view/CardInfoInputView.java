@@ -237,6 +237,7 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
     /**
      * Starts as "00" and is replaced through setInstallmentCode.
      */
+    // 고객코드
     private String customerCode;
     private boolean inputCompleted;
     private String expiryYear;
@@ -335,7 +336,6 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
 
     private int firstIndex;
     private int fourthIndex;
-    // 고객코드
     private String birthdate;
     private String                cardName;
 
