@@ -2,7 +2,6 @@ package com.ixvivia.appiron.android;
 
 import android.view.View;
 
-import com.quarira.transkey.TransKeyActivity;
 import com.obsavan.scxb.mbl.view.popup.MpvaAuthPopup;
 
 /**
@@ -23,6 +22,7 @@ public class FocusChangeListener implements View.OnFocusChangeListener {
         }
         MpvaAuthPopup.accessToggleKeyboard(popup, false);
         String title = MpvaAuthPopup.accessBirthdayLabel(popup).getText().toString();
-        popup.startActivityForResult(popup.createTransKeyIntent(false, 0, TransKeyActivity.KEYPAD_NUMBER, "", title, 0, "", 8, "", 0, 0), 1000);
+        // 키패드 종류 4: 숫자 키패드, 생년월일 8자리
+        popup.startActivityForResult(popup.createTransKeyIntent(false, 0, 4, "", title, 0, "", 8, "", 0, 0), 1000);
     }
 }

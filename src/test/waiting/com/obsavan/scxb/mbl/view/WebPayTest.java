@@ -14,6 +14,8 @@ import com.obsavan.scxb.mbl.item.serializable.TerminalMapInfo;
 import com.obsavan.scxb.mbl.util.ApplicationAdapter;
 import com.obsavan.scxb.mbl.view.popup.MpvaAuthPopup;
 
+import com.quarira.transkey.TransKeyActivity;
+
 import net.daum.mf.map.api.MapView;
 
 import org.junit.Before;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -91,5 +94,16 @@ public class WebPayTest {
 
         popup.findViewById(R.id.mpva_auth_hpnum_del_button).performClick();
         assertFalse(confirm.isEnabled());
+    }
+
+    @Test
+    public void mpvaBirthdayIsTypedOnTheSecureKeypad() {
+        MpvaAuthPopup popup = Robolectric.buildActivity(MpvaAuthPopup.class).setup().get();
+
+        popup.findViewById(R.id.mpva_auth_birthday_layout).performClick();
+
+        ShadowActivity.IntentForResult keypad = shadowOf(popup).getNextStartedActivityForResult();
+        assertEquals(TransKeyActivity.class.getName(), keypad.intent.getComponent().getClassName());
+        assertEquals(1000, keypad.requestCode);
     }
 }
