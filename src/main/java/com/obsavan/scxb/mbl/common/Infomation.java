@@ -36,6 +36,7 @@ import com.obsavan.scxb.mbl.util.Log;
 import com.obsavan.scxb.mbl.util.TransKeyUtil;
 import com.obsavan.scxb.mbl.util.Util;
 import com.obsavan.scxb.mbl.view.MainView;
+import com.obsavan.scxb.mbl.view.ReGetDirectionsView;
 import com.obsavan.scxb.mbl.view.ReArriveTimeBusAllocationView;
 import com.obsavan.scxb.mbl.view.ReMyPageMainView;
 import com.obsavan.scxb.mbl.view.ReSelectCalendarView;
@@ -250,13 +251,15 @@ public class Infomation {
                 target = ReMyPageMainView.class;
                 break;
             case FIND_LOAD:
+                target = ReGetDirectionsView.class;
+                break;
             case HOME:
             default:
                 target = MainView.class;
                 break;
         }
 
-        if (target.isInstance(activity) && tabType != TabType.FIND_LOAD) {
+        if (target.isInstance(activity)) {
             return;
         }
 
