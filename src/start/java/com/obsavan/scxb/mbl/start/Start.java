@@ -15,10 +15,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
+
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+
+import xbserver.XbServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +31,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The start: runs the program as the phone's launcher would, under Robolectric (its host here).
  * The application and the launcher activity come from the manifest; each screen that opens is
  * followed, its class printed and a screenshot saved under target/screens/.
+ * The backend stand-in (stubs/server) runs on this machine and the app is pointed at it through
+ * the setting xb.api.base. The phone has the V3 engine's app installed, as the app expects.
  * Run it with: mvn test -Pstart
  */
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +42,20 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        XbServer server = new XbServer().start(0);
+        System.setProperty("xb.api.base", "http://127.0.0.1:" + server.port() + "/");
+        try {
+            run();
+        } finally {
+            server.stop();
+        }
+    }
+
+    private void run() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
+        PackageInfo engine = new PackageInfo();
+        engine.packageName = "com.telsarix.v3mobileplus";
+        shadowOf(app.getPackageManager()).installPackage(engine);
         System.out.println("application: " + app.getClass().getName());
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent == null) {
@@ -47,11 +67,16 @@ public class Start {
         for (int n = 1; intent != null && n <= MAX_SCREENS; n++) {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
-            ShadowLooper.idleMainLooper();
             Activity activity = controller.get();
             System.out.println("screen " + n + ": " + cls.getName());
+            intent = null;
+            // the screen works: its looper runs, its background calls answer, its timers fire
+            for (int i = 0; i < 100 && intent == null; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                Thread.sleep(20);
+                intent = shadowOf(activity).getNextStartedActivity();
+            }
             save(activity, new File(dir, n + "-" + cls.getSimpleName() + ".png"));
-            intent = shadowOf(activity).getNextStartedActivity();
         }
     }
 
