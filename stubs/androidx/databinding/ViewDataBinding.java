@@ -73,6 +73,10 @@ public abstract class ViewDataBinding implements Observable {
 
     protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
+    public LifecycleOwner getLifecycleOwner() {
+        return mLifecycleOwner;
+    }
+
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         mLifecycleOwner = lifecycleOwner;
     }

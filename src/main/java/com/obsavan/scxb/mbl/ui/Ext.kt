@@ -35,6 +35,8 @@ fun Context.startCallDial(number: String) {
     }
 }
 
+fun startCallDial(context: Context, number: String) = context.startCallDial(number)
+
 //브라우저
 fun Context.startBrowser(url: String) {
     // Only ActivityNotFoundException is caught; a URL with no matching app is ignored silently.
@@ -44,6 +46,8 @@ fun Context.startBrowser(url: String) {
 
     }
 }
+
+fun startBrowser(context: Context, url: String) = context.startBrowser(url)
 
 @SuppressLint("SimpleDateFormat")
 fun String.toConvertDate(): String {

@@ -24,8 +24,8 @@ abstract class BaseViewModel: ViewModel() {
      * Errors are swallowed into onFailed without the throwable; an empty default still prevents
      * RxJava's unhandled-error crash.
      */
-    protected fun<T> callToRemote(single: Single<T>, onSuccess: (T) -> Unit, onFailed: () -> Unit = {}) {
-        val disposable = single
+    protected fun<T> callToRemote(remote: Single<T>, onSuccess: (T) -> Unit, onFailed: () -> Unit = {}) {
+        val disposable = remote
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
@@ -45,6 +45,8 @@ abstract class BaseViewModel: ViewModel() {
 
         compositeDisposable.add(disposable)
     }
+
+    protected fun<T> Single<T>.callToRemote(onSuccess: (T) -> Unit, onFailed: () -> Unit = {}) = callToRemote(this, onSuccess, onFailed)
 
     protected fun<T> callToLocal(single: Single<T>, onSuccess: (T) -> Unit = {}, onFailed: () -> Unit = {}) {
         val disposable = single

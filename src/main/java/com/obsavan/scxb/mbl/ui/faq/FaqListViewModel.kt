@@ -25,7 +25,7 @@ class FaqListViewModel: BaseViewModel() {
          * Builds the view model with no arguments, so the unchecked cast holds only when this
          * factory is asked for FaqListViewModel.
          */
-        val Factory: ViewModelProvider.Factory = object : ViewModelProvider.Factory {
+        val factory: ViewModelProvider.Factory = object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return FaqListViewModel() as T

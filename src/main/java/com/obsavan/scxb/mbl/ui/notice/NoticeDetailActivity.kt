@@ -32,7 +32,7 @@ class NoticeDetailActivity :
      * 화면에 보여질 데이터 바인드
      */
     private fun initView() {
-        getBinding().apply {
+        binding.apply {
             actionBar.setOnBackPress { finish() }
             tvTitle.text = notice?.tit
             tvDate.text = notice?.regDte?.toConvertDate()

@@ -30,7 +30,7 @@ class NoticeListActivity :
     }
 
     private fun initView() {
-        getBinding().apply {
+        binding.apply {
             actionBar.setOnBackPress { finish() }
             // Each tapped item travels as a Serializable extra, so NeList must stay Serializable
             // or the detail screen receives nothing.

@@ -47,13 +47,13 @@ class SeeMoreActivity : BaseActivity<ActivitySeeMoreBinding>(R.layout.activity_s
     }
 
     private fun initView() {
-        getBinding().apply {
+        binding.apply {
             actionBar.setOnBackPress { finish() }
             // 고객센터 텍스트 밑 언더라인
             tvCsNumber.paintFlags = Paint.UNDERLINE_TEXT_FLAG
             // The adapter reports taps by position in this array, so the array order must match
             // the branches in goMenu.
-            val menuTitleList = resources.getStringArray(R.array.re_more_menu_title_list).toList()
+            val menuTitleList = resources.getStringArray(R.array.re_more_menu_title_list).toMutableList()
             reMoreRecyclerView.adapter = SeeMoreListAdapter(
                 menuTitleList
             ) { goMenu(it) }

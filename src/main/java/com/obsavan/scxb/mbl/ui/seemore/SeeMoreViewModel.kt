@@ -23,7 +23,7 @@ class SeeMoreViewModel : BaseViewModel() {
          * Ignores modelClass and always builds a SeeMoreViewModel, so the unchecked cast only
          * holds when that class is requested.
          */
-        val Factory = object : ViewModelProvider.Factory {
+        val factory = object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return SeeMoreViewModel() as T

@@ -88,7 +88,7 @@ class TerminalInfoActivity :
             {
                 // A terminal with no phone number passes an empty string rather than null to the
                 // dialer.
-                startCallDial(this@TerminalInfoActivity, it.TER_RCH ?: "")
+                startCallDial(this@TerminalInfoActivity, it.getTER_RCH() ?: "")
             },
             {
                 val fm = supportFragmentManager

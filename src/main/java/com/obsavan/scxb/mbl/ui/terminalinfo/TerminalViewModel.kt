@@ -48,13 +48,13 @@ class TerminalViewModel : BaseViewModel() {
             // finds a terminal; a null name or address counts as empty.
             _terminalList.value = allTerminalList.filter {
                 val initialName =
-                    Infomation.getInstance().getInitialConsonant(it.TER_NAM)
+                    Infomation.getInstance().getInitialConsonant(it.getTER_NAM())
                 val initialAddress =
-                    Infomation.getInstance().getInitialConsonant(it.TER_ADR)
+                    Infomation.getInstance().getInitialConsonant(it.getTER_ADR())
 
-                return@filter Util.emptyIfNull(it.TER_NAM).contains(keyword) ||
+                return@filter Util.emptyIfNull(it.getTER_NAM()).contains(keyword) ||
                         initialName.contains(keyword) ||
-                        Util.emptyIfNull(it.TER_ADR).contains(keyword) ||
+                        Util.emptyIfNull(it.getTER_ADR()).contains(keyword) ||
                         initialAddress.contains(keyword)
             }
         }

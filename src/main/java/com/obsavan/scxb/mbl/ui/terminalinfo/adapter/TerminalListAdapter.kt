@@ -41,10 +41,10 @@ class TerminalListAdapter(
             // 마지막 아이템은 구분선 숨김 처리
             binding.vUnderLine.visibility = if (bindingAdapterPosition + 1 == menuList.size) {View.INVISIBLE} else {View.VISIBLE}
             // 터미널명
-            binding.tvTerminalName.text = item.TER_NAM
+            binding.tvTerminalName.text = item.getTER_NAM()
 
             // 전화번호
-            if (item.TER_RCH.isNullOrEmpty().not()) {
+            if (item.getTER_RCH().isNullOrEmpty().not()) {
                 // Both views are set back to VISIBLE because a recycled holder may have hidden
                 // them for an item without a number.
                 binding.ivCallNumber.visibility = View.VISIBLE
@@ -55,7 +55,7 @@ class TerminalListAdapter(
                 try {
                     // Formats with the "KR" region rules, and the spoken label appends the call
                     // string to the formatted number.
-                    binding.tvCallNumber.text = PhoneNumberUtils.formatNumber(item.TER_RCH, "KR")
+                    binding.tvCallNumber.text = PhoneNumberUtils.formatNumber(item.getTER_RCH(), "KR")
                     binding.tvCallNumber.contentDescription = "${binding.tvCallNumber.text}${binding.tvCallNumber.context.getString(R.string.call)}"
                 } catch (_: Exception) {}
 
@@ -68,21 +68,21 @@ class TerminalListAdapter(
             binding.tvCallNumber.paintFlags = Paint.UNDERLINE_TEXT_FLAG
 
             // 주소
-            if (item.TER_ADR.isNullOrEmpty().not()) {
+            if (item.getTER_ADR().isNullOrEmpty().not()) {
                 // 두 번째 주소가 존재하는 경우
-                if (item.TER_ADR2.isNullOrEmpty().not()) {
+                if (item.getTER_ADR2().isNullOrEmpty().not()) {
                     binding.clTwoAddressContainer.visibility = View.VISIBLE
                     // Only one address layout is shown at a time: the second address goes on top
                     // and the first address below it.
                     binding.gOneAddress.visibility = View.GONE
-                    binding.tvUpwardAddress.text = item.TER_ADR2
-                    binding.tvDownAddress.text = item.TER_ADR
+                    binding.tvUpwardAddress.text = item.getTER_ADR2()
+                    binding.tvDownAddress.text = item.getTER_ADR()
 
                     // 두 번째 주소가 없는 경우
                 } else {
                     binding.clTwoAddressContainer.visibility = View.GONE
                     binding.gOneAddress.visibility = View.VISIBLE
-                    binding.tvAddress.text = item.TER_ADR
+                    binding.tvAddress.text = item.getTER_ADR()
                 }
                 // 주소가 없는 경우 모두 숨김
             } else {

@@ -104,22 +104,22 @@ class TerminalInfoBottomSheet : BottomSheetDialogFragment() {
                 dismiss()
             }
 
-            tvTitle.text = terminalInfo.TER_NAM
+            tvTitle.text = terminalInfo.getTER_NAM()
 
-            if (terminalInfo.TER_RCH?.isNotEmpty() == true) {
+            if (terminalInfo.getTER_RCH()?.isNotEmpty() == true) {
                 ivCallNumber.visibility = View.VISIBLE
                 tvCallNumber.visibility = View.VISIBLE
 
                 // If formatting throws, tvCallNumber keeps whatever text the layout gave it, not
                 // the raw number.
                 try{
-                    tvCallNumber.text = PhoneNumberUtils.formatNumber(terminalInfo.TER_RCH, "KR")
+                    tvCallNumber.text = PhoneNumberUtils.formatNumber(terminalInfo.getTER_RCH(), "KR")
                 }catch (e: Exception){
                     // 포멧 해제
                 }
 
                 tvCallNumber.setOnClickListener {
-                    activity?.startCallDial(terminalInfo.TER_RCH)
+                    activity?.startCallDial(terminalInfo.getTER_RCH())
                 }
                 tvCallNumber.paintFlags = Paint.UNDERLINE_TEXT_FLAG
             } else {
@@ -129,16 +129,16 @@ class TerminalInfoBottomSheet : BottomSheetDialogFragment() {
             }
 
             // 정류장 주소
-            if(terminalInfo.TER_ADR?.isNotEmpty() == true) {
-                if (terminalInfo.TER_ADR2?.isNotEmpty() == true) {
+            if(terminalInfo.getTER_ADR()?.isNotEmpty() == true) {
+                if (terminalInfo.getTER_ADR2()?.isNotEmpty() == true) {
                     clTwoAddressContainer.visibility = View.VISIBLE
                     gOneAddress.visibility = View.GONE
-                    tvUpwardAddress.text = terminalInfo.TER_ADR2
-                    tvDownAddress.text = terminalInfo.TER_ADR
+                    tvUpwardAddress.text = terminalInfo.getTER_ADR2()
+                    tvDownAddress.text = terminalInfo.getTER_ADR()
                 } else {
                     clTwoAddressContainer.visibility = View.GONE
                     gOneAddress.visibility = View.VISIBLE
-                    tvAddress.text = terminalInfo.TER_ADR
+                    tvAddress.text = terminalInfo.getTER_ADR()
                 }
             }else{
                 // Only tvAddress gets text here; gOneAddress keeps the visibility the layout gave
@@ -152,10 +152,10 @@ class TerminalInfoBottomSheet : BottomSheetDialogFragment() {
     private fun initMap() {
         // Two markers are drawn only when both LTT_CRD and LTD_CRD are non-empty. This is checked
         // only after TER_LAT and TER_LON are known to be present.
-        val isOppositeSide = terminalInfo.LTT_CRD?.isNotEmpty() == true && terminalInfo.LTD_CRD?.isNotEmpty() == true
+        val isOppositeSide = terminalInfo.getLTT_CRD()?.isNotEmpty() == true && terminalInfo.getLTD_CRD()?.isNotEmpty() == true
 
         // 좌표 데이타가 존재시
-        if (terminalInfo.TER_LAT?.isNotEmpty() == true && terminalInfo.TER_LON?.isNotEmpty() == true) {
+        if (terminalInfo.getTER_LAT()?.isNotEmpty() == true && terminalInfo.getTER_LON()?.isNotEmpty() == true) {
             binding.tvMapEmpty.visibility = View.GONE
             binding.naverMap.getMapAsync{ naverMap ->
                 naverMap.uiSettings.apply {
@@ -171,11 +171,11 @@ class TerminalInfoBottomSheet : BottomSheetDialogFragment() {
 
                 if(isOppositeSide){
                     // 위도 (상행, 하행)
-                    val ltt_lat = terminalInfo.LTT_CRD?.toDoubleOrNull() ?: 31.43
-                    val ltt_lng = terminalInfo.TER_LAT?.toDoubleOrNull() ?: 31.43
+                    val ltt_lat = terminalInfo.getLTT_CRD()?.toDoubleOrNull() ?: 31.43
+                    val ltt_lng = terminalInfo.getTER_LAT()?.toDoubleOrNull() ?: 31.43
                     // 경도 (상행, 하행)
-                    val ltd_lat = terminalInfo.LTD_CRD?.toDoubleOrNull() ?: 122.37
-                    val ltd_ltn = terminalInfo.TER_LON?.toDoubleOrNull() ?: 122.37
+                    val ltd_lat = terminalInfo.getLTD_CRD()?.toDoubleOrNull() ?: 122.37
+                    val ltd_ltn = terminalInfo.getTER_LON()?.toDoubleOrNull() ?: 122.37
 
                     // Bounds enclose both points with uneven padding: +0.002 north, -0.001 south,
                     // ±0.0005 east and west. Example: latitudes 37.500 and 37.501 give north
@@ -223,8 +223,8 @@ class TerminalInfoBottomSheet : BottomSheetDialogFragment() {
                     // fitBounds sets both zoom and position so both markers are in view.
                     naverMap.moveCamera(CameraUpdate.fitBounds(north))
                 }else{
-                    val lat = terminalInfo.TER_LAT?.toDoubleOrNull() ?: 31.43
-                    val lng = terminalInfo.TER_LON?.toDoubleOrNull() ?: 31.43
+                    val lat = terminalInfo.getTER_LAT()?.toDoubleOrNull() ?: 31.43
+                    val lng = terminalInfo.getTER_LON()?.toDoubleOrNull() ?: 31.43
 
                     val markerPos = LatLng(lat, lng)
 
