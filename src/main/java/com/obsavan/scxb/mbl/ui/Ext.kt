@@ -35,6 +35,7 @@ fun Context.startCallDial(number: String) {
     }
 }
 
+@JvmName("startCallDialOf")
 fun startCallDial(context: Context, number: String) = context.startCallDial(number)
 
 //브라우저
@@ -47,6 +48,7 @@ fun Context.startBrowser(url: String) {
     }
 }
 
+@JvmName("startBrowserOf")
 fun startBrowser(context: Context, url: String) = context.startBrowser(url)
 
 @SuppressLint("SimpleDateFormat")

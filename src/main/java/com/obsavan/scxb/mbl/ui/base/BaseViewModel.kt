@@ -46,6 +46,7 @@ abstract class BaseViewModel: ViewModel() {
         compositeDisposable.add(disposable)
     }
 
+    @JvmName("callToRemoteOf")
     protected fun<T> Single<T>.callToRemote(onSuccess: (T) -> Unit, onFailed: () -> Unit = {}) = callToRemote(this, onSuccess, onFailed)
 
     protected fun<T> callToLocal(single: Single<T>, onSuccess: (T) -> Unit = {}, onFailed: () -> Unit = {}) {
