@@ -1,6 +1,8 @@
 package com.obsavan.scxb.mbl.network;
 
-import com.ixvivia.appiron.android.eb;
+import android.app.Activity;
+import android.os.Looper;
+
 import com.ixvivia.appiron.android.jb;
 
 import org.apache.http.Header;
@@ -12,28 +14,31 @@ import org.junit.runner.RunWith;
 import org.msgpack.MessagePack;
 import org.msgpack.template.Templates;
 import org.msgpack.type.Value;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import xbserver.XbServer;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class NetworkClientTest {
+
+    // the setting NetModule and URLCnst read the server address from
+    private static final String BASE_PROPERTY = "xb.api.base";
 
     private XbServer server;
 
     @Before
     public void startServer() throws Exception {
         server = new XbServer().start(0);
-        System.setProperty("xb.api.base", "http://127.0.0.1:" + server.port() + "/xtzmbl/");
+        System.setProperty(BASE_PROPERTY, "http://127.0.0.1:" + server.port() + "/xtzmbl/");
     }
 
     @After
@@ -48,25 +53,32 @@ public class NetworkClientTest {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         new MessagePack().createPacker(out).write(request);
 
-        final int[] status = new int[1];
+        final boolean[] finished = new boolean[1];
+        final boolean[] accepted = new boolean[1];
         final byte[][] body = new byte[1][];
-        final CountDownLatch finished = new CountDownLatch(1);
-        jb client = new jb();
-        client.IiiiIiiIiII(null, System.getProperty("xb.api.base") + "app/k5/ticket/selectCorList.do", new Header[0],
-                new ByteArrayEntity(out.toByteArray()), Interface.contentType, new eb() {
-                    public void sendStartMessage() { }
-                    public void sendFinishMessage() { finished.countDown(); }
-                    public void sendCancelMessage() { }
-                    public void sendSuccessMessage(int statusCode, Header[] headers, byte[] responseBody) {
-                        status[0] = statusCode;
-                        body[0] = responseBody;
-                    }
-                    public void sendFailureMessage(int statusCode, Header[] headers, byte[] responseBody, Throwable error) { }
-                });
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        XbAsyncHttpResponseHandler handler = new XbAsyncHttpResponseHandler(activity, false, false) {
+            @Override
+            public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+                accepted[0] = handlePackedResponse(statusCode, headers, responseBody);
+                body[0] = responseBody;
+            }
 
-        assertTrue(finished.await(10, TimeUnit.SECONDS));
-        assertEquals(200, status[0]);
-        Map<String, Value> answer = new MessagePack().createUnpacker(new java.io.ByteArrayInputStream(body[0]))
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                finished[0] = true;
+            }
+        };
+
+        new jb().IiiiIiiIiII(null, System.getProperty(BASE_PROPERTY) + "app/k5/ticket/selectCorList.do", new Header[0],
+                new ByteArrayEntity(out.toByteArray()), Interface.contentType, handler);
+        for (long end = System.currentTimeMillis() + 10000; !finished[0] && System.currentTimeMillis() < end; Thread.sleep(10)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertTrue(accepted[0]);
+        Map<String, Value> answer = new MessagePack().createUnpacker(new ByteArrayInputStream(body[0]))
                 .read(Templates.tMap(Templates.TString, Templates.TValue));
         assertTrue(answer.get("cor_list").asArrayValue().size() > 0);
     }
