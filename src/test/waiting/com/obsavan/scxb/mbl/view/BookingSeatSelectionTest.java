@@ -10,6 +10,8 @@ import com.obsavan.scxb.mbl.R;
 import com.obsavan.scxb.mbl.common.DataSet;
 import com.obsavan.scxb.mbl.common.Infomation;
 import com.obsavan.scxb.mbl.settings.XbSettings;
+import com.obsavan.scxb.mbl.util.ApplicationAdapter;
+import com.obsavan.scxb.mbl.view.custom.CustomDialog;
 import com.obsavan.scxb.mbl.view.dao.ReserveBaseDAO;
 import com.obsavan.scxb.mbl.view.dao.ReserveDAO;
 import com.renladex.NetModule;
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
@@ -58,6 +61,7 @@ public class BookingSeatSelectionTest {
     public void startServer() throws Exception {
         server = new XbServer().start(0);
         System.setProperty("xb.api.base", "http://127.0.0.1:" + server.port() + "/xtzmbl/");
+        ApplicationAdapter.getInstance().init(RuntimeEnvironment.getApplication());
         DataSet.getInstance().setNonMemberTempAuth(true);
         XbSettings.setBasicInfoBuyTct(4);
     }
@@ -73,7 +77,7 @@ public class BookingSeatSelectionTest {
         List<Integer> picked = clickFreeSeats(seats, 2);
 
         seats.findViewById(R.id.reSeat_bottom_select_Btn).performClick();
-        Intent payment = waitForNextActivity(seats);
+        Intent payment = waitForNextActivity();
 
         assertEquals("com.obsavan.scxb.mbl.view.RePaymentView", payment.getComponent().getClassName());
         ReserveDAO reserve = (ReserveDAO) payment.getSerializableExtra(ReSeatSelectionView.INTENT_RESERVE_DAO_DATA);
@@ -94,9 +98,9 @@ public class BookingSeatSelectionTest {
         holdElsewhere(line, picked.get(0));
 
         seats.findViewById(R.id.reSeat_bottom_select_Btn).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof CustomDialog && ShadowDialog.getLatestDialog().isShowing());
 
-        assertNull(shadowOf(seats).getNextStartedActivity());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         ShadowDialog.getLatestDialog().findViewById(R.id.reCustomDialog_LeftBtn).performClick();
         waitFor(() -> !seatButton(seats, picked.get(0)).isEnabled());
         assertFalse(seatButton(seats, picked.get(0)).isChecked());
@@ -118,7 +122,7 @@ public class BookingSeatSelectionTest {
         waitFor(() -> list.getAdapter().getCount() > 0);
 
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
-        Intent seatIntent = waitForNextActivity(timetable);
+        Intent seatIntent = waitForNextActivity();
         ReSeatSelectionView seats = Robolectric.buildActivity(ReSeatSelectionView.class, seatIntent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return seats;
@@ -173,9 +177,9 @@ public class BookingSeatSelectionTest {
         return null;
     }
 
-    private static Intent waitForNextActivity(android.app.Activity from) throws Exception {
+    private static Intent waitForNextActivity() throws Exception {
         Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertNotNull(next[0]);
         return next[0];
     }
@@ -183,10 +187,11 @@ public class BookingSeatSelectionTest {
     /** Runs the main looper until the answer of the backend has been handled. */
     private static void waitFor(BooleanSupplier done) throws Exception {
         long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+        boolean finished;
+        while (!(finished = done.getAsBoolean()) && System.currentTimeMillis() < end) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue(done.getAsBoolean());
+        assertTrue(finished);
     }
 }
