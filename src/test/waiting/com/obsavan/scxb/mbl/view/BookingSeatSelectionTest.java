@@ -51,6 +51,10 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Booking: the timetable of two terminals on a date, a bus, two seats held at the backend stand-in
  * and the payment screen; and a seat that someone else holds meanwhile.
+ * Waits (src/test/waiting) for: ReBusAllocation and its classes in the build list; its intent keys,
+ * all "" (the base DAO, the line and the bus go under the key of the calendar type); the hidden
+ * LayoutInflater service names (getSystemService of a decoded ""); the Room database (name and SQL "").
+ * With those four answered in a scratch copy, both tests pass.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookingSeatSelectionTest {
