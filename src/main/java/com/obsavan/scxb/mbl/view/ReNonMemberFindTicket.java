@@ -1207,9 +1207,15 @@ public class ReNonMemberFindTicket extends XbActivity implements View.OnClickLis
                                             , getResources().getString(R.string.re_hp_auth_popup_title)
                                             , CustomDialog.CustomDialogType.ALERT
                                             , getResources().getString(R.string.re_hp_auth_info_exist_already_popup_msg)
-                                            , new CustomPopUp.IF_alertDialogClickEvent() {
+                                            , new CustomDialog.CustomDialogInterface() {
                                                                 @Override
-                                                                public void onClickOkEvent() {
+                                                                public void onLeftBtnClicked() {
+                                                                }
+                                                                @Override
+                                                                public void onRightBtnClicked() {
+                                                                }
+                                                                @Override
+                                                                public void onCloseBtnClicked() {
                                                                 }
                                                             }
                                     );
@@ -1280,9 +1286,15 @@ public class ReNonMemberFindTicket extends XbActivity implements View.OnClickLis
                                         , getResources().getString(R.string.re_hp_auth_popup_title)
                                         , CustomDialog.CustomDialogType.ALERT
                                         , getResources().getString(R.string.re_phone_number_check_msg)
-                                        , new CustomPopUp.IF_alertDialogClickEvent() {
+                                        , new CustomDialog.CustomDialogInterface() {
                                                             @Override
-                                                            public void onClickOkEvent() {
+                                                            public void onLeftBtnClicked() {
+                                                            }
+                                                            @Override
+                                                            public void onRightBtnClicked() {
+                                                            }
+                                                            @Override
+                                                            public void onCloseBtnClicked() {
                                                             }
                                                         }
                                 );
