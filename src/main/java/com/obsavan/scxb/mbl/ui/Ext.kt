@@ -35,6 +35,9 @@ fun Context.startCallDial(number: String) {
     }
 }
 
+@JvmName("startCallDialOf")
+fun startCallDial(context: Context, number: String) = context.startCallDial(number)
+
 //브라우저
 fun Context.startBrowser(url: String) {
     // Only ActivityNotFoundException is caught; a URL with no matching app is ignored silently.
@@ -44,6 +47,9 @@ fun Context.startBrowser(url: String) {
 
     }
 }
+
+@JvmName("startBrowserOf")
+fun startBrowser(context: Context, url: String) = context.startBrowser(url)
 
 @SuppressLint("SimpleDateFormat")
 fun String.toConvertDate(): String {
