@@ -1,0 +1,178 @@
+package com.obsavan.scxb.mbl.view;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obsavan.scxb.mbl.R;
+import com.obsavan.scxb.mbl.common.DataSet;
+import com.obsavan.scxb.mbl.settings.XbSettings;
+import com.renladex.NetModule;
+import com.renladex.request.InsertTckCadRRequest;
+import com.renladex.request.InsertTckCanCadRequest;
+import com.renladex.request.SelectTimInfoRequest;
+import com.renladex.responses.paylist.PayList;
+import com.renladex.responses.timinfo.LineList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+import java.util.function.BooleanSupplier;
+
+import xbserver.XbServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Tickets: a ticket bought at the backend stand-in shows in the payment list and on the mobile
+ * ticket; a cancel there gives its seat back; a cancel the stand-in refuses changes nothing.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TicketsTest {
+
+    private static final String MEMBER = "ticketuser";
+
+    private XbServer server;
+    private String linSno;
+
+    @Before
+    public void startServerAndBuy() throws Exception {
+        server = new XbServer().start(0);
+        System.setProperty("xb.api.base", "http://127.0.0.1:" + server.port() + "/xtzmbl/");
+        server.addMember(MEMBER, "pw", "01012345678", "ticket@example.org");
+        XbSettings.setLogin();
+        XbSettings.setMemberLogin();
+        XbSettings.setUserSno(MEMBER);
+        linSno = buyOneSeatTomorrow();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void aBoughtTicketShowsInThePaymentListAndOnTheMobileTicket() throws Exception {
+        ReMobileTicketView ticket = openTicketFromPaymentList();
+        RecyclerView seats = ticket.findViewById(R.id.reMobileTicket_ticketRv);
+        waitFor(() -> seats.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void aCancelRemovesTheTicket() throws Exception {
+        ReMobileTicketView ticket = openTicketFromPaymentList();
+        ReReservationCancelView cancel = openCancel(ticket);
+
+        cancel.findViewById(R.id.reReservationCancel_bottom_select_Btn).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        android.app.Dialog fee = ShadowDialog.getLatestDialog();
+        fee.findViewById(R.id.reCustomDialog_RightBtn).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != fee && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.reCustomDialog_LeftBtn).performClick();
+
+        assertTrue(DataSet.getInstance().isMyPayListUpdateFlag());
+        assertTrue(ticket.isFinishing());
+        ReMobileTicketView again = Robolectric.buildActivity(ReMobileTicketView.class, ticket.getIntent()).setup().get();
+        RecyclerView seats = again.findViewById(R.id.reMobileTicket_ticketRv);
+        waitFor(() -> again.findViewById(R.id.reMobileTicket_payment_layout).getVisibility() == android.view.View.VISIBLE);
+        assertEquals(0, seats.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aCancelTheStandInRefusesLeavesTheTicket() throws Exception {
+        ReReservationCancelView cancel = openCancel(openTicketFromPaymentList());
+        assertEquals("00000", cancelNow().getErrCod());
+
+        cancel.findViewById(R.id.reReservationCancel_bottom_select_Btn).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+
+        assertFalse(DataSet.getInstance().isMyPayListUpdateFlag());
+        assertFalse(cancel.isFinishing());
+    }
+
+    private ReMobileTicketView openTicketFromPaymentList() throws Exception {
+        ReMyPaymentListView list = Robolectric.buildActivity(ReMyPaymentListView.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.rePaymentResult_ticket_layout);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        rows.getChildAt(0).findViewById(R.id.rePaymentList_all_layout).performClick();
+
+        Intent intent = waitForNextActivity(list);
+        assertEquals(linSno, ((PayList) intent.getSerializableExtra("KEY_PAYLIST_ITEM")).getLinSno());
+        return Robolectric.buildActivity(ReMobileTicketView.class, intent).setup().get();
+    }
+
+    private ReReservationCancelView openCancel(ReMobileTicketView ticket) throws Exception {
+        RecyclerView seats = ticket.findViewById(R.id.reMobileTicket_ticketRv);
+        waitFor(() -> seats.getAdapter().getItemCount() == 1);
+        ticket.findViewById(R.id.reMobileTicket_cancelTicketBtn).performClick();
+        Intent intent = waitForNextActivity(ticket);
+        return Robolectric.buildActivity(ReReservationCancelView.class, intent).setup().get();
+    }
+
+    /** Buys seat 1 of the first bus from Seoul (010) to Daejeon (300) tomorrow; its run number. */
+    private String buyOneSeatTomorrow() {
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DATE, 1);
+        String day = new SimpleDateFormat("yyyyMMdd", Locale.KOREA).format(tomorrow.getTime());
+
+        SelectTimInfoRequest timetable = new SelectTimInfoRequest();
+        timetable.setTimDte(day);
+        timetable.setTerFri("010");
+        timetable.setTerToi("300");
+        LineList line = NetModule.getInstance(null).providerAPIInterface().selectTimInfo(timetable).blockingGet().getLineList().get(0);
+
+        InsertTckCadRRequest buy = new InsertTckCadRRequest();
+        buy.setUsrSno(MEMBER);
+        buy.setTimDte(line.getTimDte());
+        buy.setTimTim(line.getTimTimO());
+        buy.setTerSfr(line.getTerFrO());
+        buy.setTerSto(line.getTerToO());
+        buy.setCorCod(line.getCorCodO());
+        buy.setSetNoWeb("01");
+        buy.setCnt100("1");
+        buy.setCadNo("9400123412341234");
+        String ordSno = NetModule.getInstance(null).providerAPIInterface().insertTckCadR(buy).blockingGet().getOrdSno();
+        assertNotNull(ordSno);
+        return ordSno.substring(line.getTimDte().length());
+    }
+
+    /** A cancel of the whole order straight at the stand-in. */
+    private com.renladex.responses.InsertTckCanCadResponse cancelNow() {
+        InsertTckCanCadRequest request = new InsertTckCanCadRequest();
+        request.setUsrSno(MEMBER);
+        request.setLinSno(linSno);
+        return NetModule.getInstance(null).providerAPIInterface().insertTckCanCad(request).blockingGet();
+    }
+
+    private static Intent waitForNextActivity(Activity from) throws Exception {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Runs the main looper until the answer of the backend has been handled. */
+    private static void waitFor(BooleanSupplier done) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
