@@ -42,7 +42,7 @@ import java.util.Locale;
  */
 public class ReMyPaymentListView extends XbActivity implements View.OnClickListener {
 
-    // 결제내역 구분 (전체 / 결제 / 취소), 조회 요청의 결제 대분류 코드로 보낸다
+    // 결제내역 구분 (전체 / 결제 / 취소)
     public enum SelectListFilter {
         ALL,
         PAYMENT,
@@ -53,6 +53,7 @@ public class ReMyPaymentListView extends XbActivity implements View.OnClickListe
     private SelectListFilter selectFilter = SelectListFilter.ALL;
     private NonMemberFindTicketDAO nonMemberData;
     private final Calendar month = Calendar.getInstance();
+    private final List<PayList> allPayments = new ArrayList<>();
     private final List<PayList> payments = new ArrayList<>();
     private PayListAdapter payListAdapter;
 
@@ -111,13 +112,13 @@ public class ReMyPaymentListView extends XbActivity implements View.OnClickListe
             onBackPressed();
         } else if (id == R.id.rePaymentList_allBtn) {
             updateFilterState(SelectListFilter.ALL);
-            loadPayments();
+            selectType();
         } else if (id == R.id.rePaymentList_paymentBtn) {
             updateFilterState(SelectListFilter.PAYMENT);
-            loadPayments();
+            selectType();
         } else if (id == R.id.rePaymentList_cancelBtn) {
             updateFilterState(SelectListFilter.CANCEL);
-            loadPayments();
+            selectType();
         } else if (id == R.id.rePaymentList_calendar_leftBtn) {
             month.add(Calendar.MONTH, -1);
             loadPayments();
@@ -167,7 +168,8 @@ public class ReMyPaymentListView extends XbActivity implements View.OnClickListe
         SelectMyPagePayListSecuRequest request = new SelectMyPagePayListSecuRequest();
         request.setUsrSno(XbSettings.getUserSno());
         request.setUsrId(XbSettings.getUserIdEncrypted());
-        request.setBmgCod(String.valueOf(selectFilter.ordinal()));
+        // 전체를 받아 화면에서 구분한다 (이전 화면의 전체 구분 값)
+        request.setBmgCod(String.valueOf(SelectListFilter.ALL.ordinal()));
         request.setFromDt(monthStart());
         request.setEndDt(monthEnd());
         request.setInpDt("");
@@ -199,7 +201,7 @@ public class ReMyPaymentListView extends XbActivity implements View.OnClickListe
         CustomPopUp.getInstance().showLoadingPopup(mContext);
 
         NmbMrsInfoPaySecuRequest request = new NmbMrsInfoPaySecuRequest();
-        request.setPrcgDvsCd(String.valueOf(selectFilter.ordinal() + 1));
+        request.setPrcgDvsCd(String.valueOf(SelectListFilter.ALL.ordinal() + 1));
         request.setInpDt(nonMemberData.getInpDt() != null ? nonMemberData.getInpDt() : monthStart());
         request.setCalFlg(nonMemberData.getCalFlg());
         request.setMrspMbphNo(nonMemberData.getPhoneNumber());
@@ -228,9 +230,23 @@ public class ReMyPaymentListView extends XbActivity implements View.OnClickListe
     }
 
     private void showPayments(List<PayList> list) {
-        payments.clear();
+        allPayments.clear();
         if (list != null) {
-            payments.addAll(list);
+            allPayments.addAll(list);
+        }
+        selectType();
+    }
+
+    // 선택한 구분의 결제내역만 보인다 (bmgCod "4" 는 취소)
+    private void selectType() {
+        payments.clear();
+        for (PayList item : allPayments) {
+            boolean cancelled = "4".equals(item.getBmgCod());
+            if (selectFilter == SelectListFilter.ALL
+                    || (selectFilter == SelectListFilter.PAYMENT && !cancelled)
+                    || (selectFilter == SelectListFilter.CANCEL && cancelled)) {
+                payments.add(item);
+            }
         }
         payListAdapter.notifyDataSetChanged();
 
@@ -245,12 +261,19 @@ public class ReMyPaymentListView extends XbActivity implements View.OnClickListe
         startActivity(intent);
     }
 
-    private static String dotDate(String yyyymmdd, String day) {
-        if (yyyymmdd == null || yyyymmdd.length() < 8) {
+    // yyyyMMdd[HHmm] -> yyyy. MM. dd (요일) HH:mm
+    private static String dateTime(String value, String day) {
+        if (value == null || value.length() < 8) {
             return "";
         }
-        String date = yyyymmdd.substring(0, 4) + "." + yyyymmdd.substring(4, 6) + "." + yyyymmdd.substring(6, 8);
-        return day == null || day.isEmpty() ? date : date + " (" + day + ")";
+        String date = value.substring(0, 4) + ". " + value.substring(4, 6) + ". " + value.substring(6, 8);
+        if (day != null && !day.isEmpty()) {
+            date += " (" + day + ")";
+        }
+        if (value.length() >= 12) {
+            date += " " + value.substring(8, 10) + ":" + value.substring(10, 12);
+        }
+        return date;
     }
 
     // 결제내역 목록
@@ -267,25 +290,23 @@ public class ReMyPaymentListView extends XbActivity implements View.OnClickListe
         public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
             PayList data = payments.get(position);
 
-            holder.dateText.setText(dotDate(data.getCalDte(), data.getCalDay()));
-            String time = data.getTimTim() != null && data.getTimTim().length() >= 4
-                    ? " " + data.getTimTim().substring(0, 2) + ":" + data.getTimTim().substring(2, 4) : "";
-            holder.boardingDateText.setText(dotDate(data.getTimDte(), data.getDay()) + time);
+            holder.dateText.setText(dateTime(data.getSortDte(), data.getDay2()));
+            holder.boardingDateText.setText(dateTime(Util.emptyIfNull(data.getTimDte()) + Util.emptyIfNull(data.getTimTim()), data.getDay()));
             holder.departureText.setText(data.getFrNam());
             holder.arrivalText.setText(data.getToNam());
             holder.amountTypeText.setText(data.getAdmKndNam());
             holder.amountText.setText(Util.getMoneyStringWithSeparator(data.getTotSum(), getString(R.string.re_money_type)));
 
-            // 취소 내역 조회일 때 취소로 표시
-            if (selectFilter != SelectListFilter.CANCEL) {
-                holder.paymentText.setText(getString(R.string.re_issuance_title));
-                holder.paymentText.setTextColor(getColor(R.color.white));
-                holder.paymentText.setBackgroundResource(R.drawable.re_seat_item_geneal_bg);
-            } else {
-                holder.paymentText.setText(getString(R.string.cancel));
-                holder.paymentText.setTextColor(getColor(R.color.re_gray_400));
-                holder.paymentText.setBackgroundResource(R.drawable.re_bus_btn_off_gray);
-            }
+            // bmgCod "4" 는 취소된 결제 (PayListAdapter 와 같다)
+            boolean cancelled = "4".equals(data.getBmgCod());
+            int textColor = getColor(cancelled ? R.color.re_gray_400 : R.color.black);
+            holder.paymentText.setText(getString(cancelled ? R.string.cancel : R.string.re_mypage_payment_title));
+            holder.paymentText.setTextColor(getColor(cancelled ? R.color.re_gray_400 : R.color.white));
+            holder.paymentText.setBackgroundResource(cancelled ? R.drawable.re_paymentlist_item_cancel3 : R.drawable.re_seat_item_geneal_bg);
+            holder.dateText.setTextColor(textColor);
+            holder.boardingDateText.setTextColor(textColor);
+            holder.departureText.setTextColor(textColor);
+            holder.arrivalText.setTextColor(textColor);
 
             holder.allLayout.setOnClickListener(v -> openTicket(data));
         }

@@ -90,6 +90,12 @@ public class TicketsTest {
         RecyclerView seats = again.findViewById(R.id.reMobileTicket_ticketRv);
         waitFor(() -> again.findViewById(R.id.reMobileTicket_payment_layout).getVisibility() == android.view.View.VISIBLE);
         assertEquals(0, seats.getAdapter().getItemCount());
+
+        ReMyPaymentListView list = Robolectric.buildActivity(ReMyPaymentListView.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.rePaymentResult_ticket_layout);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        list.findViewById(R.id.rePaymentList_paymentBtn).performClick();
+        assertEquals(0, rows.getAdapter().getItemCount());
     }
 
     @Test
