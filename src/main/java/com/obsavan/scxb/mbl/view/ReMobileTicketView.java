@@ -325,7 +325,7 @@ public class ReMobileTicketView extends XbActivity implements View.OnClickListen
             holder.qrCodeCountText.setText(String.valueOf(position + 1));
             holder.departureText.setText(item.getFrNam());
             holder.arrivalText.setText(item.getToNam());
-            holder.dateText.setText(dateTime(item.getTimDte(), item.getActDay(), item.getTimTim()));
+            holder.dateText.setText(dateTime(item.getTimDte(), null, item.getTimTim()));
             holder.countText.setText(Util.emptyIfNull(item.getCorNam()) + " " + Util.emptyIfNull(item.getBdCodNam()));
 
             if (item.getTakTim() == null || item.getTakTim().isEmpty()) {
