@@ -9,6 +9,11 @@ public class ExpressInfoListItem implements Serializable {
     private String receiverName;
     private String trackingUrl;
 
+    public ExpressInfoListItem(String receiverName, String trackingUrl) {
+        this.receiverName = receiverName;
+        this.trackingUrl = trackingUrl;
+    }
+
     public String getReceiverName() {
         return receiverName;
     }
