@@ -1,0 +1,151 @@
+package com.obsavan.scxb.mbl.view;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obsavan.scxb.mbl.R;
+import com.obsavan.scxb.mbl.common.Infomation;
+import com.obsavan.scxb.mbl.settings.XbSettings;
+import com.renladex.NetModule;
+import com.renladex.request.InsertTckCadRRequest;
+import com.renladex.request.LogInUserInfoSecuRequest;
+import com.renladex.request.LogoutSecuRequest;
+import com.renladex.request.SelectTimInfoRequest;
+import com.renladex.responses.timinfo.LineList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+import java.util.function.BooleanSupplier;
+
+import xbserver.XbServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Account: join (terms, then the choice of identity check), sign-out at the backend stand-in and
+ * the member's points. Sign-in, password change and withdrawal take their password from the
+ * secure keypad, whose licence is refused, and sit behind AppIron: they are not driven here.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+
+    private static final String MEMBER = "accountuser";
+
+    private XbServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new XbServer().start(0);
+        System.setProperty("xb.api.base", "http://127.0.0.1:" + server.port() + "/xtzmbl/");
+        server.addMember(MEMBER, "pw", "01012345678", "account@example.org");
+        XbSettings.setLogin();
+        XbSettings.setMemberLogin();
+        XbSettings.setUserSno(MEMBER);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void joinTermsLeadToTheIdentityCheckWithTheMarketingChoice() throws Exception {
+        ReContractAgreeView terms = Robolectric.buildActivity(ReContractAgreeView.class).setup().get();
+        terms.findViewById(R.id.termAgreement_all_checkbox).performClick();
+        terms.findViewById(R.id.reAgree_center_agree_nextBtn).performClick();
+        Intent select = waitForNextActivity(terms);
+        assertEquals(ReUserVerificationSelectView.class.getName(), select.getComponent().getClassName());
+
+        ReUserVerificationSelectView choice = Robolectric.buildActivity(ReUserVerificationSelectView.class, select).setup().get();
+        choice.findViewById(R.id.reUserVerificationSelect_Btn1).performClick();
+        Intent kcb = waitForNextActivity(choice);
+        assertEquals(KcbAuthWebView.class.getName(), kcb.getComponent().getClassName());
+        assertEquals(Infomation.KCBAuthType.CREATE_ACCOUNT, kcb.getSerializableExtra("KEY_KCB_AUTH_TYPE"));
+        assertTrue(kcb.getBooleanExtra("KEY_CREATE_ACCOUNT_MKT_YN", false));
+    }
+
+    @Test
+    public void signingOutEndsTheSessionAtTheStandIn() throws Exception {
+        LogInUserInfoSecuRequest login = new LogInUserInfoSecuRequest();
+        login.setUsrId(MEMBER);
+        login.setPwd("pw");
+        assertEquals("00000", api().logInUserInfoSecu(login).blockingGet().getErrCod());
+
+        ReMyPageMemberShipView membership = Robolectric.buildActivity(ReMyPageMemberShipView.class).setup().get();
+        membership.findViewById(R.id.reMemberShip_logout_layout).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.reCustomDialog_RightBtn).performClick();
+        waitFor(() -> !XbSettings.isLogin());
+
+        LogoutSecuRequest again = new LogoutSecuRequest();
+        again.setUsrSno(MEMBER);
+        assertNotEquals("00000", api().logOutUserInfoSecu(again).blockingGet().getErrCod());
+    }
+
+    @Test
+    public void aMemberWhoTravelledSeesPointsPerBusCompany() throws Exception {
+        buyOneSeatTomorrow();
+        ReMileageView mileage = Robolectric.buildActivity(ReMileageView.class).setup().get();
+        RecyclerView rows = mileage.findViewById(R.id.reMileageView_rv);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        assertFalse(mileage.findViewById(R.id.reMileageView_not_msgTv).isShown());
+    }
+
+    private void buyOneSeatTomorrow() {
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DATE, 1);
+        SelectTimInfoRequest timetable = new SelectTimInfoRequest();
+        timetable.setTimDte(new SimpleDateFormat("yyyyMMdd", Locale.KOREA).format(tomorrow.getTime()));
+        timetable.setTerFri("010");
+        timetable.setTerToi("300");
+        LineList line = api().selectTimInfo(timetable).blockingGet().getLineList().get(0);
+
+        InsertTckCadRRequest buy = new InsertTckCadRRequest();
+        buy.setUsrSno(MEMBER);
+        buy.setTimDte(line.getTimDte());
+        buy.setTimTim(line.getTimTimO());
+        buy.setTerSfr(line.getTerFrO());
+        buy.setTerSto(line.getTerToO());
+        buy.setCorCod(line.getCorCodO());
+        buy.setSetNoWeb("01");
+        buy.setCnt100("1");
+        buy.setCadNo("9400123412341234");
+        assertEquals("00000", api().insertTckCadR(buy).blockingGet().getErrCod());
+    }
+
+    private static com.renladex.APIInterface api() {
+        return NetModule.getInstance(null).providerAPIInterface();
+    }
+
+    private static Intent waitForNextActivity(Activity from) throws Exception {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Runs the main looper until the answer of the backend has been handled. */
+    private static void waitFor(BooleanSupplier done) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
