@@ -302,6 +302,12 @@ public class XbActivity extends FragmentActivity {
 	}
 
 	/**
+	 * 푸시 토큰 등록: 로그인 뒤 토큰을 서버에 알리는 화면이 재정의한다 (ReTempPwLoginView)
+	 */
+	protected void registerPushToken2() {
+	}
+
+	/**
 	 * 푸시 수신 확인
 	 */
 	public void requestConfirmReceiveNtfc(ConfirmReceiveNtfcRequest request) {
