@@ -36,7 +36,7 @@ public class ReFreePassUsageHistoryView extends XbActivity implements View.OnCli
             ticketListData = (SelectTicketListResponse) getIntent().getSerializableExtra(ReFreePassView.INTENT_FREEPASS_TCK_LIST_DATA);
         }
 
-        passType = (ReFreePassView.FreePassType) getIntent().getSerializableExtra("keyFreePassType");
+        passType = (ReFreePassView.FreePassType) getIntent().getSerializableExtra("");
         if(passType.equals(ReFreePassView.FreePassType.FREE_PASS)){
             binding.incTopNav.setNavTitleStr(getString(R.string.re_freepass_view_detail_info_title));
         } else {
