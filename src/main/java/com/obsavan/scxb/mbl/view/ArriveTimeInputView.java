@@ -77,6 +77,22 @@ public class ArriveTimeInputView extends XbActivity
 
 	private View.OnClickListener arrivalLocationClickListener;
 
+	// 리스너, 핸들러, 응답 콜백 클래스에서 사용하는 접근자
+	public static void callHandleSearchMessage(ArriveTimeInputView view, Message msg)
+	{
+		view.handleSearchMessage(msg);
+	}
+
+	public static ArrayList getMyJourneys(ArriveTimeInputView view)
+	{
+		return view.myJourneys;
+	}
+
+	public static void callRequestJourneyInfo(ArriveTimeInputView view, SelectMyArrListRespItem myJourney)
+	{
+		view.requestJourneyInfo(myJourney);
+	}
+
 	public ArriveTimeInputView()
 	{
 		myJourneys = new ArrayList<>();

@@ -120,6 +120,15 @@ public class DepartArriveInputView extends XbCleanUpActivity implements InputVie
     private TerminalHandler terminalHandler;
     private InputSearchView terminalSelectView;
     private CalendarHandler calendarHandler;
+
+    // 리스너, 핸들러, 응답 콜백 클래스에서 사용하는 접근자
+    public static void callHandleUiMessage(DepartArriveInputView view, Message msg) {
+        view.handleUiMessage(msg);
+    }
+
+    public static void callHandleCalendarMessage(DepartArriveInputView view, Message msg) {
+        view.handleCalendarMessage(msg);
+    }
     private CalendarView calendarView;
     private DatabaseHelper adLoader;
     private AdPopcornSSPBannerAd bannerAd;

@@ -112,6 +112,17 @@ public class TimeTableInputView extends XbCleanUpActivity implements TerminalSel
 	private View.OnClickListener			clickListener		= new ButtonClickListener(this);
 	private ViewTreeObserver.OnPreDrawListener		preDrawListener		= new PreDrawListener(this);
 
+	// 리스너, 핸들러, 응답 콜백 클래스에서 사용하는 접근자
+	public static void callHandleLayoutMessage(TimeTableInputView view, Message msg)
+	{
+		view.handleLayoutMessage(msg);
+	}
+
+	public static void callHandleDateMessage(TimeTableInputView view, Message msg)
+	{
+		view.handleDateMessage(msg);
+	}
+
 //////////////////////////////////////////////// LIFECYCLE METHODS ////////////////////////////////////////////////
 
 	@Override public void onCreate(Bundle savedInstanceState)
