@@ -144,6 +144,90 @@ public class BusListView extends XbCleanUpActivity implements TimeSelectListener
     private ListLayoutType listLayoutType;
 	private long lastClickTime = 0;
 
+    // 리스너, 핸들러, 응답 콜백 클래스에서 사용하는 접근자
+    public static ArrayList getBusItems(BusListView view) {
+        return view.busItems;
+    }
+
+    public static BusListViewData setBusData(BusListView view, BusListViewData busData) {
+        view.busData = busData;
+        return busData;
+    }
+
+    public static BusListAdapter getListAdapter(BusListView view) {
+        return view.listAdapter;
+    }
+
+    public static TextView getNoListItemText(BusListView view) {
+        return view.noListItemText;
+    }
+
+    public static ArrayList getGradeList(BusListView view) {
+        return view.gradeList;
+    }
+
+    public static CalendarHandler getCalendarHandler(BusListView view) {
+        return view.calendarHandler;
+    }
+
+    public static IBTRequest getIbtRequest(BusListView view) {
+        return view.ibtRequest;
+    }
+
+    public static String getLogTag(BusListView view) {
+        return view.logTag;
+    }
+
+    public static boolean isReadOnly(BusListView view) {
+        return view.isReadOnly;
+    }
+
+    public static LoadingDialog getProgressDialog(BusListView view) {
+        return view.progressDialog;
+    }
+
+    public static LoadingDialog setProgressDialog(BusListView view, LoadingDialog progressDialog) {
+        view.progressDialog = progressDialog;
+        return progressDialog;
+    }
+
+    public static void callFetchBusList(BusListView view, FetchType fetchType) {
+        view.fetchBusList(fetchType);
+    }
+
+    public static void callCompleteRefresh(BusListView view) {
+        view.completeRefresh();
+    }
+
+    public static void callUpdateIndexScroller(BusListView view) {
+        view.updateIndexScroller();
+    }
+
+    public static void callUpdateFareInfo(BusListView view) {
+        view.updateFareInfo();
+    }
+
+    public static void callSelectBusItem(BusListView view, BusListViewListItem item) {
+        view.selectedItem = item;
+        view.selectBusItem(item);
+    }
+
+    public static void callSelectGrade(BusListView view, String grade) {
+        view.selectGrade(grade);
+    }
+
+    public static void callMoveToNextDay(BusListView view) {
+        view.moveToNextDay();
+    }
+
+    public static void callMoveToPreviousDay(BusListView view) {
+        view.moveToPreviousDay();
+    }
+
+    public static void callHandleCalendarMessage(BusListView view, Message message) {
+        view.handleCalendarMessage(message);
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -705,7 +789,7 @@ public class BusListView extends XbCleanUpActivity implements TimeSelectListener
 		catch(Exception noConversion) { }
 
 		// Look up terminal names for display
-		DatabaseHelper dbHelper = new DatabaseHelper(mapContext);
+		DatabaseHelper dbHelper = new DatabaseHelper(mContext);
 		BCTMobileTerminal fromTerminal = dbHelper.selectTerminal(busReqTmp.getTer_sfr());
 		BCTMobileTerminal toTerminal = dbHelper.selectTerminal(busReqTmp.getTer_sto());
 		String fromName = fromTerminal != null ? fromTerminal.getTER_NAM() : "";
@@ -722,7 +806,7 @@ public class BusListView extends XbCleanUpActivity implements TimeSelectListener
 		if(LoginSession.isMemberLogin() || (LoginSession.isGuestSession() && LoginSession.isSessionValid())
 			|| (LoginSession.isCardLogin() && LoginSession.isSessionValid()) || (hasNonMemberInfo && LoginSession.isSessionValid())) {
 
-			Intent intent = new Intent(mapContext, SeatSelectionView.class);
+			Intent intent = new Intent(mContext, SeatSelectionView.class);
 
 			intent.putExtra(SelectCardInfoRespItem.decodeString(""), busReqTmp);
 			intent.putExtra(IBTDetailRequest.decodeString(""), ticketing);
@@ -758,7 +842,7 @@ public class BusListView extends XbCleanUpActivity implements TimeSelectListener
 
 		} else {
 			
-			Intent requiredLoginIntent = new Intent(mapContext, ReLoginView.class);
+			Intent requiredLoginIntent = new Intent(mContext, ReLoginView.class);
 			// Pass data
 			requiredLoginIntent.putExtra(IBTDetailRequest.decodeString(""), true);
 			requiredLoginIntent.putExtra(SelectCardInfoRespItem.decodeString(""), busReqTmp);
@@ -923,7 +1007,7 @@ public class BusListView extends XbCleanUpActivity implements TimeSelectListener
             break;
             
         case 2005:
-        	progressDialog = new LoadingDialog(mapContext);
+        	progressDialog = new LoadingDialog(mContext);
             if(!progressDialog.isShowing() && URLUtil.isValidUrl(LoginSession.getPopupUrl())) {
                 progressDialog.show();
             }
@@ -1027,7 +1111,7 @@ public class BusListView extends XbCleanUpActivity implements TimeSelectListener
 	public void onTimeSelected(String dataTime) {
 		long clickTime = Calendar.getInstance().getTime().getTime();
 		if ((clickTime - lastClickTime) < LoginSession.getIdleTimeout()) {
-			AlertDialog.Builder ab2= new AlertDialog.Builder(new ContextThemeWrapper(mapContext, R.style.AppTheme_Transparent));
+			AlertDialog.Builder ab2= new AlertDialog.Builder(new ContextThemeWrapper(mContext, R.style.AppTheme_Transparent));
 			ab2.setTitle(R.string.popup_title_notice);
 			ab2.setMessage(SelectCardInfoRespItem.decodeString(""));
 			ab2.setPositiveButton(IBTDetailRequest.decodeString(""), null);
