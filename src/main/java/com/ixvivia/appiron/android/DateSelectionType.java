@@ -1,0 +1,8 @@
+package com.ixvivia.appiron.android;
+
+/**
+ * 자유이용권 달력에서 고르는 날짜의 종류
+ */
+public enum DateSelectionType implements lrb {
+    START_DATE
+}
