@@ -373,7 +373,7 @@ public class BusListView extends XbCleanUpActivity implements TimeSelectListener
 
         calendarView = (CalendarView)findViewById(R.id.bus_list_view_calendar_view);
         calendarView.setViewHandler(calendarHandler);
-        calendarView.initCalendar();
+        calendarView.setupLayout();
 
         if(isReadOnly || !LoginSession.isMember()) {
             calendarButton.setVisibility(View.GONE);

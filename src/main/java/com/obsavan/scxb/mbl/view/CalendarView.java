@@ -268,7 +268,7 @@ public class CalendarView extends LinearLayout implements View.OnClickListener {
 		}
 	}
 	
-	public void setSelectedDate(CalendarMode calendarMode, boolean isEnabledDiscountIcon, String currentDate, String minDate, String maxDate) {
+	public void setSelectedDate(Enum<?> calendarMode, boolean isEnabledDiscountIcon, String currentDate, String minDate, String maxDate) {
 		// Set visibility discount popup info container
 		ViewGroup discountPopupInfoContainer = (ViewGroup) findViewById(R.id.preorder_discount_info_container);
 		if (isEnabledDiscountIcon) {

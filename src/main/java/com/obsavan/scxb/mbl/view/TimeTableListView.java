@@ -396,7 +396,7 @@ public class TimeTableListView extends XbCleanUpActivity implements IndexScrolle
 
         calendarView = (CalendarView) findViewById(R.id.time_table_list_view_calendar_view);
         calendarView.setViewHandler(calendarHandler);
-        calendarView.initCalendar();
+        calendarView.setupLayout();
     }
 
     private void loadData(RequestMode requestMode) {
