@@ -129,6 +129,92 @@ public class DepartArriveInputView extends XbCleanUpActivity implements InputVie
     public static void callHandleCalendarMessage(DepartArriveInputView view, Message msg) {
         view.handleCalendarMessage(msg);
     }
+
+    public static String getLogTag(DepartArriveInputView view) {
+        return view.logTag;
+    }
+
+    public static boolean setRoundTrip(DepartArriveInputView view, boolean roundTrip) {
+        view.roundTrip = roundTrip;
+        view.oneWay = !roundTrip;
+        return roundTrip;
+    }
+
+    public static InputSearchView getTerminalSelectView(DepartArriveInputView view) {
+        return view.terminalSelectView;
+    }
+
+    public static TerminalHandler getTerminalHandler(DepartArriveInputView view) {
+        return view.terminalHandler;
+    }
+
+    public static CalendarHandler getCalendarHandler(DepartArriveInputView view) {
+        return view.calendarHandler;
+    }
+
+    public static ViewGroup getFullContainer(DepartArriveInputView view) {
+        return view.fullContainer;
+    }
+
+    public static RelativeLayout getButtonContainer(DepartArriveInputView view) {
+        return view.buttonContainer;
+    }
+
+    public static int setScrollPosition(DepartArriveInputView view, int scrollPosition) {
+        view.scrollPosition = scrollPosition;
+        return scrollPosition;
+    }
+
+    public static String setGradeType(DepartArriveInputView view, String gradeType) {
+        view.gradeType = gradeType;
+        return gradeType;
+    }
+
+    public static BusListViewData setBusListData(DepartArriveInputView view, BusListViewData busListData) {
+        view.busListData = busListData;
+        return busListData;
+    }
+
+    public static ArrayList setBusList(DepartArriveInputView view, ArrayList busList) {
+        view.busList = busList;
+        return busList;
+    }
+
+    public static void callSetPressedButton(DepartArriveInputView view, Button pressedButton) {
+        view.setPressedButton(pressedButton);
+    }
+
+    public static void callUpdateTabState(DepartArriveInputView view) {
+        view.updateTabState();
+    }
+
+    public static void callUpdateGradeButtons(DepartArriveInputView view) {
+        view.updateGradeButtons();
+    }
+
+    public static void callUpdateConfirmButton(DepartArriveInputView view) {
+        view.updateConfirmButton();
+    }
+
+    public static void callSwapTerminals(DepartArriveInputView view) {
+        view.swapTerminals();
+    }
+
+    public static void callRequestFareSearch(DepartArriveInputView view, boolean conformation) {
+        view.requestFareSearch(conformation);
+    }
+
+    public static void callRequestTimeInfo(DepartArriveInputView view, boolean forwardResult) {
+        view.requestTimeInfo(forwardResult);
+    }
+
+    public static void callLaunchBusList(DepartArriveInputView view) {
+        view.launchBusList();
+    }
+
+    public static void callRequestRouteInfo(DepartArriveInputView view, String route) {
+        view.requestRouteInfo(route);
+    }
     private CalendarView calendarView;
     private DatabaseHelper adLoader;
     private AdPopcornSSPBannerAd bannerAd;
@@ -910,7 +996,7 @@ public class DepartArriveInputView extends XbCleanUpActivity implements InputVie
                 }
 
                 if (calendarView.getVisibility() == View.GONE) {
-                    calendarView.show();
+                    calendarView.showWithAnimation();
                 }
                 break;
 

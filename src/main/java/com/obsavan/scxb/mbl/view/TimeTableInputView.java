@@ -123,6 +123,86 @@ public class TimeTableInputView extends XbCleanUpActivity implements TerminalSel
 		view.handleDateMessage(msg);
 	}
 
+	public static RelativeLayout getButtonContainer(TimeTableInputView view)
+	{
+		return view.buttonContainer;
+	}
+
+	public static int setScrollOffset(TimeTableInputView view, int scrollOffset)
+	{
+		view.scrollOffset = scrollOffset;
+		return scrollOffset;
+	}
+
+	public static RelativeLayout getFullContainer(TimeTableInputView view)
+	{
+		return view.fullContainer;
+	}
+
+	public static InputSearchView getTerminalSearchView(TimeTableInputView view)
+	{
+		return view.terminalSearchView;
+	}
+
+	public static MessageHandler getMessageHandler(TimeTableInputView view)
+	{
+		return view.messageHandler;
+	}
+
+	public static CalendarHandler getCalendarHandler(TimeTableInputView view)
+	{
+		return view.calendarHandler;
+	}
+
+	public static boolean setArrivalSelected(TimeTableInputView view, boolean arrivalSelected)
+	{
+		view.arrivalSelected = arrivalSelected;
+		view.departureSelected = !arrivalSelected;
+		return arrivalSelected;
+	}
+
+	public static BusListViewData setBusListData(TimeTableInputView view, BusListViewData busListData)
+	{
+		view.busListData = busListData;
+		return busListData;
+	}
+
+	public static ArrayList setBusList(TimeTableInputView view, ArrayList busList)
+	{
+		view.busList = busList;
+		return busList;
+	}
+
+	public static void callHighlightButton(TimeTableInputView view, Button button)
+	{
+		view.highlightButton(button);
+	}
+
+	public static void callRefreshConfirmButton(TimeTableInputView view)
+	{
+		view.refreshConfirmButton();
+	}
+
+	public static void callSwapTerminals(TimeTableInputView view)
+	{
+		view.swapTerminals();
+	}
+
+	public static void callRequestRoutes(TimeTableInputView view)
+	{
+		view.requestRoutes();
+	}
+
+	public static void callRequestTimeTable(TimeTableInputView view)
+	{
+		view.requestTimeTable();
+	}
+
+	public static void callStartTimeTableList(TimeTableInputView view)
+	{
+		view.startTimeTableList();
+	}
+
 //////////////////////////////////////////////// LIFECYCLE METHODS ////////////////////////////////////////////////
 
 	@Override public void onCreate(Bundle savedInstanceState)
