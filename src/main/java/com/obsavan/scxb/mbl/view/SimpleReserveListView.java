@@ -162,15 +162,15 @@ public class SimpleReserveListView extends XbSimpleReservePopupActivity implemen
                 int simpleReserveIndex = data.getExtras().getInt("KEY_INT_SIMPLE_RESERVE_INDEX");
 
                 if (requestCode == 0) {
-                    String departureCode = data.getExtras().getString(SimpleReserveInputView.logTagPrimary);
-                    String arriveCode = data.getExtras().getString(SimpleReserveInputView.logTagWac);
+                    String departureCode = data.getExtras().getString(SimpleReserveInputView.LOG_TAG_PRIMARY);
+                    String arriveCode = data.getExtras().getString(SimpleReserveInputView.logTagAlternate);
                     String startHHmm = data.getExtras().getString(SimpleReserveInputView.logTagSecondary);
                     submitReserve(simpleReserveIndex, LoginSession.getLoginId(), departureCode, arriveCode, startHHmm, "", "");
 
                 } else if (requestCode == 1) {
                     SelectEasyTripListRespItem easyTripListItem = selectedItems.get(simpleReserveIndex);
-                    String departureCode = data.getExtras().getString(SimpleReserveInputView.logTagPrimary);
-                    String arriveCode = data.getExtras().getString(SimpleReserveInputView.logTagWac);
+                    String departureCode = data.getExtras().getString(SimpleReserveInputView.LOG_TAG_PRIMARY);
+                    String arriveCode = data.getExtras().getString(SimpleReserveInputView.logTagAlternate);
                     String startHHmm = data.getExtras().getString(SimpleReserveInputView.logTagSecondary);
                     String iweNo = easyTripListItem.getEasyTripValue01();
 
