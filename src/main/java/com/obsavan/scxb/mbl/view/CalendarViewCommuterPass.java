@@ -14,7 +14,6 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.LinearLayout;
 
-import com.ixvivia.appiron.android.mwb;
 import com.ixvivia.appiron.android.qsb;
 import com.ixvivia.appiron.android.ssb;
 import com.github.browep.customfonts.view.Button;
@@ -185,7 +184,7 @@ public class CalendarViewCommuterPass  extends LinearLayout implements View.OnCl
 		}
 	}
 	
-	public void setSelectedDate(final mwb 
+	public void setSelectedDate(final Enum<?> 
 			selectedDate, boolean showsDiscountInfo, String departureAreaCode, String arrivalAreaCode, String trainGradeCode){
 		
 		ViewGroup preorderDiscountInfoInputLayout = (ViewGroup)findViewById(R.id.preorder_discount_info_container);

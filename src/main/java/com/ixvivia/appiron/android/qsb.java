@@ -1,0 +1,30 @@
+package com.ixvivia.appiron.android;
+
+import android.os.Handler;
+import android.widget.LinearLayout;
+
+/**
+ * 정기권 달력의 컨트롤러 (두 달): 달력 컨트롤러와 같은 일을 이 달력이 부르는 이름으로, 고른 날짜는 SelectedDateInfo 로 읽는다
+ */
+public class qsb extends ErrorStrings implements SelectedDateInfo {
+
+    public qsb(LinearLayout firstCalendar, LinearLayout secondCalendar) {
+        super(firstCalendar, secondCalendar);
+    }
+
+    public void iiIIIiIiiiI(Handler handler) {
+        setHandler(handler);
+    }
+
+    public void iiIIIiIiiiI(Enum<?> mode, String year, String month, String day) {
+        setDateRange(mode, year, month, day);
+    }
+
+    public void IiiiIiiIiII() {
+        refresh();
+    }
+
+    public void iiIIIiIiiiI_5() {
+        clear();
+    }
+}
