@@ -93,6 +93,36 @@ public class ArriveTimeInputView extends XbActivity
 		view.requestJourneyInfo(myJourney);
 	}
 
+	public static MyJourneyAdapter getListAdapter(ArriveTimeInputView view)
+	{
+		return view.listAdapter;
+	}
+
+	public static ArrayList getArrivalLocations(ArriveTimeInputView view)
+	{
+		return view.arrivalLocations;
+	}
+
+	public static String callFormatJourneyDate(ArriveTimeInputView view, SelectMyArrListRespItem myJourney)
+	{
+		return view.formatJourneyDate(myJourney);
+	}
+
+	public static String callFormatTime(ArriveTimeInputView view, String time)
+	{
+		return view.formatTime(time);
+	}
+
+	public static void callShowAlertDialog(ArriveTimeInputView view, String title, String message)
+	{
+		view.showAlertDialog(title, message);
+	}
+
+	public static void callStartResultView(ArriveTimeInputView view)
+	{
+		view.startResultView();
+	}
+
 	public ArriveTimeInputView()
 	{
 		myJourneys = new ArrayList<>();

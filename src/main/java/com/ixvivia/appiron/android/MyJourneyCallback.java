@@ -1,0 +1,51 @@
+package com.ixvivia.appiron.android;
+
+import android.content.Context;
+
+import com.obsavan.scxb.mbl.item.SelectMyArrListRespItem;
+import com.obsavan.scxb.mbl.network.XbAsyncHttpResponseHandler;
+import com.obsavan.scxb.mbl.view.ArriveTimeInputView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.apache.http.Header;
+import org.msgpack.type.Value;
+
+/**
+ * 내 여정 응답: 목록을 채운다
+ */
+public class MyJourneyCallback extends XbAsyncHttpResponseHandler {
+    final ArriveTimeInputView view;
+
+    public MyJourneyCallback(ArriveTimeInputView view, Context context) {
+        super(context);
+        this.view = view;
+    }
+
+    @Override
+    public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+        if (!handlePackedResponse(statusCode, headers, responseBody)) {
+            return;
+        }
+        ArrayList journeys = ArriveTimeInputView.getMyJourneys(view);
+        journeys.clear();
+        Value list = EasyTripResponseHandler.unpack(responseBody).get("");
+        if (list != null && list.isArrayValue()) {
+            for (Value item : list.asArrayValue()) {
+                Map<String, Value> journey = new HashMap<>();
+                for (Map.Entry<Value, Value> entry : item.asMapValue().entrySet()) {
+                    journey.put(entry.getKey().asRawValue().getString(), entry.getValue());
+                }
+                String[] f = new String[18];
+                for (int i = 0; i < f.length; i++) {
+                    f[i] = MessageFormatter.getValue(journey, "");
+                }
+                journeys.add(new SelectMyArrListRespItem(f[0], f[1], f[2], f[3], f[4], f[5], f[6], f[7], f[8], f[9], f[10], f[11],
+                        f[12], f[13], f[14], f[15], f[16], f[17]));
+            }
+        }
+        ArriveTimeInputView.getListAdapter(view).notifyDataSetChanged();
+    }
+}
