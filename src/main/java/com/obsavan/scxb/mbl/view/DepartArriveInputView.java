@@ -874,7 +874,7 @@ public class DepartArriveInputView extends XbCleanUpActivity implements InputVie
                 }
 
                 if (terminalSelectView.getVisibility() == View.GONE) {
-                    terminalSelectView.show2();
+                    terminalSelectView.show();
                 }
                 break;
 

@@ -229,6 +229,132 @@ public class InputSearchView extends LinearLayout implements View.OnClickListene
 	private TextWatcher searchTextWatcher;
 	
 	private static final Comparator<BCTMobileTerminal> compareByChar = new ChosungComparator();
+
+	// 리스너, 어댑터, 응답 핸들러 클래스에서 사용하는 접근자
+	public static ArrayList getChosungKeys(InputSearchView view) {
+		return view.chosungKeys;
+	}
+
+	public static ArrayList getChosungItemCheckedList(InputSearchView view) {
+		return view.chosungItemCheckedList;
+	}
+
+	public static ArrayList getSearchKeys(InputSearchView view) {
+		return view.searchKeys;
+	}
+
+	public static ArrayList getTerminalItems(InputSearchView view) {
+		return view.terminalItems;
+	}
+
+	public static ArrayList getChosungResults(InputSearchView view) {
+		return view.chosungResults;
+	}
+
+	public static ArrayList getNearbyItems(InputSearchView view) {
+		return view.ngItems;
+	}
+
+	public static ArrayList getMyTrips(InputSearchView view) {
+		return view.myTrips;
+	}
+
+	public static DatabaseHelper getTerminalRepository(InputSearchView view) {
+		return view.terminalRepository;
+	}
+
+	public static InputSearchCallback getCallback(InputSearchView view) {
+		return view.callback;
+	}
+
+	public static Handler getViewHandler(InputSearchView view) {
+		return view.viewHandler;
+	}
+
+	public static RegionAdapter getRegionAdapter(InputSearchView view) {
+		return view.rgAdp;
+	}
+
+	public static TerminalAdapter getTerminalAdapter(InputSearchView view) {
+		return view.tmAdp;
+	}
+
+	public static NearbyAdapter getNearbyAdapter(InputSearchView view) {
+		return view.ngAdp;
+	}
+
+	public static ChosungAdapter getChosungAdapter(InputSearchView view) {
+		return view.sgAdp;
+	}
+
+	public static XbListView getRegionListView(InputSearchView view) {
+		return view.rgLsv;
+	}
+
+	public static LinearLayout getFavoriteContainer(InputSearchView view) {
+		return view.favoriteContainer;
+	}
+
+	public static LinearLayout getRegionContainer(InputSearchView view) {
+		return view.regionContainer;
+	}
+
+	public static LinearLayout getNearbyContainer(InputSearchView view) {
+		return view.nearbyContainer;
+	}
+
+	public static LinearLayout getChosungContainer(InputSearchView view) {
+		return view.chosungContainer;
+	}
+
+	public static Context getHostContext(InputSearchView view) {
+		return view.context;
+	}
+
+	public static Location setLastLocation(InputSearchView view, Location location) {
+		view.lastLocation = location;
+		return location;
+	}
+
+	public static LocationManager getLocationManager(InputSearchView view) {
+		return view.locationManager;
+	}
+
+	public static LocationListener getLocationListener(InputSearchView view) {
+		return view.locationListener;
+	}
+
+	public static Comparator getPlaceNameComparator() {
+		return compPlaceName;
+	}
+
+	public static Comparator getCharComparator() {
+		return compareByChar;
+	}
+
+	public static boolean callIsTouchInside(InputSearchView view, float x, float y) {
+		return view.isTouchInside(x, y, view.touchSlop);
+	}
+
+	public static void callRequestLocation(InputSearchView view) {
+		view.requestLocation();
+	}
+
+	public static void callRefreshNearbyList(InputSearchView view) {
+		view.refreshNearbyList();
+	}
+
+	public static void callUpdateChosungFooter(InputSearchView view) {
+		view.updateChosungFooter();
+	}
+
+	public static String callGetFirstChosung(InputSearchView view, String search) {
+		return view.normalizeChosung(view.getFirstChosung(search));
+	}
+
+	public static String callNormalizeKeyword(InputSearchView view, String search) {
+		return view.normalizeKeyword(search);
+	}
 	
 	public InputSearchView(Context context, AttributeSet attrs) {
 		super(context, attrs);
@@ -774,7 +900,7 @@ public class InputSearchView extends LinearLayout implements View.OnClickListene
 	
 	public void scrollToPosition(int position) {
 		
-		rgLsv.performItemClick(rgLsv.getAdapter().getView(0, null, null), 0, rgLsv.getAdapter().getItemId(position), false);
+		rgLsv.performItemClick(rgLsv.getAdapter().getView(0, null, null), 0, rgLsv.getAdapter().getItemId(position));
 		rgLsv.post(new ScrollRunnable(this));
 	}
 	

@@ -212,7 +212,7 @@ public class SimpleReserveInputView extends XbSimpleReserveActivity implements R
         if (selectTerminalView.getVisibility() == View.VISIBLE) {
             if (selectTerminalView.viewMode == SearchMode.DEFAULT) {
                 descriptionLayout.setVisibility(View.VISIBLE);
-                selectTerminalView.hideList();
+                selectTerminalView.hide();
             } else {
                 selectTerminalView.searchEditText.clearFocus();
             }
@@ -397,7 +397,7 @@ public class SimpleReserveInputView extends XbSimpleReserveActivity implements R
 
                 if (selectTerminalView != null && selectTerminalView.getVisibility() == View.VISIBLE) {
                     descriptionLayout.setVisibility(View.VISIBLE);
-                    selectTerminalView.hideList();
+                    selectTerminalView.hide();
                 }
                 break;
             }
@@ -447,7 +447,7 @@ public class SimpleReserveInputView extends XbSimpleReserveActivity implements R
 
                 if (selectTerminalView.getVisibility() == View.GONE) {
                     descriptionLayout.setVisibility(View.GONE);
-                    selectTerminalView.hideResults();
+                    selectTerminalView.show();
                 }
                 break;
             }
