@@ -90,6 +90,54 @@ public class SimpleReserveInputView extends XbSimpleReserveActivity implements R
     public static final int MSG_LIST_UPPER = 9001;
     public static final int MSG_LIST_LOWER = 9002;
 
+    // 리스너, 핸들러 클래스에서 사용하는 접근자
+    public static void callHandleMessage(SimpleReserveInputView view, Message message) {
+        view.handleMessage(message);
+    }
+
+    public static boolean setArrivalMode(SimpleReserveInputView view, boolean arrivalMode) {
+        view.arrivalMode = arrivalMode;
+        view.departureMode = !arrivalMode;
+        return arrivalMode;
+    }
+
+    public static InputSearchView getSelectTerminalView(SimpleReserveInputView view) {
+        return view.selectTerminalView;
+    }
+
+    public static ViewHandler getViewHandler(SimpleReserveInputView view) {
+        return view.viewHandler;
+    }
+
+    public static String getBookingClassCode(SimpleReserveInputView view) {
+        return view.bookingClassCode;
+    }
+
+    public static String setBookingClassCode(SimpleReserveInputView view, String bookingClassCode) {
+        view.bookingClassCode = bookingClassCode;
+        return bookingClassCode;
+    }
+
+    public static int getReserveIndex(SimpleReserveInputView view) {
+        return view.reserveIndex;
+    }
+
+    public static void callPressGradeButton(SimpleReserveInputView view, Button selected) {
+        view.pressGradeButton(selected);
+    }
+
+    public static void callUpdateGradeButtons(SimpleReserveInputView view) {
+        view.updateGradeButtons();
+    }
+
+    public static void callUpdateRegisterButton(SimpleReserveInputView view) {
+        view.updateRegisterButton();
+    }
+
+    public static void callSwapTerminals(SimpleReserveInputView view) {
+        view.swapTerminals();
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
