@@ -10,7 +10,7 @@ import com.ixvivia.appiron.android.LoginSession;
 import com.ixvivia.appiron.android.SeatInfoResponseHandler;
 import com.ixvivia.appiron.android.ContractClickListener;
 import com.ixvivia.appiron.android.ContractCheckedChangeListener;
-import com.ixvivia.appiron.android.SnoConverter;
+import com.ixvivia.appiron.android.UsrSnoConverter;
 import com.ixvivia.appiron.android.AgreementResponseHandler;
 import com.ixvivia.appiron.android.UpdateTicketInfoResponseHandler;
 import com.ixvivia.appiron.android.AppLogger;
@@ -217,7 +217,7 @@ public class ContractView extends XbActivity {
 		if (updateReq == null || !getIntent().hasExtra("") && !LoginSession.isNonMemberLogin() && !LoginSession.isProxyLogin()) {
 			sendingData.setUsr_sno(LoginSession.getUserSno());
 		} else {
-			sendingData.setUsr_sno(SnoConverter.convert(updateReq.getUsr_sno()));
+			sendingData.setUsr_sno(UsrSnoConverter.convert(updateReq.getUsr_sno()));
 		}
 
 		updateReq.setAdm_knd_cod(sendingData.getAdm_knd_cod());

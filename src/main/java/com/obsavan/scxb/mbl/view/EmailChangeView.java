@@ -15,7 +15,7 @@ import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
 
 import com.ixvivia.appiron.android.AppLogger;
-import com.ixvivia.appiron.android.CryptoHelper;
+import com.ixvivia.appiron.android.CryptoUtil;
 import com.ixvivia.appiron.android.EmailAlertHideAnimationListener;
 import com.ixvivia.appiron.android.EmailAlertShowAnimationListener;
 import com.ixvivia.appiron.android.EmailBackClickListener;
@@ -185,14 +185,14 @@ public class EmailChangeView extends XbActivity implements OnClickListener, OnFo
 		final Map<String, Object> parameterMap = new HashMap<String, Object>();
 		parameterMap.put("", LoginSession.getSessionId());		
 		parameterMap.put("", "");
-		parameterMap.put("", CryptoHelper.encrypt((emailEditText.getText().toString())));
+		parameterMap.put("", CryptoUtil.encrypt((emailEditText.getText().toString())));
 		
 		XbAsyncHttpClientUsage.requestChangeEmail(parameterMap, new EmailChangeResponseHandler(this, this));
 	}
 	
 	public void requestEmailCheck() {
 		final Map<String, Object> parameterMap = new HashMap<String, Object>();		
-		parameterMap.put("", CryptoHelper.encrypt(emailEditText.getText().toString()));						
+		parameterMap.put("", CryptoUtil.encrypt(emailEditText.getText().toString()));						
 
 		XbAsyncHttpClientUsage.requestCheckEmail(parameterMap, new EmailCheckResponseHandler(this, this));
 	}

@@ -15,7 +15,7 @@ import com.ixvivia.appiron.android.ReloginInfoResponseHandler;
 import com.ixvivia.appiron.android.MyPageInfoResponseHandler;
 import com.ixvivia.appiron.android.UserInfoResponseHandler;
 import com.ixvivia.appiron.android.MyPageMenuAdapter;
-import com.ixvivia.appiron.android.UserIdFormatter;
+import com.ixvivia.appiron.android.MessageFormatter;
 import com.ixvivia.appiron.android.MyPageMenuItemClickListener;
 import com.ixvivia.appiron.android.SettingsResponseHandler;
 import com.ixvivia.appiron.android.LogoutConfirmListener;
@@ -278,7 +278,7 @@ public class MyPageMainView extends XbCancelActivity implements View.OnClickList
 	private void refreshLoginState() {
 		// 로그인 상태이면 로그아웃 필요
 		if(LoginSession.isLoggedIn()) {
-			String userIdText	= UserIdFormatter.format(LoginSession.getUserId());
+			String userIdText	= MessageFormatter.format(LoginSession.getUserId());
 			
 			// 재로그인 모드
 			if(LoginSession.isReloginMode()) {

@@ -26,7 +26,7 @@ import com.ixvivia.appiron.android.PwDelClickListener;
 import com.ixvivia.appiron.android.QButtonClickListener;
 import com.ixvivia.appiron.android.PwReLayoutClickListener;
 import com.ixvivia.appiron.android.KeyProvider;
-import com.ixvivia.appiron.android.ValueCodec;
+import com.ixvivia.appiron.android.ParamEncoder;
 import com.ixvivia.appiron.android.BackButtonClickListener2;
 import com.ixvivia.appiron.android.MembershipButtonClickListener;
 import com.ixvivia.appiron.android.PwLayoutClickListener;
@@ -689,7 +689,7 @@ public class NonMemberReserveView extends XbLoginActivity implements View.OnClic
 	private void sendRegisterRequest(String loginId) {
 
 		Map<String, Object> params = new HashMap<String, Object>();
-		params.put("", ValueCodec.encode(loginId));
+		params.put("", ParamEncoder.encode(loginId));
 		params.put("", pwItem!=null?pwItem.getEncryptedData():"");
 
 		XbAsyncHttpClientUsage.logInUserInfoMTransKeySecu(params, new RegisterRequestCallback(this, this));
@@ -702,7 +702,7 @@ public class NonMemberReserveView extends XbLoginActivity implements View.OnClic
 	private void sendReserveRequest(String resvNo) {
 
 		Map<String, Object> params = new HashMap<String, Object>();
-		params.put("", ValueCodec.encode(resvNo));
+		params.put("", ParamEncoder.encode(resvNo));
 		params.put("", pwItem!=null?pwItem.getEncryptedData():"");
 		params.put("", "");
 

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
 import com.ixvivia.appiron.android.AppLogger;
-import com.ixvivia.appiron.android.IdEncoder;
+import com.ixvivia.appiron.android.ParamEncoder;
 import com.ixvivia.appiron.android.PasswordFindBackClickListener;
 import com.ixvivia.appiron.android.PasswordFindDeleteClickListener;
 import com.ixvivia.appiron.android.PasswordFindFaqClickListener;
@@ -210,7 +210,7 @@ public class PasswordFindView extends XbLoginActivity implements View.OnClickLis
 
 	private void requestPasswordFind() {
 		Map<String, Object> data = new HashMap<String, Object>();
-		String userId = IdEncoder.encode(idEditText.getText().toString());
+		String userId = ParamEncoder.encode(idEditText.getText().toString());
 		data.put("", userId);
 
 		XbAsyncHttpClientUsage.seekUserPwdSecu(data, new PasswordFindResponseHandler(this, this));

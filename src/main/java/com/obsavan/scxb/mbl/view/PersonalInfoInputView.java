@@ -48,7 +48,7 @@ import com.ixvivia.appiron.android.KeyProvider;
 import com.ixvivia.appiron.android.MessageHandlerImpl;
 import com.ixvivia.appiron.android.BackButtonListener;
 import com.ixvivia.appiron.android.AgreeCheckListener;
-import com.ixvivia.appiron.android.StringEncoder;
+import com.ixvivia.appiron.android.ParamEncoder;
 import com.ixvivia.appiron.android.HideKeyboardTask;
 import com.ixvivia.appiron.android.StartTaskCallback;
 import com.ixvivia.appiron.android.CancelPermissionListener;
@@ -730,7 +730,7 @@ public class PersonalInfoInputView extends XbMembershipActivity
         }
 
         Map<String, Object> params = new HashMap<String, Object>();
-        params.put("", StringEncoder.encodeString(idEditText.getText().toString()));
+        params.put("", ParamEncoder.encode(idEditText.getText().toString()));
         XbAsyncHttpClientUsage.selectUserIdSecu(params, new UserIdCheckCallback(this, this, false, displayPopup, callback));
     }
 
@@ -757,9 +757,9 @@ public class PersonalInfoInputView extends XbMembershipActivity
         params.put(StringDecoder.decodeString(""), strAgrAgeTmp);
         params.put("", strBirYMD);
         params.put("", intentPw);
-        params.put("", StringEncoder.encodeString(intentId));
+        params.put("", ParamEncoder.encode(intentId));
 
-        params.put("", StringEncoder.encodeString(idEditText.getText().toString()));
+        params.put("", ParamEncoder.encode(idEditText.getText().toString()));
 
         String strSecuData = emptyText;
         if (null != pwTranskeyItem) {
@@ -767,7 +767,7 @@ public class PersonalInfoInputView extends XbMembershipActivity
         }
 
         params.put("", strSecuData);
-        params.put("", StringEncoder.encodeString(emailEditText.getText().toString()));
+        params.put("", ParamEncoder.encode(emailEditText.getText().toString()));
         params.put("", emptyText);
         params.put("", emptyText);
 

@@ -13,7 +13,7 @@ import com.ixvivia.appiron.android.FeeLabels;
 import com.ixvivia.appiron.android.ArmInfoCallback;
 import com.ixvivia.appiron.android.DeviceInfo;
 import com.ixvivia.appiron.android.ReservationClickListener;
-import com.ixvivia.appiron.android.UserSerialCodec;
+import com.ixvivia.appiron.android.UsrSnoConverter;
 import com.ixvivia.appiron.android.TicketType;
 import com.ixvivia.appiron.android.CancelListCallback;
 import com.ixvivia.appiron.android.AppLogger;
@@ -553,7 +553,7 @@ public class ReservationDetailViewRoundtrip extends XbCancelActivity {
 			lin_sno = reservation.getComing_side_list().get(defaultCount).getLin_sno();
 		}
 		if (getIntent().hasExtra("") || LoginSession.isNonMemberLogin()) {
-			postParams.put("", UserSerialCodec.encode(reservation.getUsr_sno()));
+			postParams.put("", UsrSnoConverter.convert(reservation.getUsr_sno()));
 		} else {
 			postParams.put("", LoginSession.getUserSerial());
 		}

@@ -15,7 +15,7 @@ import com.ixvivia.appiron.android.ItemDetailCallback;
 import com.ixvivia.appiron.android.ListSizeHandler;
 import com.ixvivia.appiron.android.LoginSession;
 import com.ixvivia.appiron.android.NonMemberListCallback;
-import com.ixvivia.appiron.android.PhoneUtils;
+import com.ixvivia.appiron.android.ParamEncoder;
 import com.ixvivia.appiron.android.RefreshClickListener;
 import com.ixvivia.appiron.android.ReservationItemClickListener;
 import com.ixvivia.appiron.android.ReservationListAdapter;
@@ -307,7 +307,7 @@ public class ReservationListView extends XbCancelActivity implements View.OnClic
 				} else {
 					propertyMap.put("", "2");
 				}
-				propertyMap.put("", PhoneUtils.format(nmInfo.getStrHP()));
+				propertyMap.put("", ParamEncoder.encode(nmInfo.getStrHP()));
 				propertyMap.put("", "");
 				propertyMap.put("", "");
 				propertyMap.put("", "");

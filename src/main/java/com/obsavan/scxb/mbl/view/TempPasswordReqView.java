@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager;
 import com.ixvivia.appiron.android.TempPasswordBackClickListener;
 import com.ixvivia.appiron.android.TempPasswordResponseHandler;
 import com.ixvivia.appiron.android.StringDecoder;
-import com.ixvivia.appiron.android.RequestParamEncoder;
+import com.ixvivia.appiron.android.ParamEncoder;
 import com.ixvivia.appiron.android.TempPasswordKeyboardRunnable;
 import com.ixvivia.appiron.android.AppLogger;
 import com.github.browep.customfonts.view.Button;
@@ -134,9 +134,9 @@ public class TempPasswordReqView extends XbLoginActivity implements View.OnClick
     private void requestTempPassword() {
         Map<String, Object> args = new HashMap<String, Object>();
         args.put("", intent.getStringExtra(""));
-        args.put("", RequestParamEncoder.encode(hpEditText
+        args.put("", ParamEncoder.encode(hpEditText
                 .getText().toString()));
-        args.put("", RequestParamEncoder.encode(intent
+        args.put("", ParamEncoder.encode(intent
                 .getStringExtra("")));
 
         XbAsyncHttpClientUsage.requestTempPasswordIssue(args,
