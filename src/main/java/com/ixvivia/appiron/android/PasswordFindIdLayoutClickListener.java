@@ -1,0 +1,18 @@
+package com.ixvivia.appiron.android;
+
+import android.view.View;
+
+import com.obsavan.scxb.mbl.view.PasswordFindView;
+
+public class PasswordFindIdLayoutClickListener implements View.OnClickListener {
+    final PasswordFindView view;
+
+    public PasswordFindIdLayoutClickListener(PasswordFindView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onClick(View v) {
+        PasswordFindView.getIdEditText(view).requestFocus();
+    }
+}
