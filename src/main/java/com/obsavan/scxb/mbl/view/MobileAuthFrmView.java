@@ -15,7 +15,7 @@ import android.widget.Toast;
 
 import com.ixvivia.appiron.android.AppLogger;
 import com.ixvivia.appiron.android.AskAuthCallback;
-import com.ixvivia.appiron.android.AuthAsyncTask;
+import com.ixvivia.appiron.android.PreRequestTask;
 import com.ixvivia.appiron.android.AuthMode;
 import com.ixvivia.appiron.android.AuthNonUserCallback;
 import com.ixvivia.appiron.android.AuthRequestCallback;
@@ -79,6 +79,33 @@ public class MobileAuthFrmView extends XbMembershipActivity implements View.OnCl
     private Map<String, Value> responseValues;
 
     private TextWatcher textWatcher = new InputTextWatcher(this);
+
+    /** Accessors used by the listener and response handler classes */
+
+    public static EditText getInputEditText(MobileAuthFrmView view) {
+        return view.inputEditText;
+    }
+
+    public static Button getInputDelButton(MobileAuthFrmView view) {
+        return view.inputDelButton;
+    }
+
+    public static Button getNextButton(MobileAuthFrmView view) {
+        return view.nextButton;
+    }
+
+    public static Map<String, Value> setResponseValues(MobileAuthFrmView view, Map<String, Value> responseValues) {
+        view.responseValues = responseValues;
+        return responseValues;
+    }
+
+    public static void callCompleteAuthentication(MobileAuthFrmView view) {
+        view.completeAuthentication();
+    }
+
+    public static void callRequestAuthCode(MobileAuthFrmView view, boolean isFromRequestAuth, String phoneNumStr, String authNumStr, String ex, String to, String msg) {
+        view.requestAuthCode(isFromRequestAuth, phoneNumStr, authNumStr, ex, to, msg);
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -250,7 +277,7 @@ public class MobileAuthFrmView extends XbMembershipActivity implements View.OnCl
 
     private void startAuthRequest(final boolean isFromRequestAuth, final String phoneNumStr, final String authNumStr) {
         if (LoginSession.isLoggedIn()) {
-            new AuthAsyncTask(context,
+            new PreRequestTask(context,
                     new AuthRequestCallback(MobileAuthFrmView.this, isFromRequestAuth, phoneNumStr, authNumStr))
                     .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         } else {

@@ -24,7 +24,7 @@ import com.ixvivia.appiron.android.FinishAppListener;
 import com.ixvivia.appiron.android.HideKeyboardTask;
 import com.ixvivia.appiron.android.LoginSession;
 import com.ixvivia.appiron.android.MemberCheckListener;
-import com.ixvivia.appiron.android.MemberCheckTask;
+import com.ixvivia.appiron.android.PreRequestTask;
 import com.ixvivia.appiron.android.MessageFormatter;
 import com.ixvivia.appiron.android.AppLogger;
 import com.ixvivia.appiron.android.PermissionUtil;
@@ -88,6 +88,42 @@ public class MobileAuthReqView extends XbMembershipActivity implements View.OnCl
     private Map<String, Value> responseValues;
 
     private final int loginRequestCode = 1370;
+
+    /** Accessors used by the listener and response handler classes */
+
+    public static EditText getPhoneNumberEditText(MobileAuthReqView view) {
+        return view.phoneNumberEditText;
+    }
+
+    public static Button getDeletePhoneNumberButton(MobileAuthReqView view) {
+        return view.deletePhoneNumberButton;
+    }
+
+    public static boolean setCanRequest(MobileAuthReqView view, boolean canRequest) {
+        view.canRequest = canRequest;
+        return canRequest;
+    }
+
+    public static void callUpdateRequestButtonState(MobileAuthReqView view) {
+        view.updateRequestButtonState();
+    }
+
+    public static void callStartAuthRequest(MobileAuthReqView view) {
+        view.startAuthRequest();
+    }
+
+    public static void callSendAuthRequest(MobileAuthReqView view, String gcmToken, String token, String errorMessage) {
+        view.sendAuthRequest(gcmToken, token, errorMessage);
+    }
+
+    public static Map<String, Value> setResponseValues(MobileAuthReqView view, Map<String, Value> responseValues) {
+        view.responseValues = responseValues;
+        return responseValues;
+    }
+
+    public static int getLoginRequestCode(MobileAuthReqView view) {
+        return view.loginRequestCode;
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -385,7 +421,7 @@ public class MobileAuthReqView extends XbMembershipActivity implements View.OnCl
      */
     private void startAuthRequest() {
         if (LoginSession.isAuthNeeded()) {
-            new MemberCheckTask(context, new MemberCheckListener(this)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+            new PreRequestTask(context, new MemberCheckListener(this)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         } else {
             sendAuthRequest(null, null, null);
         }
