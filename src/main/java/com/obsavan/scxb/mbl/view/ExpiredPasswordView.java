@@ -80,6 +80,61 @@ public class ExpiredPasswordView extends XbMembershipActivity {
     private View.OnClickListener clickListener = new lwb(this);
     private View.OnFocusChangeListener focusListener = new wtb(this);
 
+    /** Accessors used by the listener and response handler classes */
+
+    public static EditText getEditText(ExpiredPasswordView view, int index) {
+        return index == 0 ? view.currPwEditText : index == 1 ? view.newPwEditText : view.newPwConfirmEditText;
+    }
+
+    public static Button getDelButton(ExpiredPasswordView view, int index) {
+        return index == 0 ? view.currPwDelButton : index == 1 ? view.newPwDelButton : view.newPwConfirmDelButton;
+    }
+
+    public static ViewGroup getLayout(ExpiredPasswordView view, int index) {
+        return index == 0 ? view.currPwLayout : index == 1 ? view.newPwLayout : view.newPwConfirmLayout;
+    }
+
+    public static TextView getLabel(ExpiredPasswordView view, int index) {
+        return index == 0 ? view.currPwLabel : index == 1 ? view.newPwLabel : view.newPwConfirmLabel;
+    }
+
+    public static int getRequestCode(ExpiredPasswordView view, int index) {
+        return index == 0 ? view.currPwRequestCode : index == 1 ? view.newPwRequestCode : view.newPwConfirmRequestCode;
+    }
+
+    public static void clearItem(ExpiredPasswordView view, int index) {
+        if (index == 0) {
+            view.currPwItem = new TranskeyItem();
+        } else if (index == 1) {
+            view.newPwItem = new TranskeyItem();
+        } else {
+            view.newPwConfirmItem = new TranskeyItem();
+        }
+    }
+
+    public static void updateValidity(ExpiredPasswordView view) {
+        view.currPwValid = view.isCurrPwValidFormat();
+        view.newPwValid = view.getNewPwResult() == drb.IiiIiiiIiIi;
+        view.newPwConfirmValid = view.getNewPwConfirmResult() == drb.IiiIiiiIiIi && view.isNewPwMatching();
+        view.updateConfirmButton();
+    }
+
+    public static String getErrorMessage(ExpiredPasswordView view, drb result) {
+        return view.getErrorMessage(result);
+    }
+
+    public static void callToggleSoftKeyboard(ExpiredPasswordView view, boolean show) {
+        view.toggleSoftKeyboard(show);
+    }
+
+    public static void callSubmitPasswordChange(ExpiredPasswordView view) {
+        view.submitPasswordChange();
+    }
+
+    public static void callRequestAccountInfo(ExpiredPasswordView view) {
+        view.requestAccountInfo();
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
