@@ -86,6 +86,34 @@ public class PasswordChangeView extends XbActivity implements View.OnClickListen
     private TextWatcher newPwWatcher = new NewPwTextWatcher(this);
     private TextWatcher newPwConfirmWatcher = new NewPwConfirmTextWatcher(this);
 
+    /** Accessors used by the listener and response handler classes */
+
+    public static EditText getEditText(PasswordChangeView view, int index) {
+        return index == 0 ? view.currPwEditText : index == 1 ? view.newPwEditText : view.newPwConfirmEditText;
+    }
+
+    public static Button getDelButton(PasswordChangeView view, int index) {
+        return index == 0 ? view.inputOldPwDelButton : index == 1 ? view.inputNewPwDelButton : view.inputNewPwConfirmDelButton;
+    }
+
+    public static void updateValidity(PasswordChangeView view) {
+        view.currPwValid = view.isCurrentPasswordValid();
+        view.newPwValid = view.validateNewPassword() == PasswordCheckResult.VALID;
+        view.newPwConfirmValid = view.validateNewPasswordConfirm() == PasswordCheckResult.VALID;
+        view.updateConfirmButton();
+    }
+
+    public static void clearNewPasswords(PasswordChangeView view) {
+        view.newPwItem = new TranskeyItem();
+        view.newPwConfirmItem = new TranskeyItem();
+        view.newPwEditText.setText("");
+        view.newPwConfirmEditText.setText("");
+    }
+
+    public static PageMode getPageMode(PasswordChangeView view) {
+        return view.pageMode;
+    }
+
     /**
      * Store launch args and set up the views.
      *
