@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.ScrollView;
 
-import com.ixvivia.appiron.android.DisplayUtil;
+import com.ixvivia.appiron.android.MessageFormatter;
 import com.ixvivia.appiron.android.CancelInfoResponseHandler;
 import com.ixvivia.appiron.android.LoginSession;
 import com.ixvivia.appiron.android.ReservationCancelHandler;
@@ -189,7 +189,7 @@ public class ReservationCancelViewRoundtrip
             ((TextView)findViewById(getResources().getIdentifier(new StringBuilder().insert(0, I00058RESP.decode("")).append(i).toString(), UpdateTckInfoReq.decode(""), getPackageName()))).setText(firstItem.getBd_cod_nam());
             ((TextView)findViewById(getResources().getIdentifier(new StringBuilder().insert(0, I00058RESP.decode("")).append(i).toString(), UpdateTckInfoReq.decode(""), getPackageName()))).setText(firstItem.getCor_nam());
             ImageView corImageView = (ImageView)findViewById(getResources().getIdentifier(new StringBuilder().insert(0, I00058RESP.decode("")).append(i).toString(), UpdateTckInfoReq.decode(""), getPackageName()));
-            corImageView.setBackgroundResource(DisplayUtil.getCorImageResource(firstItem.getCor_cod()));
+            corImageView.setBackgroundResource(MessageFormatter.getCorporateImageResource(firstItem.getCor_cod()));
             corImageView.setOnClickListener(clickListener);
         }
         String text = tripResp.getReg_dte();
@@ -205,16 +205,16 @@ public class ReservationCancelViewRoundtrip
         if (i > 0)
         {
             int k = Integer.valueOf(tripResp.getAdm_amt()).intValue() + i;
-            ((TextView)findViewById(R.id.roundtrip_cancel_trip_info_origin_amount)).setText(DisplayUtil.formatAmount(k, UpdateTckInfoReq.decode("")));
+            ((TextView)findViewById(R.id.roundtrip_cancel_trip_info_origin_amount)).setText(MessageFormatter.formatAmount(k, UpdateTckInfoReq.decode("")));
             findViewById(R.id.roundtrip_cancel_trip_info_origin_amount_container).setVisibility(0);
             k = Integer.valueOf(tripResp.getDct_cod()).intValue();
-            ((TextView)findViewById(R.id.roundtrip_cancel_trip_info_discount_amount_label)).setText(DisplayUtil.getDiscountName(k));
-            ((TextView)findViewById(R.id.roundtrip_cancel_trip_info_discount_amount)).setText(DisplayUtil.formatPrefixedAmount(I00058RESP.decode(""), i, UpdateTckInfoReq.decode("")));
+            ((TextView)findViewById(R.id.roundtrip_cancel_trip_info_discount_amount_label)).setText(MessageFormatter.getDiscountTypeName(k));
+            ((TextView)findViewById(R.id.roundtrip_cancel_trip_info_discount_amount)).setText(MessageFormatter.formatPrefixedAmount(I00058RESP.decode(""), i, UpdateTckInfoReq.decode("")));
             findViewById(R.id.roundtrip_cancel_trip_info_discount_amount_container).setVisibility(0);
         }
-        ((TextView)findViewById(R.id.roundtrip_cancel_trip_info_total_pay_amount)).setText(DisplayUtil.formatAmountText(reservationResp.getAdm_amt(), I00058RESP.decode("")));
-        ((TextView)findViewById(R.id.roundtrip_cancel_trip_info_cancel_fee_amount)).setText(DisplayUtil.formatPrefixedAmountText(UpdateTckInfoReq.decode(""), reservationResp.getBrkp_amt_cmm(), I00058RESP.decode("")));
-        ((TextView)findViewById(R.id.roundtrip_cancel_trip_info_total_return_amount)).setText(DisplayUtil.formatAmountText(reservationResp.getRy_amt(), UpdateTckInfoReq.decode("")));
+        ((TextView)findViewById(R.id.roundtrip_cancel_trip_info_total_pay_amount)).setText(MessageFormatter.formatAmountText(reservationResp.getAdm_amt(), I00058RESP.decode("")));
+        ((TextView)findViewById(R.id.roundtrip_cancel_trip_info_cancel_fee_amount)).setText(MessageFormatter.formatPrefixedAmount(UpdateTckInfoReq.decode(""), reservationResp.getBrkp_amt_cmm(), I00058RESP.decode("")));
+        ((TextView)findViewById(R.id.roundtrip_cancel_trip_info_total_return_amount)).setText(MessageFormatter.formatAmountText(reservationResp.getRy_amt(), UpdateTckInfoReq.decode("")));
         text = getResources().getString(R.string.no_cancellation_charge);
         String repPer = reservationResp.getRep_per();
         int k = 0;
