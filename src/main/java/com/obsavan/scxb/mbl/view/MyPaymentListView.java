@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.LinearLayout;
+import android.widget.BaseAdapter;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.Spinner;
@@ -17,7 +18,7 @@ import com.ixvivia.appiron.android.djb;
 import com.ixvivia.appiron.android.fdc;
 import com.ixvivia.appiron.android.gdb;
 import com.ixvivia.appiron.android.ikb;
-import com.ixvivia.appiron.android.jnb;
+import com.ixvivia.appiron.android.CalendarMode;
 import com.ixvivia.appiron.android.lfc;
 import com.ixvivia.appiron.android.lgb;
 import com.ixvivia.appiron.android.rbb;
@@ -74,6 +75,42 @@ public class MyPaymentListView extends XbCancelActivity implements View.OnClickL
 	private ArrayList<SelectMyPagePayListRespItem> payments = new ArrayList<SelectMyPagePayListRespItem>();
 	private boolean loginRequested = true;
 	private boolean canNavigateBack = true;
+
+	/** Accessors used by the adapter, handler and response handler classes */
+
+	public static ArrayList<SelectMyPagePayListRespItem> getPayments(MyPaymentListView view) {
+		return view.payments;
+	}
+
+	public static BaseAdapter getListAdapter(MyPaymentListView view) {
+		return view.listAdapter;
+	}
+
+	public static void showResult(MyPaymentListView view) {
+		view.noResultContainer.setVisibility(view.payments.isEmpty() ? View.VISIBLE : View.GONE);
+		view.resultContainer.setVisibility(view.payments.isEmpty() ? View.GONE : View.VISIBLE);
+		view.listAdapter.notifyDataSetChanged();
+	}
+
+	public static void callHandleCalendarMessage(MyPaymentListView view, Message msg) {
+		view.handleCalendarMessage(msg);
+	}
+
+	public static String callFormatPaymentDate(MyPaymentListView view, SelectMyPagePayListRespItem item) {
+		return view.formatPaymentDate(item);
+	}
+
+	public static void callRequestPaymentStatus(MyPaymentListView view, SelectMyPagePayListRespItem item) {
+		view.requestPaymentStatus(item);
+	}
+
+	public static void callRequestPaymentCancel(MyPaymentListView view, SelectMyPagePayListRespItem item) {
+		view.requestPaymentCancel(item);
+	}
+
+	public static String getTag(MyPaymentListView view) {
+		return view.tag;
+	}
 	
 	@Override
 	public void onCreate (Bundle savedInstanceState)	{
@@ -348,7 +385,7 @@ public class MyPaymentListView extends XbCancelActivity implements View.OnClickL
         	if (calendarView == null) {
         		ensureCalendarView();
         	}
-        	calendarView.setSelectedDate(jnb.IiiIIiIIiii, true, year, month, day);
+        	calendarView.setSelectedDate(CalendarMode.PAYMENT_LIST, true, year, month, day);
         	RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams)calendarView.getLayoutParams();
             int iTopmarginValue;
             int getDeviceWidth =  trb.iiIIIiIiiiI().iiIIiiIiiiI();
@@ -382,7 +419,7 @@ public class MyPaymentListView extends XbCancelActivity implements View.OnClickL
         		dayOfWeek = formatWeekday(calendarView.getCalendarController().IiiiIiiIiII_4());
 
                 calendarDateText.setText(formatDateRange(year, month, day));
-                calendarView.setSelectedDate(jnb.IiiIIiIIiii, true, year, month, day);
+                calendarView.setSelectedDate(CalendarMode.PAYMENT_LIST, true, year, month, day);
 
                 // 로그인 상태에 따른 데이터 요청
                 if (fdc.IIIiiiiIiIi() && fdc.iiiiIiiIIiI() == 3)	{
