@@ -1,0 +1,38 @@
+package com.ixvivia.appiron.android;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.obsavan.scxb.mbl.network.XbAsyncHttpResponseHandler;
+import com.obsavan.scxb.mbl.view.ReservationDetailView;
+import com.obsavan.scxb.mbl.view.SeatSelectionView;
+
+import java.util.Map;
+
+import org.apache.http.Header;
+
+/**
+ * 시간 변경 조회 결과: 좌석 선택 화면으로 시간 변경을 이어 간다
+ */
+public class AlterTimeCallback extends XbAsyncHttpResponseHandler {
+    final ReservationDetailView view;
+    final Map<String, Object> params;
+
+    public AlterTimeCallback(ReservationDetailView view, Context context, Map<String, Object> params) {
+        super(context);
+        this.view = view;
+        this.params = params;
+    }
+
+    @Override
+    public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+        if (!handlePackedResponse(statusCode, headers, responseBody)) {
+            return;
+        }
+        AppLogger.log(ReservationDetailView.getLogTag(view), String.valueOf(params.size()));
+        Intent intent = new Intent(view, SeatSelectionView.class);
+        intent.putExtra("KEY_PARCEL_IBT_REQUEST_ITEM", ReservationDetailView.getBusRequest(view));
+        intent.putExtra("", ReservationDetailView.getTicketingData(view));
+        view.startActivity(intent);
+    }
+}
