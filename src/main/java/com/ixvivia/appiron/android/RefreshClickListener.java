@@ -6,32 +6,29 @@ import com.obsavan.scxb.mbl.view.ArriveTimeResultView;
 import com.obsavan.scxb.mbl.view.ReservationListView;
 
 /**
- * 새로고침: 도착 시간 결과는 다시 조회하고, 예매 내역은 (새로고침이 켜져 있으면) 다시 불러온다
+ * 새로고침 버튼: 도착시간 결과는 다시 조회하고, 예매 목록은 새로고침이 허용될 때 다시 읽는다
  */
 public class RefreshClickListener implements View.OnClickListener {
-    final ArriveTimeResultView arriveView;
-    final ReservationListView listView;
+    final ArriveTimeResultView resultView;
+    final ReservationListView reservationView;
 
     public RefreshClickListener(ArriveTimeResultView view) {
-        this.arriveView = view;
-        this.listView = null;
+        this.resultView = view;
+        this.reservationView = null;
     }
 
     public RefreshClickListener(ReservationListView view) {
-        this.arriveView = null;
-        this.listView = view;
+        this.resultView = null;
+        this.reservationView = view;
     }
 
     @Override
     public void onClick(View v) {
-        if (arriveView != null) {
-            ArriveTimeResultView.setRefreshing(arriveView, true);
-            ArriveTimeResultView.callFetchResults(arriveView);
-            return;
-        }
-        if (ReservationListView.isRefreshEnabled(listView)) {
-            ReservationListView.setRefreshEnabled(listView, false);
-            ReservationListView.callLoadReservations(listView, "");
+        if (resultView != null) {
+            ArriveTimeResultView.setRefreshing(resultView, true);
+            ArriveTimeResultView.callFetchResults(resultView);
+        } else if (ReservationListView.isRefreshEnabled(reservationView)) {
+            ReservationListView.callLoadReservations(reservationView, "");
         }
     }
 }

@@ -7,19 +7,14 @@ import com.obsavan.scxb.mbl.network.XbAsyncHttpResponseHandler;
 import com.obsavan.scxb.mbl.view.ContractView;
 import com.obsavan.scxb.mbl.view.SeatSelectionView;
 
-import java.io.ByteArrayInputStream;
 import java.util.HashMap;
 import java.util.Map;
 
 import org.apache.http.Header;
-import org.msgpack.MessagePack;
-import org.msgpack.template.Templates;
 import org.msgpack.type.Value;
-import org.msgpack.unpacker.Unpacker;
 
 /**
- * 좌석 정보 결과: 좌석 선택 화면은 받은 좌석 정보로 배치도를 그리고,
- * 약관 동의 화면은 결과를 돌려주며 닫는다 (키는 숨겨진 문자열)
+ * 좌석 정보 응답: 좌석 선택 화면은 좌석별 상태를 담아 배치도를 그리고, 약관 화면은 승차권 변경을 이어간다
  */
 public class SeatInfoResponseHandler extends XbAsyncHttpResponseHandler {
     final SeatSelectionView seatView;
@@ -43,33 +38,30 @@ public class SeatInfoResponseHandler extends XbAsyncHttpResponseHandler {
             return;
         }
         if (contractView != null) {
-            ContractView.setSkipNavigation(contractView, true);
-            ContractView.callFinishWithResult(contractView);
+            ContractView.callSubmitTicketUpdate(contractView);
             return;
         }
-        Map<String, Value> response = unpack(responseBody);
-        SeatSelectionViewRespItem item = new SeatSelectionViewRespItem();
-        item.setSeatRow(toInt(MessageFormatter.getValue(response, "")));
-        item.setSeatCol(toInt(MessageFormatter.getValue(response, "")));
-        item.setSeatStatus(toInt(MessageFormatter.getValue(response, "")));
-        SeatSelectionView.setSeatInfoResp(seatView, item);
+        Map<String, Value> response = EasyTripResponseHandler.unpack(responseBody);
+        HashMap seatTypeMap = SeatSelectionView.getSeatTypeMap(seatView);
+        HashMap seatDisabledMap = SeatSelectionView.getSeatDisabledMap(seatView);
+        seatTypeMap.clear();
+        seatDisabledMap.clear();
+        Value list = response.get("");
+        if (list != null && list.isArrayValue()) {
+            int seatNo = 1;
+            for (Value item : list.asArrayValue()) {
+                Map<String, Value> seat = new HashMap<>();
+                for (Map.Entry<Value, Value> entry : item.asMapValue().entrySet()) {
+                    seat.put(entry.getKey().asRawValue().getString(), entry.getValue());
+                }
+                seatTypeMap.put(seatNo, MessageFormatter.getValue(seat, ""));
+                seatDisabledMap.put(seatNo, MessageFormatter.getValue(seat, ""));
+                seatNo++;
+            }
+        }
+        SeatSelectionView.setSeatInfoResp(seatView, new SeatSelectionViewRespItem());
+        SeatSelectionView.setIsFirstRequest(seatView, false);
         SeatSelectionView.callDrawSeatLayout(seatView);
-    }
-
-    static int toInt(String value) {
-        try {
-            return Integer.parseInt(value.trim());
-        } catch (Exception e) {
-            return 0;
-        }
-    }
-
-    static Map<String, Value> unpack(byte[] responseBody) {
-        try {
-            Unpacker unpacker = new MessagePack().createUnpacker(new ByteArrayInputStream(responseBody));
-            return unpacker.read(Templates.tMap(Templates.TString, Templates.TValue));
-        } catch (Exception e) {
-            return new HashMap<>();
-        }
+        SeatSelectionView.callUpdateSelectedSeatInfo(seatView);
     }
 }
