@@ -66,6 +66,46 @@ public class MyPageMainView extends XbCancelActivity implements View.OnClickList
 	private XbTabHostView tabHostView;
 	
 	private MyPageMainViewResp resp;
+
+	/** Accessors used by the adapter, listener and response handler classes */
+
+	public static ArrayList<String> getMenuItems(MyPageMainView view) {
+		return view.menuItems;
+	}
+
+	public static MyPageMainViewResp setResp(MyPageMainView view, MyPageMainViewResp resp) {
+		view.resp = resp;
+		return resp;
+	}
+
+	public static boolean setShowMobileTicket(MyPageMainView view, boolean showMobileTicket) {
+		view.showMobileTicket = showMobileTicket;
+		return showMobileTicket;
+	}
+
+	public static void callUpdateTripInfo(MyPageMainView view) {
+		view.updateTripInfo();
+	}
+
+	public static void callRefreshLoginState(MyPageMainView view) {
+		view.refreshLoginState();
+	}
+
+	public static void callShowNoticeDialog(MyPageMainView view) {
+		view.showNoticeDialog();
+	}
+
+	public static void callRequestUserInfo(MyPageMainView view) {
+		view.requestUserInfo();
+	}
+
+	public static int getRequestCode(MyPageMainView view) {
+		return view.requestCode;
+	}
+
+	public static String getLogTag(MyPageMainView view) {
+		return view.logTag;
+	}
 	//--------------------------------------------
 	
 	@Override
