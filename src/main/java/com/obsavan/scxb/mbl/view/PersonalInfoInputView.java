@@ -34,7 +34,7 @@ import com.ixvivia.appiron.android.ServiceConnectionImpl;
 import com.ixvivia.appiron.android.AgeSelectedListener;
 import com.ixvivia.appiron.android.LoginSession;
 import com.ixvivia.appiron.android.HideAnimationListener;
-import com.ixvivia.appiron.android.StartTaskLoader;
+import com.ixvivia.appiron.android.PreRequestTask;
 import com.ixvivia.appiron.android.DuplicateCheckCallback;
 import com.ixvivia.appiron.android.FocusListenerImpl;
 import com.ixvivia.appiron.android.FormatStrings;
@@ -205,6 +205,121 @@ public class PersonalInfoInputView extends XbMembershipActivity
     private ServiceConnection serviceConnection = new ServiceConnectionImpl(this);
 
     private ITMoneyServiceCallback moneyCallback = new MoneyCallbackImpl(this);
+
+    /** Accessors used by the listener, handler and response handler classes */
+
+    public static EditText getEditText(PersonalInfoInputView view, int index) {
+        return index == 0 ? view.idEditText : index == 1 ? view.pwEditText : index == 2 ? view.pwReEditText : view.emailEditText;
+    }
+
+    public static ViewGroup getLayout(PersonalInfoInputView view, int index) {
+        return index == 0 ? view.idLayout : index == 1 ? view.pwLayout : index == 2 ? view.pwReLayout : view.emailLayout;
+    }
+
+    public static TextView getLabel(PersonalInfoInputView view, int index) {
+        return index == 0 ? view.idLabel : index == 1 ? view.pwLabel : index == 2 ? view.pwReLabel : view.emailLabel;
+    }
+
+    public static ImageView getIdCheckImage(PersonalInfoInputView view) {
+        return view.idCheckImage;
+    }
+
+    public static ViewGroup getAlertLayout(PersonalInfoInputView view) {
+        return view.alertLayout;
+    }
+
+    public static XbHintSpinner getAgeSpinner(PersonalInfoInputView view) {
+        return view.ageSpinner;
+    }
+
+    public static TextView getAgeLabel(PersonalInfoInputView view) {
+        return view.ageLabel;
+    }
+
+    public static int setAgeIndex(PersonalInfoInputView view, int ageIndex) {
+        view.ageIndex = ageIndex;
+        return ageIndex;
+    }
+
+    public static String setBirthYear(PersonalInfoInputView view, String birthYear) {
+        view.birthYear = birthYear;
+        return birthYear;
+    }
+
+    public static boolean setIdFocused(PersonalInfoInputView view, boolean idFocused) {
+        view.idFocused = idFocused;
+        return idFocused;
+    }
+
+    public static ValidationState setValidationState(PersonalInfoInputView view, ValidationState state) {
+        view.validationState = state;
+        return state;
+    }
+
+    public static ValidationState callValidatePassword(PersonalInfoInputView view) {
+        return view.validatePassword();
+    }
+
+    public static ValidationState callValidatePwMatch(PersonalInfoInputView view) {
+        return view.validatePwMatch();
+    }
+
+    public static ValidationState callValidateEmail(PersonalInfoInputView view) {
+        return view.validateEmail();
+    }
+
+    public static void callShowValidationError(PersonalInfoInputView view) {
+        view.showValidationError();
+    }
+
+    public static void callHideErrorAlert(PersonalInfoInputView view) {
+        view.hideErrorAlert();
+    }
+
+    public static void callSubmitRegistration(PersonalInfoInputView view) {
+        view.submitRegistration();
+    }
+
+    public static void callSetKeyboardVisible(PersonalInfoInputView view, boolean visible) {
+        view.setKeyboardVisible(visible);
+    }
+
+    public static void callShowLoadingDialog(PersonalInfoInputView view) {
+        if (view.loadingDialog == null) {
+            view.loadingDialog = new LoadingDialog(view);
+        }
+        view.showLoadingDialog();
+    }
+
+    public static void callHideLoadingDialog(PersonalInfoInputView view) {
+        view.hideLoadingDialogIfShowing();
+    }
+
+    public static Handler getMessageHandler(PersonalInfoInputView view) {
+        return view.messageHandler;
+    }
+
+    public static ITMoneyService setMoneyService(PersonalInfoInputView view, ITMoneyService moneyService) {
+        view.moneyService = moneyService;
+        return moneyService;
+    }
+
+    public static boolean setServiceBindFailed(PersonalInfoInputView view, boolean failed) {
+        view.serviceBindFailed = failed;
+        return failed;
+    }
+
+    public static ITMoneyServiceCallback getMoneyCallback(PersonalInfoInputView view) {
+        return view.moneyCallback;
+    }
+
+    public static int getPasswordRequestCode(PersonalInfoInputView view, boolean confirm) {
+        return confirm ? view.requestPwReCode : view.requestPwCode;
+    }
+
+    public static String getLogTag(PersonalInfoInputView view) {
+        return view.logTag;
+    }
 
     /**
      * onActivityResult
@@ -596,7 +711,7 @@ public class PersonalInfoInputView extends XbMembershipActivity
 
     private void startTaskLoad() {
         messageHandler.sendEmptyMessage(progressShowCode);
-        new StartTaskLoader(context, new StartTaskCallback(this))
+        new PreRequestTask(context, new StartTaskCallback(this))
                 .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
