@@ -621,7 +621,7 @@ public class AdditionalProductTicketingView extends XbCleanUpActivity {
                 case R.id.btn_payment :
                     AppLogger.debug(logTag, SelectCardInfoRespItem.decode("") + paymentButton.getText());
                     // ticketing request if the user agree with the terms and conditions
-                    if(termsLayout.getIsAgree()) {
+                    if(termsLayout.isAgreed()) {
                         AppLogger.debug(logTag, StringDecoder.decode("") + paymentButton.isEnabled());
                         submitPaymentOrder();
                     }
