@@ -220,6 +220,14 @@ public class PersonalInfoInputView extends XbMembershipActivity
         return index == 0 ? view.idLabel : index == 1 ? view.pwLabel : index == 2 ? view.pwReLabel : view.emailLabel;
     }
 
+    public static Button getWomanButton(PersonalInfoInputView view) {
+        return view.womanButton;
+    }
+
+    public static Button getManButton(PersonalInfoInputView view) {
+        return view.manButton;
+    }
+
     public static ImageView getIdCheckImage(PersonalInfoInputView view) {
         return view.idCheckImage;
     }
