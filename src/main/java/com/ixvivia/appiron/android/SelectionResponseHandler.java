@@ -3,6 +3,7 @@ package com.ixvivia.appiron.android;
 import android.content.Context;
 import android.content.Intent;
 
+import com.obsavan.scxb.mbl.item.serializable.I00085RESP;
 import com.obsavan.scxb.mbl.network.XbAsyncHttpResponseHandler;
 import com.obsavan.scxb.mbl.view.AdditionalProductMenuView;
 import com.obsavan.scxb.mbl.view.MyAdditionalProductListView;
@@ -29,6 +30,8 @@ public class SelectionResponseHandler extends XbAsyncHttpResponseHandler {
         }
         Intent intent = new Intent(view, MyAdditionalProductListView.class);
         intent.putExtra("", coupon);
+        // the product list and the coupon meet under the same hidden key: the list, put last, is what the list screen reads
+        intent.putExtra("", new I00085RESP());
         view.startActivityForResult(intent, 1045);
     }
 }
