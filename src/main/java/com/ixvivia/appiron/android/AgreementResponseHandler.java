@@ -43,9 +43,9 @@ public class AgreementResponseHandler extends XbAsyncHttpResponseHandler {
             addView.finish();
             return;
         }
-        SendingDataForTicketing sendingData = (SendingDataForTicketing) contractView.getIntent().getSerializableExtra("");
-        if (sendingData != null) {
-            ContractView.setSendingData(contractView, sendingData);
+        Object sendingData = contractView.getIntent().getSerializableExtra("");
+        if (sendingData instanceof SendingDataForTicketing) {
+            ContractView.setSendingData(contractView, (SendingDataForTicketing) sendingData);
             ContractView.callRequestSeatInfo(contractView);
         } else {
             ContractView.callFinishWithResult(contractView);
