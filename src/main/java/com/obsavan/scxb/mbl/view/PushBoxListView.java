@@ -50,6 +50,32 @@ public class PushBoxListView extends XbCancelActivity {
   private View.OnClickListener backClickListener = new BackClickListener(this);
   private AdapterView.OnItemClickListener itemClickListener = new ItemClickListener(this);
 
+  /** Accessors used by the list callback, adapter and comparator classes */
+
+  public static ArrayList<PushMsgParcel> getPushMessages(PushBoxListView view) {
+    return view.pushMessages;
+  }
+
+  public static PushListAdapter getAdapter(PushBoxListView view) {
+    return view.adapter;
+  }
+
+  public static ListView getPushListView(PushBoxListView view) {
+    return view.pushListView;
+  }
+
+  public static TextView getNoPushView(PushBoxListView view) {
+    return view.noPushView;
+  }
+
+  public static void callSortPushMessages(PushBoxListView view) {
+    view.sortPushMessages();
+  }
+
+  public static void callHideProgress(PushBoxListView view) {
+    view.hideProgress();
+  }
+
   /**
    * 화면 생성시 호출 메서드
    *

@@ -53,6 +53,36 @@ public class PushSetupView extends XbActivity implements View.OnClickListener{
   private final int permissionRequestCode = 2468;
   private Button selectedButton = null;
 
+  /** Accessors used by the label, switch, settings and response handler classes */
+
+  public static Switch getNoticeAlarmSwitch(PushSetupView view) {
+    return view.noticeAlarmSwitch;
+  }
+
+  public static TextView getNoticeEventAlarmOnLabel(PushSetupView view) {
+    return view.noticeEventAlarmOnLabel;
+  }
+
+  public static TextView getNoticeEventAlarmOffLabel(PushSetupView view) {
+    return view.noticeEventAlarmOffLabel;
+  }
+
+  public static LinearLayout getStartingAlarmLayout(PushSetupView view) {
+    return view.startingAlarmLayout;
+  }
+
+  public static int getSelectedStartPushAlarm(PushSetupView view) {
+    return view.selectedButton == view.twoHourAgoButton ? 1 : view.selectedButton == view.thirtyMinAgoButton ? 2 : 3;
+  }
+
+  public static void callSendPushSetting(PushSetupView view) {
+    view.sendPushSetting();
+  }
+
+  public static void callRegisterPushToken(PushSetupView view) {
+    view.registerPushToken();
+  }
+
 
 
   @Override
