@@ -1,0 +1,15 @@
+package com.ixvivia.appiron.android;
+
+import com.obsavan.scxb.mbl.entity.BCTMobileTerminal;
+
+import java.util.Comparator;
+
+/**
+ * 터미널 안내 목록 정렬: 터미널 이름 오름차순
+ */
+public class TerminalAscComparator implements Comparator<BCTMobileTerminal> {
+    @Override
+    public int compare(BCTMobileTerminal a, BCTMobileTerminal b) {
+        return a.getTER_NAM().compareTo(b.getTER_NAM());
+    }
+}
