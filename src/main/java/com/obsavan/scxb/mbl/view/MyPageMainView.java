@@ -15,7 +15,7 @@ import com.ixvivia.appiron.android.ReloginInfoResponseHandler;
 import com.ixvivia.appiron.android.MyPageInfoResponseHandler;
 import com.ixvivia.appiron.android.UserInfoResponseHandler;
 import com.ixvivia.appiron.android.MyPageMenuAdapter;
-import com.ixvivia.appiron.android.UserIdFormatter;
+import com.ixvivia.appiron.android.MessageFormatter;
 import com.ixvivia.appiron.android.MyPageMenuItemClickListener;
 import com.ixvivia.appiron.android.SettingsResponseHandler;
 import com.ixvivia.appiron.android.LogoutConfirmListener;
@@ -66,6 +66,46 @@ public class MyPageMainView extends XbCancelActivity implements View.OnClickList
 	private XbTabHostView tabHostView;
 	
 	private MyPageMainViewResp resp;
+
+	/** Accessors used by the adapter, listener and response handler classes */
+
+	public static ArrayList<String> getMenuItems(MyPageMainView view) {
+		return view.menuItems;
+	}
+
+	public static MyPageMainViewResp setResp(MyPageMainView view, MyPageMainViewResp resp) {
+		view.resp = resp;
+		return resp;
+	}
+
+	public static boolean setShowMobileTicket(MyPageMainView view, boolean showMobileTicket) {
+		view.showMobileTicket = showMobileTicket;
+		return showMobileTicket;
+	}
+
+	public static void callUpdateTripInfo(MyPageMainView view) {
+		view.updateTripInfo();
+	}
+
+	public static void callRefreshLoginState(MyPageMainView view) {
+		view.refreshLoginState();
+	}
+
+	public static void callShowNoticeDialog(MyPageMainView view) {
+		view.showNoticeDialog();
+	}
+
+	public static void callRequestUserInfo(MyPageMainView view) {
+		view.requestUserInfo();
+	}
+
+	public static int getRequestCode(MyPageMainView view) {
+		return view.requestCode;
+	}
+
+	public static String getLogTag(MyPageMainView view) {
+		return view.logTag;
+	}
 	//--------------------------------------------
 	
 	@Override
@@ -278,7 +318,7 @@ public class MyPageMainView extends XbCancelActivity implements View.OnClickList
 	private void refreshLoginState() {
 		// 로그인 상태이면 로그아웃 필요
 		if(LoginSession.isLoggedIn()) {
-			String userIdText	= UserIdFormatter.format(LoginSession.getUserId());
+			String userIdText	= MessageFormatter.format(LoginSession.getUserId());
 			
 			// 재로그인 모드
 			if(LoginSession.isReloginMode()) {
