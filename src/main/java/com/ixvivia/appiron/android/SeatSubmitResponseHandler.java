@@ -3,6 +3,8 @@ package com.ixvivia.appiron.android;
 import android.content.Context;
 import android.content.Intent;
 
+import com.obsavan.scxb.mbl.item.parcelable.SendingDataForRoundtripTicketing;
+import com.obsavan.scxb.mbl.item.parcelable.SendingDataForTicketing;
 import com.obsavan.scxb.mbl.network.XbAsyncHttpResponseHandler;
 import com.obsavan.scxb.mbl.view.PaymentView;
 import com.obsavan.scxb.mbl.view.SeatSelectionView;
@@ -13,7 +15,7 @@ import org.apache.http.Header;
 import org.msgpack.type.Value;
 
 /**
- * 좌석 선점 응답: 예매번호를 담고, 왕복이면 오는 편 조회를, 아니면 결제 화면을 연다
+ * 좌석 선점 응답: 예매번호를 담고, 왕복의 가는 편이면 오는 편 배차 조회를, 아니면 결제 화면을 연다
  */
 public class SeatSubmitResponseHandler extends XbAsyncHttpResponseHandler {
     final SeatSelectionView view;
@@ -37,7 +39,16 @@ public class SeatSubmitResponseHandler extends XbAsyncHttpResponseHandler {
                 SeatSelectionView.getTicketingData(view).setPcpy_no(String.valueOf(index++), pcpyNo.isRawValue() ? pcpyNo.asRawValue().getString() : pcpyNo.toString());
             }
         }
-        if (SeatSelectionView.getIsToday(view) && LoginSession.isDepartureLeg()) {
+        SendingDataForRoundtripTicketing roundtripData = SeatSelectionView.getRoundtripData(view);
+        String firstLegDate = roundtripData != null ? roundtripData.getTim_dte(0) : null;
+        if (LoginSession.isRoundtrip() && roundtripData != null && (firstLegDate == null || firstLegDate.isEmpty())) {
+            // 왕복의 가는 편: 가는 편을 담고 오는 편 배차를 찾는다
+            SendingDataForTicketing ticketingData = SeatSelectionView.getTicketingData(view);
+            roundtripData.setTim_dte(0, ticketingData.getTim_dte());
+            roundtripData.setTer_fr(0, ticketingData.getTer_fr());
+            roundtripData.setTer_to(0, ticketingData.getTer_to());
+            roundtripData.setTer_sfr(0, ticketingData.getTer_sfr());
+            roundtripData.setTer_sto(0, ticketingData.getTer_sto());
             SeatSelectionView.callRequestTerminalInfo(view);
             return;
         }
