@@ -127,10 +127,6 @@ public class ReQuestionView extends XbActivity implements View.OnClickListener {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
-                    if (response.getErrCod() != null && !"00000".equals(response.getErrCod())) {
-                        Infomation.getInstance().showErrorAlertDialog(mContext, response.getErrCod(), response.getErrMsg());
-                        return;
-                    }
                     ((EditText) findViewById(R.id.reQuestionWrite_titleEt)).setText("");
                     ((EditText) findViewById(R.id.reQuestionWrite_contentEt)).setText("");
                     ((TextView) findViewById(R.id.reQuestionWrite_paymentTv)).setText("");
