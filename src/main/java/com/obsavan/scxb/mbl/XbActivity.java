@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -59,6 +61,10 @@ public class XbActivity extends FragmentActivity {
 
 	public FirebaseAnalytics mAnalytics;
 
+	public FirebaseAnalytics analyticsTracker;
+
+	public Activity activity;
+
 	/**
 	 * 결과를 받는 화면 실행 (RESULT_OK 이면 이 화면도 닫는다)
 	 */
@@ -106,10 +112,19 @@ public class XbActivity extends FragmentActivity {
 		context = this;
 		mContext = this;
 		activityContext = this;
+		activity = this;
 
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         analytics = firebaseAnalytics;
         mAnalytics = firebaseAnalytics;
+        analyticsTracker = firebaseAnalytics;
+	}
+
+	/**
+	 * 필요권한 설정: 앱 설정 화면을 연다
+	 */
+	public void checkPermission() {
+		startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + getPackageName())));
 	}
 	
 	@Override

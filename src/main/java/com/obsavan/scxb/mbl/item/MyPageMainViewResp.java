@@ -166,6 +166,36 @@ public class MyPageMainViewResp {
 		this.unreadCount = unreadCount;
 	}
 	
+	// The my-page screen's names for the values the constructor holds (the trip of the nearest
+	// mobile ticket), in the order of the fields the screen reads under no other name.
+	public String getMobileTicketId() {
+		return userId;
+	}
+
+	public String getMobileTicketInfo() {
+		return memberName;
+	}
+
+	public String getDepartureTerminal() {
+		return memberPhone;
+	}
+
+	public String getArrivalTerminal() {
+		return memberEmail;
+	}
+
+	public String getDepartureDate() {
+		return pointBalance;
+	}
+
+	public String getDayOfWeek() {
+		return mileageBalance;
+	}
+
+	public String getDepartureTime() {
+		return grade;
+	}
+
 	/**
 	 * XOR with alternating keys 94 and 101, starting at the last char with 94. For length 5,
 	 * indices 4, 2 and 0 use 94 and indices 3 and 1 use 101. Applying the method twice gives back
@@ -185,6 +215,10 @@ public class MyPageMainViewResp {
     }
 
 	public static String decode(String value) {
+		return decodeString(value);
+	}
+
+	public static String decrypt(String value) {
 		return decodeString(value);
 	}
 }

@@ -350,4 +350,16 @@ public class UpdateTckInfoReq implements Serializable{
 	public static String decodeString(String value) {
 		return unscramble(value);
 	}
+
+	public static String decodeXor(String value) {
+		return unscramble(value);
+	}
+
+	public static String decodeText(String value) {
+		return unscramble(value);
+	}
+
+	public static String decrypt(String value) {
+		return unscramble(value);
+	}
 }
