@@ -22,7 +22,8 @@ public class ContactRepository {
         USER_ACTIVITIES,
         FREQUENTLY_USED_CARDS,
         OFFLINE_TCK_LIST,
-        OFFLINE_TCK_INFO_LIST
+        OFFLINE_TCK_INFO_LIST,
+        CARD_INFO
     }
 
     private static volatile ContactRepository instance;
@@ -71,6 +72,9 @@ public class ContactRepository {
                 break;
             case OFFLINE_TCK_LIST:
                 rows = database.offlineTckDAO().getDataAll();
+                break;
+            case CARD_INFO:
+                rows = database.cardInfoDAO().getDataAll();
                 break;
             default:
                 rows = database.offlineTckInfoDAO().getDataAll();

@@ -305,6 +305,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         return updateCard(card);
     }
 
+    public int deleteCard(FavoriteCard card) {
+        return db().delete(TABLE_CARD, "row_id = ?", new String[]{String.valueOf(card.getRowId())});
+    }
+
     /**
      * 다시 보지 않을 공지
      */

@@ -129,7 +129,12 @@ public class Infomation {
     public enum PayMethodType {
         RGL,
         MLG,
-        FRE
+        FRE,
+        CARD,
+        SIMPLE,
+        TPAY,
+        NPAY,
+        PAYCO
     }
 
     /** 예매 진입 경로 */
@@ -330,6 +335,10 @@ public class Infomation {
         intent.putExtra("mTK_cryptType", 0);
         intent.putExtra("mTK_secureKey", TransKeyUtil.getSecureKey(useEnglishKey));
         return intent;
+    }
+
+    public TransKeyCtrl[] getTransKeyCtrls() {
+        return transKeyCtrls;
     }
 
     public void setTransKeyCtrls(TransKeyCtrl[] transKeyCtrls) {

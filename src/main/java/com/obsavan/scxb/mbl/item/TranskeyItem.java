@@ -62,6 +62,10 @@ public class TranskeyItem {
         this.secureLength = length;
     }
 
+    public int getInputLength() {
+        return secureLength;
+    }
+
     public String getEncryptedData() {
         return cipherData;
     }
@@ -72,5 +76,9 @@ public class TranskeyItem {
 
     public String getData() {
         return cipherData;
+    }
+
+    public void setData(String data) {
+        this.cipherData = data;
     }
 }
