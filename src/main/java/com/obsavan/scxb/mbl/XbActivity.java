@@ -121,6 +121,12 @@ public class XbActivity extends FragmentActivity {
 	}
 
 	/**
+	 * 광고 영역 표시 갱신: 광고 영역을 가진 화면이 덮어쓴다
+	 */
+	protected void refreshAdVisibility(boolean isChanged) {
+	}
+
+	/**
 	 * 필요권한 설정: 앱 설정 화면을 연다
 	 */
 	public void checkPermission() {
