@@ -12,6 +12,10 @@ public class I00080RESPSub implements Serializable {
         return mlgSta;
     }
 
+    public void setMlg_sta(String mlgSta) {
+        this.mlgSta = mlgSta;
+    }
+
     public static String unscramble(String value) {
         return value;
     }
