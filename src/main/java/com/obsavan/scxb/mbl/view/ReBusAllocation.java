@@ -676,7 +676,7 @@ public class ReBusAllocation extends XbActivity implements View.OnClickListener,
 
                             if (res.getIbtPopup() != null && res.getIbtPopup().getPopYn().equalsIgnoreCase("")
                                     && (res.getIbtPopup().getAppDiv().equals("") || res.getIbtPopup().getAppDiv().equals(""))) {
-                                CustomPopUp.getInstance().showALERTDialogForIbtPopup(mContext, res.getIbtPopup().getPopMsg(), null, new CustomDialog.CustomDialogInterface() {
+                                CustomPopUp.getInstance().showALERTDialogForIbtPopup(mContext, res.getIbtPopup().getPopMsg(), new CustomDialog.CustomDialogInterface() {
                                     @Override
                                     public void onLeftBtnClicked() {
                                     }
@@ -688,7 +688,7 @@ public class ReBusAllocation extends XbActivity implements View.OnClickListener,
                                     @Override
                                     public void onCloseBtnClicked() {
                                     }
-                                });
+                                }, () -> {});
                                 if ("00000".equals(res.getErrCod()) || "".equals(res.getErrCod())) {
                                     handleTimInfoResponse(res);
                                 }
