@@ -143,6 +143,23 @@ public class InsertTckCanCadReqItem {
 	public String getRemark() {
 		return remark;
 	}
+
+	// The reservation detail screen's names for the cancel request's values.
+	public void setMemberKey(String memberKey) {
+		this.memberNo = memberKey;
+	}
+	public void setBookingNo(String bookingNo) {
+		this.ticketNo = bookingNo;
+	}
+	public void setPayDate(String payDate) {
+		this.reqDate = payDate;
+	}
+	public void setFirstDepartureDate(String firstDepartureDate) {
+		this.cancelDate = firstDepartureDate;
+	}
+	public void setDepartureTerminalCode(String departureTerminalCode) {
+		this.stationCode = departureTerminalCode;
+	}
 	
 	/**
 	 * XORs each char with one of two keys, alternating from the last char backwards: the last gets

@@ -38,6 +38,19 @@ public class SeatSelectionViewRespItem {
 		this.seatStatus = seatStatus;
 	}
 	
+	// The seat screens' names for the three values, in the order the constructor takes them.
+	public int getBusType() {
+		return seatRow;
+	}
+
+	public int getRemainSeatCount() {
+		return seatCol;
+	}
+
+	public int getLinEnd() {
+		return seatStatus;
+	}
+
 	/**
 	 * Alternating XOR from the end with keys 7 and 49. For "ab", index 1 uses 7 and index 0 uses
 	 * 49. The length is unchanged.

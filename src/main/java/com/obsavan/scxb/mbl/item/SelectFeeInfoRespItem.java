@@ -145,6 +145,24 @@ public class SelectFeeInfoRespItem {
         this.expiryDate = expiryDate;
     }
 
+    // The cancel screen's names: the fee is the amount it also reads as getFareAmount(), the
+    // discount the one it reads as getExpiryDate() on the mobile-ticket path.
+    public String getCancelFee() {
+        return fareAmount;
+    }
+
+    public String getTotalAmount() {
+        return fareType;
+    }
+
+    public String getDscAmt() {
+        return expiryDate;
+    }
+
+    public String getDiscountAmount() {
+        return expiryDate;
+    }
+
     // Reverses the alternating XOR applied to encoded string constants, walking from the end.
     public static String xorDecode(String encoded) {
         int length = encoded.length();

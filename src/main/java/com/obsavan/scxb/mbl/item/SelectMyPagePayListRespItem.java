@@ -339,6 +339,84 @@ public class SelectMyPagePayListRespItem{
 		twentySeventhValue = value;
 	}
 
+	// The payment list and QnA screens' names for the values, in the order they first read them;
+	// the two screens' names for one value (deal/pay date, time and weekday, number, type) share it.
+	public String getMemberType() {
+		return firstValue;
+	}
+
+	public String getTicketType() {
+		return secondValue;
+	}
+
+	public String getPaymentType() {
+		return secondValue;
+	}
+
+	public String getDealNo() {
+		return thirdValue;
+	}
+
+	public String getPaymentId() {
+		return thirdValue;
+	}
+
+	public String getApprovalNo() {
+		return fourthValue;
+	}
+
+	public String getSeqNo() {
+		return fifthValue;
+	}
+
+	public String getCancelKey() {
+		return sixthValue;
+	}
+
+	public String getDealDt() {
+		return seventhValue;
+	}
+
+	public String getPayDate() {
+		return seventhValue;
+	}
+
+	public String getDealTm() {
+		return eighthValue;
+	}
+
+	public String getPayTime() {
+		return eighthValue;
+	}
+
+	public String getDealDayOfWeek() {
+		return ninthValue;
+	}
+
+	public String getPayPeriod() {
+		return ninthValue;
+	}
+
+	public String getRoundTripFlag() {
+		return tenthValue;
+	}
+
+	public String getTerStart() {
+		return eleventhValue;
+	}
+
+	public String getTerEnd() {
+		return twelfthValue;
+	}
+
+	public String getCorpName() {
+		return thirteenthValue;
+	}
+
+	public String getCorpCode() {
+		return fourteenthValue;
+	}
+
 	// XOR-decodes from the end, alternating between two keys
 	public static String decodeString(String xmlToDecode) {
 		int index = xmlToDecode.length();

@@ -347,6 +347,44 @@ public class BusListViewData implements Parcelable {
 		this.part35 = part35;
 	}
 	
+	// The old booking screens' names for the parts (as BusListView and TimeTableAdapter read them).
+	public String getLinTim() {
+		return part01;
+	}
+	public String getLinEnd() {
+		return part02;
+	}
+	public String getDistance() {
+		return part02;
+	}
+	public String getExcAmt100() {
+		return part03;
+	}
+	public String getExcAmt050() {
+		return part04;
+	}
+	public String getExmAmt100() {
+		return part05;
+	}
+	public String getExmAmt050() {
+		return part06;
+	}
+	public String getChgCnt100() {
+		return part07;
+	}
+	public String getChgCnt050() {
+		return part08;
+	}
+	public String getChgFee100() {
+		return part09;
+	}
+	public String getChgFee050() {
+		return part10;
+	}
+	public String getTimDte() {
+		return part19;
+	}
+	
 	@Override
 	public String toString() {
 		StringBuilder sb = new StringBuilder() ;

@@ -137,6 +137,26 @@ public class SelectEasyTripListRespItem implements Parcelable {
 		return easyTripValue08;
 	}
 
+	// The simple reservation screen's names (codes 03/04 and names 06/07 as SimpleReserveListView reads them).
+	public String getDepartureTerminalCode() {
+		return easyTripValue03;
+	}
+	public String getArrivalTerminalCode() {
+		return easyTripValue04;
+	}
+	public String getDepartureName() {
+		return easyTripValue06;
+	}
+	public String getArrivalName() {
+		return easyTripValue07;
+	}
+	public String getGradeName() {
+		return easyTripValue08;
+	}
+	public String getDepUrl() {
+		return easyTripValue02;
+	}
+
 	public void setEasyTripValue08(String easyTripValue08) {
 		this.easyTripValue08 = easyTripValue08;
 	}
