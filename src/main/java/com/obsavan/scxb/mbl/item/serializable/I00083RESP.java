@@ -12,6 +12,10 @@ public class I00083RESP implements Serializable {
         return amount;
     }
 
+    public void setAmount(String amount) {
+        this.amount = amount;
+    }
+
     public static String decodeString(String value) {
         return value;
     }
