@@ -1,0 +1,115 @@
+package com.obsavan.scxb.mbl;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.ListView;
+
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.obsavan.scxb.mbl.util.ApplicationAdapter;
+import com.obsavan.scxb.mbl.util.PushController;
+import com.obsavan.scxb.mbl.view.IntroView;
+import com.obsavan.scxb.mbl.view.PushBoxDetailView;
+import com.obsavan.scxb.mbl.view.PushBoxListView;
+import com.renladex.NetModule;
+import com.renladex.request.SearchNtfcListRequest;
+import com.renladex.responses.ntfclist.NTFCList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import xbserver.XbServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * System entries: a push message's notification, the tap on it and the push box, against the
+ * backend stand-in. (The arrival-time bus detail names the bus grade from the Room database, whose
+ * hidden name keeps it closed, as the arrival list's rows do; the push detail reads its messages
+ * and position under one hidden key, so it gets no messages.)
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SystemEntriesTest {
+
+    private XbServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        ApplicationAdapter.getInstance().init(RuntimeEnvironment.getApplication());
+        server = new XbServer().start(0);
+        System.setProperty("xb.api.base", "http://127.0.0.1:" + server.port() + "/xtzmbl/");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void aPushMessageBuildsItsNotificationWhoseTapOpensTheApp() {
+        Context context = RuntimeEnvironment.getApplication();
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        Bundle data = new Bundle();
+        data.putString("google.message_id", "1");
+        new PushController(context, new RemoteMessage(data), manager).sendNotification();
+
+        List<Notification> shown = shadowOf(manager).getAllNotifications();
+        assertEquals(1, shown.size());
+        Intent tap = shadowOf(shown.get(0).contentIntent).getSavedIntent();
+        assertEquals(IntroView.class.getName(), tap.getComponent().getClassName());
+    }
+
+    @Test
+    public void aTappedPushConfirmsItsReceiptAndOpensTheApp() throws Exception {
+        NTFCList push = pushes().get(0);
+        Intent tap = new Intent(RuntimeEnvironment.getApplication(), XbNoUIActivity.class);
+        tap.putExtra("", push.getNtfcSno());
+        XbNoUIActivity activity = Robolectric.buildActivity(XbNoUIActivity.class, tap).create().get();
+
+        assertEquals(IntroView.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        waitFor(() -> "Y".equals(pushes().get(0).getUserCfmYn()));
+    }
+
+    @Test
+    public void thePushBoxListsThePushesAndATapOpensTheirDetail() throws Exception {
+        PushBoxListView box = Robolectric.buildActivity(PushBoxListView.class).setup().get();
+        ListView list = box.findViewById(R.id.lv_push);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == pushes().size());
+
+        shadowOf(list).performItemClick(0);
+        Intent detail = shadowOf(box).getNextStartedActivity();
+        assertEquals(PushBoxDetailView.class.getName(), detail.getComponent().getClassName());
+        // the messages and the position are both sent under the hidden key "": the position wins
+        assertEquals(0, detail.getIntExtra("", -1));
+    }
+
+    private static List<NTFCList> pushes() {
+        SearchNtfcListRequest request = new SearchNtfcListRequest();
+        request.setAppId("");
+        return NetModule.getInstance(null).providerAPIInterfacePush().searchPushList(request).blockingGet().getNtfcList();
+    }
+
+    /** Runs the main looper until the answer of the backend has been handled. */
+    private static void waitFor(BooleanSupplier done) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
