@@ -70,9 +70,6 @@ public class MainView extends XbActivity implements View.OnClickListener {
         findViewById(R.id.reMain_ticketBtn).setOnClickListener(this);
         findViewById(R.id.reMain_seeMoreBtn).setOnClickListener(this);
 
-        easyBookingView = findViewById(R.id.reMain_easyBookingView);
-        easyBookingView.setHandler(handler);
-
         if (DataSet.getInstance().getHomeOneWayFlag() == null) {
             DataSet.getInstance().setHomeOneWayFlag(true);
         }
@@ -89,12 +86,14 @@ public class MainView extends XbActivity implements View.OnClickListener {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        easyBookingView.onDestroy();
+        if (easyBookingView != null) {
+            easyBookingView.onDestroy();
+        }
     }
 
     @Override
     public void onBackPressed() {
-        if (easyBookingView.getVisibility() == View.VISIBLE) {
+        if (easyBookingView != null && easyBookingView.getVisibility() == View.VISIBLE) {
             easyBookingView.endAnim();
             return;
         }
@@ -116,12 +115,7 @@ public class MainView extends XbActivity implements View.OnClickListener {
         } else if (id == R.id.reMain_searchBtn) {
             startBusAllocation(oneWay);
         } else if (id == R.id.reMain_easyBookingBtn) {
-            try {
-                easyBookingView.settingFavoriteLin();
-            } catch (Exception e) {
-                Infomation.getInstance().logE(this, e.getMessage());
-            }
-            easyBookingView.startAnim();
+            showEasyBooking();
         } else if (id == R.id.reMain_ticketBtn) {
             requestTicketList();
         } else if (id == R.id.reMain_seeMoreBtn) {
@@ -138,6 +132,24 @@ public class MainView extends XbActivity implements View.OnClickListener {
             mainTabColtroller(this, getWindow().getDecorView(), Infomation.TabType.ARRIVAL_TIME, true);
         } else if (id == R.id.reMainNaviItem_mypage_layout) {
             mainTabColtroller(this, getWindow().getDecorView(), Infomation.TabType.MY_PAGE, true);
+        }
+    }
+
+    /**
+     * 간편 예매 패널: 처음 열 때 만들어 홈 아래쪽에 붙인다.
+     * 패널은 숨겨진 서비스 이름으로 LayoutInflater 를 찾고 자주 가는 노선을 앱 DB 에서 읽으므로, 그것이 실패하면 열리지 않는다.
+     */
+    private void showEasyBooking() {
+        try {
+            if (easyBookingView == null) {
+                easyBookingView = new ReEasyBookingView(this);
+                easyBookingView.setHandler(handler);
+                ((android.view.ViewGroup) findViewById(R.id.reMain_easyBookingContainer)).addView(easyBookingView);
+            }
+            easyBookingView.settingFavoriteLin();
+            easyBookingView.startAnim();
+        } catch (Exception e) {
+            Infomation.getInstance().logE(this, String.valueOf(e));
         }
     }
 
