@@ -125,7 +125,7 @@ final class InfoApi {
         api.put("searchPushList", req -> {
             List<Map<String, Object>> l = new ArrayList<>(st.pushes);
             if (l.isEmpty()) for (Map<String, Object> n : st.notices) {
-                st.pushes.add(map("ntfcSno", n.get("SCE_SNO"), "dsptDtm", n.get("REG_DTE") + "090000", "userCfmYn", "N", "ntfcTtlNm", n.get("TIT"),
+                st.pushes.add(map("ntfcSno", n.get("SCE_SNO"), "dsptDtm", n.get("REG_DTE"), "userCfmYn", "N", "ntfcTtlNm", n.get("TIT"),
                         "ntfcBody", n.get("SCE_COT"), "mndtNtcMttrYn", "N", "appNtfcDvsCd", n.get("SCE_DIV"), "lckMvmnVal", "", "pushType", "N"));
             }
             return map("rspCd", "0000", "err_cod", Store.OK, "ntfcList", st.pushes);

@@ -136,9 +136,9 @@ final class Store {
         routes.add(new Route("500", "010", "02", "1", 200, 33000, 21, "0730", "1030", "1400", "1730", "2230"));
         routes.add(new Route("300", "700", "02", "2", 170, 21800, 28, "0900", "1400"));
         String today = LocalDate.now().format(DTE);
-        notice("N", "설 연휴 특별 수송 안내", "연휴 기간에 임시 배차를 운행합니다.", today);
-        notice("N", "모바일 승차권 이용 안내", "출발 전까지 앱에서 승차권을 확인하세요.", today);
-        notice("E", "첫 예매 마일리지 이벤트", "첫 예매 시 마일리지를 두 배로 적립합니다.", today);
+        notice("2", "설 연휴 특별 수송 안내", "연휴 기간에 임시 배차를 운행합니다.", today);
+        notice("2", "모바일 승차권 이용 안내", "출발 전까지 앱에서 승차권을 확인하세요.", today);
+        notice("1", "첫 예매 마일리지 이벤트", "첫 예매 시 마일리지를 두 배로 적립합니다.", today);
         faq("01", "예매", "예매는 언제까지 할 수 있나요?", "출발 시각 전까지 앱에서 예매할 수 있습니다.", "Y");
         faq("02", "취소", "취소 수수료는 얼마인가요?", "출발 하루 전까지 무료, 당일 5%, 출발 1시간 전부터 10%, 출발 후 30%입니다.", "Y");
         faq("03", "회원", "비밀번호를 잊었어요.", "비밀번호 찾기에서 임시 비밀번호를 받을 수 있습니다.", "N");
@@ -153,7 +153,7 @@ final class Store {
 
     private void notice(String div, String tit, String cot, String dte) {
         notices.add(map("SCE_SNO", String.valueOf(notices.size() + 1), "SCE_DIV", div, "TIT", tit, "SCE_COT", cot, "COT_OPT", "", "COT_DIV", "T",
-                "REG_DTE", dte, "MONTH", dte.substring(4, 6), "DAY", dte.substring(6, 8)));
+                "REG_DTE", dte + "090000", "MONTH", dte.substring(4, 6), "DAY", dte.substring(6, 8)));
     }
 
     private void faq(String cod, String codNam, String tit, String cot, String top) {
