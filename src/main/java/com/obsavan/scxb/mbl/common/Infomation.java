@@ -522,9 +522,9 @@ public class Infomation {
         return check.compareTo(start) >= 0 && check.compareTo(end) <= 0;
     }
 
-    /** @return hhmm 이 기준 hhmm 과 같거나 이후이면 true */
+    /** @return 기준 시각(앞 구간 도착 예정)이 time 과 같거나 이후이면 true: 그 배차는 고를 수 없다 */
     public boolean sameOrAfterTimeCheck(String time, String baseTime) {
-        return time.compareTo(baseTime) >= 0;
+        return !time.isEmpty() && baseTime.compareTo(time) >= 0;
     }
 
     /** hhmm(ss) → hh:mm */
