@@ -194,7 +194,7 @@ final class PassApi {
                 "wkd_wke_ntkn_cd", "0", "wkd_wke_ntkn_nam", "전체", "exdt_stt_dt", ps.sttDte, "exdt_end_dt", ps.endDte, "pub_dt", ps.pubDte,
                 "pub_amt", String.valueOf(ps.amount), "elps_dno", String.valueOf(elapsed(ps)), "pbhl_use_psb_yn", "Y", "temp_alcn_tissu_psb_yn", "N",
                 "ry_psb_dt", ps.endDte, "ry_amt", String.valueOf(ps.refund), "ry_dt", ps.ryDte, "ry_time", "", "once_fee", "0", "acmt_ddct_amt", "0",
-                "brkp_amt_cmm", "0", "byd_ry_brkp_amt_rt", "10", "adm_knd_cod", "C", "adm_knd_nam", "카드", "pub_sta_cd", ps.refunded ? "R" : "P",
+                "brkp_amt_cmm", "0", "byd_ry_brkp_amt_rt", "10", "adm_knd_cod", "C", "adm_knd_nam", "카드", "pub_sta_cd", ps.refunded ? "2" : "1",
                 "pub_user_no", ps.usr);
     }
 
