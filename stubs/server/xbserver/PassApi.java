@@ -66,6 +66,7 @@ final class PassApi {
             if (p == null || r == null) return fail("E5001", "판매하지 않는 상품입니다.");
             LocalDate start = start(req);
             if (start.isBefore(LocalDate.now())) return fail("E5002", "지난 날짜는 선택할 수 없습니다.");
+            if (TicketApi.expired(s(req, "card_exdt"))) return fail("E2008", "유효기간이 지난 카드입니다.");
             Store.Pass ps = new Store.Pass();
             ps.cpnNo = "C" + st.next(); ps.knd = p[0]; ps.prdSno = p[1]; ps.fr = r.fr; ps.to = r.to; ps.clsCd = "1"; ps.ntknCd = "1";
             ps.usr = m.sno; ps.days = Integer.parseInt(p[2]); ps.amount = price(r, p); ps.sttDte = start.format(Store.DTE);

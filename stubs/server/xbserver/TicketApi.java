@@ -8,6 +8,8 @@ package xbserver;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -226,6 +228,11 @@ final class TicketApi {
         return min >= 24 * 60 ? 0 : min >= 60 ? 5 : min >= 0 ? 10 : 30;
     }
 
+    /** A card whose validity (YYMM) ends before this month is refused. */
+    static boolean expired(String yymm) {
+        return yymm.length() == 4 && yymm.compareTo(YearMonth.now().format(DateTimeFormatter.ofPattern("yyMM"))) < 0;
+    }
+
     private static boolean gone(Store.Bus b) {
         return b.departs().isBefore(LocalDateTime.now());
     }
@@ -335,6 +342,7 @@ final class TicketApi {
         Store.Bus b = st.bus(req);
         if (b == null) return fail("E4001", "배차 정보가 없습니다.");
         if (gone(b)) return fail("E2004", "출발 시각이 지난 배차입니다.");
+        if (expired(or(s(req, "vil_dte"), s(parent, "vil_dte")))) return fail("E2008", "유효기간이 지난 카드입니다.");
         List<String> pcpy = st.holdsNamed(req, "pcpy_no");
         List<Integer> seats = new ArrayList<>(Store.seatNumbers(or(s(req, "set_no_web"), text(req, "set_no"))));
         for (String p : pcpy) {

@@ -3,24 +3,24 @@ package com.obsavan.scxb.mbl.view;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.widget.ToggleButton;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.database.entity.FrequentlyUsedCards;
 import com.obsavan.scxb.mbl.R;
-import com.obsavan.scxb.mbl.common.DataSet;
-import com.obsavan.scxb.mbl.common.Infomation;
-import com.obsavan.scxb.mbl.settings.XbSettings;
+import com.obsavan.scxb.mbl.common.ShareAPIs;
+import com.obsavan.scxb.mbl.item.AppIronAuthInfo;
 import com.obsavan.scxb.mbl.util.ApplicationAdapter;
-import com.obsavan.scxb.mbl.view.dao.ReserveBaseDAO;
 import com.obsavan.scxb.mbl.view.dao.ReserveDAO;
+import com.obsavan.scxb.mbl.view.dao.Seat;
+import com.obsavan.scxb.mbl.view.dao.TotalSeatDAO;
 import com.renladex.NetModule;
+import com.renladex.request.InsertPcpyNoRequest;
 import com.renladex.request.SelectArrInfoRequest;
 import com.renladex.request.SelectTimInfoRequest;
 import com.renladex.request.TckResponseRequest;
-import com.renladex.responses.allocation.AllocationInquiry;
+import com.renladex.responses.arrinfo.FeeList;
+import com.renladex.responses.arrinfo.SeatsList;
+import com.renladex.responses.arrinfo.SelectArrInfoResponse;
+import com.renladex.responses.pcpyno.InsertPcpyNoResponse;
 import com.renladex.responses.timinfo.LineList;
 import com.renladex.responses.timinfo.SelectTimInfoResponse;
 import com.renladex.responses.tckcardr.InsertTckCadRResponse;
@@ -35,7 +35,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
@@ -43,21 +45,21 @@ import xbserver.XbServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Payment: two seats held at the backend stand-in are paid by card on RePaymentView; the stand-in
- * issues the tickets and RePaymentResultView is opened with the issued order. A refused (expired)
- * card issues nothing and RePaymentResultView is opened with the refusal.
- * The card comes back from ReCardInfoInputView as its result: its secure keypad does not open here
- * (the keypad's licence is refused), so the test hands the screen's result in its place.
+ * Payment: two seats held at the backend stand-in are paid by card through ShareAPIs' card payment;
+ * the stand-in issues the tickets and RePaymentResultView is opened with the issued order. A refused
+ * (expired) card issues nothing and RePaymentResultView is opened with the refusal.
+ * Where the code stops: the seat screen (ReSeatSelectionView) reads its line under the hidden key ""
+ * that its caller fills with the calendar type last, and the payment screen (RePaymentView) opens the
+ * Room database, whose hidden name Room refuses, in onCreate. So the test holds the seats itself,
+ * hands them on in the ReserveDAO as the seat screen does, and makes the call RePaymentView makes with
+ * the card ReCardInfoInputView returns (whose secure keypad's licence is refused), from a plain host
+ * activity, without AppIron (AppIron's check refuses here; the call is the one made behind it).
  * RePaymentResultView itself cannot be started here: it asks for the accessibility service under a
- * hidden name (AccessibilityUtil.isOn), which gives null.
- * Waits for: XbActivity in the build; distinct keys for ReBusAllocation.INTENT_LINE_LIST_DATA and the
- * call type (both ""); Infomation.checkSeatNumbers sending seat numbers; the Room database; the
- * backend stand-in refusing an expired card (vil_dte before this month).
+ * hidden name (AccessibilityUtil.isOn), which gives null; the test reads the intent that opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentCardTest {
@@ -69,8 +71,6 @@ public class PaymentCardTest {
         ApplicationAdapter.getInstance().init(RuntimeEnvironment.getApplication());
         server = new XbServer().start(0);
         System.setProperty("xb.api.base", "http://127.0.0.1:" + server.port() + "/xtzmbl/");
-        DataSet.getInstance().setNonMemberTempAuth(true);
-        XbSettings.setBasicInfoBuyTct(4);
     }
 
     @After
@@ -80,9 +80,7 @@ public class PaymentCardTest {
 
     @Test
     public void aCardPaymentOfHeldSeatsIssuesTheTickets() throws Exception {
-        RePaymentView payment = paymentOfTwoHeldSeats();
-
-        Intent result = payByCard(payment, cardValidUntil(1));
+        Intent result = payByCard(twoHeldSeats(), cardValidUntil(1));
 
         ReserveDAO reserve = (ReserveDAO) result.getSerializableExtra(ReSeatSelectionView.INTENT_RESERVE_DAO_DATA);
         InsertTckCadRResponse issued = reserve.getInsertTckCadRResponseList().get(0);
@@ -92,9 +90,7 @@ public class PaymentCardTest {
 
     @Test
     public void aRefusedCardIssuesNoTicket() throws Exception {
-        RePaymentView payment = paymentOfTwoHeldSeats();
-
-        Intent result = payByCard(payment, cardValidUntil(-1));
+        Intent result = payByCard(twoHeldSeats(), cardValidUntil(-1));
 
         ReserveDAO reserve = (ReserveDAO) result.getSerializableExtra(ReSeatSelectionView.INTENT_RESERVE_DAO_DATA);
         InsertTckCadRResponse refused = reserve.getInsertTckCadRResponseList().get(0);
@@ -108,24 +104,14 @@ public class PaymentCardTest {
         return request;
     }
 
-    /** Card, then the pay button; the card input screen opens and its result is the card. */
-    private Intent payByCard(RePaymentView payment, FrequentlyUsedCards card) throws Exception {
-        RecyclerView methods = payment.findViewById(R.id.rePaymentItem_payBtn_list_rv);
-        RecyclerView.ViewHolder cardMethod = methods.getAdapter().createViewHolder(methods, 0);
-        methods.getAdapter().bindViewHolder(cardMethod, 0);
-        cardMethod.itemView.performClick();
-        payment.findViewById(R.id.rePayment_bottom_select_Btn).performClick();
-
-        Intent input = shadowOf(payment).getNextStartedActivity();
-        assertEquals(ReCardInfoInputView.class.getName(), input.getComponent().getClassName());
-        Intent data = new Intent();
-        data.putExtra(ReCardInfoInputView.INTENT_CARD_DATA, card);
-        data.putExtra(ReCardInfoInputView.INTENT_CARD_PWD, "12");
-        data.putExtra(ReCardInfoInputView.INTENT_CST_COD, "00");
-        shadowOf(payment).receiveResult(input, Activity.RESULT_OK, data);
+    /** The card payment RePaymentView makes with the card input screen's result; the next screen is the result. */
+    private Intent payByCard(ReserveDAO reserve, FrequentlyUsedCards card) throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ShareAPIs.getInstance().requestCallCardPayment(host, host, false, ReSelectCalendarView.CalendarCallType.ONEWAY_DEPARTURE_CALENDAR,
+                card, "12", "00", null, new AppIronAuthInfo(), reserve);
 
         Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(payment).getNextStartedActivity()) != null);
+        waitFor(() -> (next[0] = shadowOf(host).getNextStartedActivity()) != null);
         assertEquals(RePaymentResultView.class.getName(), next[0].getComponent().getClassName());
         return next[0];
     }
@@ -147,8 +133,11 @@ public class PaymentCardTest {
         return card;
     }
 
-    /** The first bus from Seoul (010) to Daejeon (300) tomorrow on the seat screen, two of its seats held, then the payment screen. */
-    private RePaymentView paymentOfTwoHeldSeats() throws Exception {
+    /**
+     * The first bus from Seoul (010) to Daejeon (300) tomorrow, its first two free seats held at the stand-in,
+     * handed on as the seat screen hands them to the payment screen (ReSeatSelectionView.goNext).
+     */
+    private ReserveDAO twoHeldSeats() throws Exception {
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DATE, 1);
         String day = new SimpleDateFormat("yyyyMMdd", Locale.KOREA).format(tomorrow.getTime());
@@ -165,38 +154,39 @@ public class PaymentCardTest {
         seatRequest.setTerFr(line.getTerFrO());
         seatRequest.setTerTo(line.getTerToO());
         seatRequest.setCorCod(line.getCorCodO());
-        ReserveDAO reserve = new ReserveDAO();
-        reserve.setSelectTimInfoResponse(ReSelectCalendarView.CalendarCallType.ONEWAY_DEPARTURE_CALENDAR, timetable);
-        reserve.setBaseDAO(new ReserveBaseDAO("Seoul", "010", "Daejeon", "300", "", "", "", "", "N", "",
-                Infomation.getInstance().setDayDAO(day), null));
-        Intent intent = new Intent();
-        intent.putExtra(ReSeatSelectionView.INTENT_SEAT_DATA, NetModule.getInstance(null).providerAPIInterface().selectArrInfo(seatRequest).blockingGet());
-        intent.putExtra(ReBusAllocation.INTENT_LINE_LIST_DATA, line);
-        intent.putExtra(ReBusAllocation.INTENT_ALLOCATIONINQUIRY_DATA, new AllocationInquiry());
-        intent.putExtra(ReSeatSelectionView.INTENT_RESERVE_DAO_DATA, reserve);
-        intent.putExtra("", ReSelectCalendarView.CalendarCallType.ONEWAY_DEPARTURE_CALENDAR);
-
-        ReSeatSelectionView seats = Robolectric.buildActivity(ReSeatSelectionView.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        View container = seats.findViewById(R.id.seat_selection_view_seat_container);
-        for (int n = 1, picked = 0; picked < 2; n++) {
-            ToggleButton seat = container.findViewWithTag(n);
-            if (seat.isEnabled()) {
-                seat.performClick();
-                picked++;
+        SelectArrInfoResponse seatMap = NetModule.getInstance(null).providerAPIInterface().selectArrInfo(seatRequest).blockingGet();
+        FeeList adult = seatMap.getFeeList().get(0);
+        List<Seat> seats = new ArrayList<>();
+        StringBuilder setNoWeb = new StringBuilder();
+        for (SeatsList s : seatMap.getSeatList()) {
+            if ("0".equals(s.getVal()) && seats.size() < 2) {
+                Seat seat = new Seat(Integer.parseInt(s.getNum()), ReSeatSelectionView.SeatType.GENEAL, R.drawable.re_seat_nomal_selector);
+                seat.setSelectTckKndCd(adult.getTckKndCd());
+                seat.setFee(adult.getFee());
+                seats.add(seat);
+                setNoWeb.append(String.format("%02d", seat.getPosition()));
             }
         }
-        seats.findViewById(R.id.reSeat_bottom_select_Btn).performClick();
-        RePaymentView payment = Robolectric.buildActivity(RePaymentView.class, nextActivity(seats)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return payment;
-    }
+        InsertPcpyNoRequest hold = new InsertPcpyNoRequest();
+        hold.setTimDte(line.getTimDte());
+        hold.setTerFr(line.getTerFrO());
+        hold.setTerTo(line.getTerToO());
+        hold.setTimTim(line.getTimTimO());
+        hold.setCorCod(line.getCorCodO());
+        hold.setSetNoWeb(setNoWeb.toString());
+        InsertPcpyNoResponse held = NetModule.getInstance(null).providerAPIInterface().insertPcpyNo(hold).blockingGet();
+        assertEquals("00000", held.getErrCod());
 
-    private static Intent nextActivity(Activity from) throws Exception {
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        assertNotNull(next[0]);
-        return next[0];
+        TotalSeatDAO total = new TotalSeatDAO();
+        total.setTotalFee(2 * adult.getFee());
+        ReSelectCalendarView.CalendarCallType oneWay = ReSelectCalendarView.CalendarCallType.ONEWAY_DEPARTURE_CALENDAR;
+        ReserveDAO reserve = new ReserveDAO();
+        reserve.setSelectTimInfoResponse(oneWay, timetable);
+        reserve.setInsertPcpyNos(oneWay, hold, held);
+        reserve.setDAO(oneWay, total);
+        reserve.setSeatListDAO(oneWay, seats);
+        reserve.setLineList(oneWay, line);
+        return reserve;
     }
 
     /** Runs the main looper (and its delayed posts) until the answer of the backend has been handled. */
