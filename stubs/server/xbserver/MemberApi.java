@@ -2,8 +2,8 @@
  * Stand-in for the backend's member calls: sign-in (password, automatic), sign-out, sign-up,
  * ID checks, find ID, temporary password, password and profile change, withdrawal, phone
  * authentication, non-member sign-in, push settings and mileage. The app sends IDs, phone
- * numbers and user numbers ARIA-encrypted and passwords as transkey output; this server can't
- * decrypt them and keeps and compares them as the app sends them.
+ * numbers and user numbers ARIA-encrypted and passwords as transkey output; this server keeps and
+ * compares them as the app sends them, and finds a member also by the ARIA of its number or ID.
  */
 package xbserver;
 

@@ -19,6 +19,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import com.obsavan.scxb.mbl.util.CryptoUtil;
+
 final class Store {
 
     /** Success code of every reply. */
@@ -169,13 +171,14 @@ final class Store {
         return m;
     }
 
-    /** The member a request names: by its number, by the 128-character key handed out at sign-in, or by its ID. */
+    /** The member a request names: by its number, by the 128-character key handed out at sign-in, or by its ID; each also as the app's ARIA of it. */
     Member member(String key) {
         if (key == null || key.isEmpty()) return null;
         Member m = members.get(key);
         if (m != null) return m;
         for (Member x : members.values()) if (key.equals(x.token()) || key.equals(x.id)) return x;
-        return null;
+        String plain = CryptoUtil.decryptAria(key);
+        return plain.isEmpty() ? null : member(plain);
     }
 
     Member memberById(String id) {

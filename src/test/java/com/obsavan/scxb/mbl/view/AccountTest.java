@@ -38,8 +38,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Account: join (terms, then the choice of identity check), sign-out at the backend stand-in and
- * the member's points. Sign-in, password change and withdrawal take their password from the
+ * Account: join (terms, then the choice of identity check), sign-out at the backend stand-in,
+ * the member's points and the MY_PAGE tab. Sign-in, password change and withdrawal take their password from the
  * secure keypad, whose licence is refused, and sit behind AppIron: they are not driven here.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +91,9 @@ public class AccountTest {
         membership.findViewById(R.id.reMemberShip_logout_layout).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.reCustomDialog_RightBtn).performClick();
+        // The user number and the phone number share the hidden pref key "": the membership screen
+        // stores the ARIA of it there, which is what the sign-out sends. XbSettings.setLogout then
+        // stops at the Room DB (its name is hidden ""), so the sign-out-done popup is not reached.
         waitFor(() -> !XbSettings.isLogin());
 
         LogoutSecuRequest again = new LogoutSecuRequest();
@@ -105,6 +108,13 @@ public class AccountTest {
         RecyclerView rows = mileage.findViewById(R.id.reMileageView_rv);
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
         assertFalse(mileage.findViewById(R.id.reMileageView_not_msgTv).isShown());
+    }
+
+    @Test
+    public void theMyPageTabOpensFromTheHomeTabBar() throws Exception {
+        MainView home = Robolectric.buildActivity(MainView.class).setup().get();
+        home.findViewById(R.id.reMainNaviItem_mypage_layout).performClick();
+        assertEquals(ReMyPageMainView.class.getName(), waitForNextActivity(home).getComponent().getClassName());
     }
 
     private void buyOneSeatTomorrow() {
@@ -142,10 +152,11 @@ public class AccountTest {
     /** Runs the main looper until the answer of the backend has been handled. */
     private static void waitFor(BooleanSupplier done) throws Exception {
         long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+        boolean met;
+        while (!(met = done.getAsBoolean()) && System.currentTimeMillis() < end) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue(done.getAsBoolean());
+        assertTrue(met);
     }
 }
