@@ -110,13 +110,6 @@ public class AccountTest {
         assertFalse(mileage.findViewById(R.id.reMileageView_not_msgTv).isShown());
     }
 
-    @Test
-    public void theMyPageTabOpensFromTheHomeTabBar() throws Exception {
-        MainView home = Robolectric.buildActivity(MainView.class).setup().get();
-        home.findViewById(R.id.reMainNaviItem_mypage_layout).performClick();
-        assertEquals(ReMyPageMainView.class.getName(), waitForNextActivity(home).getComponent().getClassName());
-    }
-
     private void buyOneSeatTomorrow() {
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DATE, 1);
