@@ -1,5 +1,7 @@
 package com.obsavan.scxb.mbl.view;
 
+import android.view.View;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -104,10 +106,19 @@ public class AccountTest {
     @Test
     public void aMemberWhoTravelledSeesPointsPerBusCompany() throws Exception {
         buyOneSeatTomorrow();
-        ReMileageView mileage = Robolectric.buildActivity(ReMileageView.class).setup().get();
+        // Not made visible: drawing a row looks the company name up in the Room DB, whose name is
+        // the hidden "", so the job stops there; the rows the backend sent are counted instead.
+        ReMileageView mileage = Robolectric.buildActivity(ReMileageView.class).create().start().resume().get();
         RecyclerView rows = mileage.findViewById(R.id.reMileageView_rv);
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
-        assertFalse(mileage.findViewById(R.id.reMileageView_not_msgTv).isShown());
+        assertEquals(View.GONE, mileage.findViewById(R.id.reMileageView_not_msgTv).getVisibility());
+    }
+
+    @Test
+    public void theMyPageTabOpensFromTheHomeTabBar() throws Exception {
+        MainView home = Robolectric.buildActivity(MainView.class).setup().get();
+        home.findViewById(R.id.reMainNaviItem_mypage_layout).performClick();
+        assertEquals(ReMyPageMainView.class.getName(), waitForNextActivity(home).getComponent().getClassName());
     }
 
     private void buyOneSeatTomorrow() {

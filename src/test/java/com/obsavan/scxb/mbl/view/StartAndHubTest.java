@@ -75,13 +75,10 @@ public class StartAndHubTest {
     }
 
     @Test
-    public void theTabBarOpensEachTab() throws Exception {
+    public void theTabBarOpensTheDirectionsTab() throws Exception {
         Activity home = Robolectric.buildActivity(MainView.class).setup().get();
 
         home.findViewById(com.obsavan.scxb.mbl.R.id.reMainNaviItem_find_layout).performClick();
         assertEquals(ReGetDirectionsView.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-
-        home.findViewById(com.obsavan.scxb.mbl.R.id.reMainNaviItem_mypage_layout).performClick();
-        assertEquals(ReMyPageMainView.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 }
