@@ -142,7 +142,7 @@ final class TicketApi {
             for (Integer n : o.seats) {
                 Map<String, Object> row = detail(st, o);
                 row.putAll(map("SET_NO", String.format("%02d", n), "BTK_COD", o.kind.get(n), "BTK_COD_NAM", kindName(o.kind.get(n)),
-                        "BTK_SNO", o.btkSno(n), "TCK_FEE", o.fee.get(n), "CNT", 1, "BMG_COD", o.boarded ? "B" : "I",
+                        "BTK_SNO", o.btkSno(n), "TCK_FEE", o.fee.get(n), "CNT", 1, "BMG_COD", o.boarded ? "2" : "1",
                         "FLT_NO", "", "DSC_TCK", "N", "IRREVOCABLE", "N", "POSITION", "", "HANG", "", "BAL", "", "MLG", o.fee.get(n) / 100));
                 l.add(row);
             }
@@ -546,7 +546,7 @@ final class TicketApi {
         List<Map<String, Object>> l = new ArrayList<>();
         for (Integer n : o.seats) {
             l.add(map("BTK_SNO", o.btkSno(n), "LIN_SNO", o.linSno, "SET_NO", String.format("%02d", n), "FLT_NO", "",
-                    "BMG_COD", o.boarded ? "B" : "I", "TAK_TIM", String.valueOf(o.bus.route.minutes), "BTK_COD", o.kind.get(n),
+                    "BMG_COD", o.boarded ? "2" : "1", "TAK_TIM", String.valueOf(o.bus.route.minutes), "BTK_COD", o.kind.get(n),
                     "BTK_COD_NAM", kindName(o.kind.get(n)), "ORD_SNO", o.ordSno));
         }
         return l;
@@ -573,14 +573,14 @@ final class TicketApi {
         return d;
     }
 
-    /** One payment history row: BMG_COD "I" issued, "C" cancelled (in part: "P"). */
+    /** One payment history row: BMG_COD "1" paid, "4" cancelled (a seat's BMG_COD: "1" issued, "2" boarded). */
     static Map<String, Object> payRow(Store st, Store.Order o) {
         Store.Bus b = o.bus;
         return map("LIN_SNO", o.linSno, "USR_SNO", o.usr, "TIM_DTE", b.dte, "DAY", Store.day(b.dte), "TER_SFR", b.route.fr, "TER_STO", b.route.to,
                 "DAY2", Store.day(o.regDte), "TIM_TIM", b.tim, "FR_NAM", st.ter(b.route.fr).nam, "TO_NAM", st.ter(b.route.to).nam,
                 "CAL_DTE", o.canDte.isEmpty() ? o.regDte : o.canDte, "CAL_DAY", Store.day(o.canDte.isEmpty() ? o.regDte : o.canDte),
                 "COR_COD", b.route.cor, "BD_COD", b.route.gra, "COR_NAM", st.corps.get(b.route.cor).nam, "BD_COD_NAM", InfoApi.grade(b.route.gra),
-                "BMG_COD", o.cancelled.isEmpty() ? "I" : o.live() ? "P" : "C", "TOT_SUM", String.valueOf(o.sum(o.seats) + o.sum(o.cancelled)),
+                "BMG_COD", o.live() ? "1" : "4", "TOT_SUM", String.valueOf(o.sum(o.seats) + o.sum(o.cancelled)),
                 "ADM_KND_COD", o.pass ? "F" : "C", "ADM_KND_NAM", o.pass ? "프리패스" : "카드", "CNT", String.valueOf(o.seats.size()),
                 "CNT1", String.valueOf(o.count("1")), "CNT2", String.valueOf(o.count("2")), "CNT8", String.valueOf(o.count("3")), "CNT9", String.valueOf(o.count("4")),
                 "SNCN_HCNT", "0", "DSPR_HCNT", "0", "VTR3_HCNT", "0", "VTR5_HCNT", "0", "VTR7_HCNT", "0", "SORT_DTE", o.regDte + o.regTim,

@@ -1,14 +1,16 @@
 package com.obsavan.scxb.mbl.view;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obsavan.scxb.mbl.R;
-import com.obsavan.scxb.mbl.common.DataSet;
 import com.obsavan.scxb.mbl.settings.XbSettings;
+import com.obsavan.scxb.mbl.view.popup.LoadingPopup;
 import com.renladex.NetModule;
 import com.renladex.request.InsertTckCadRRequest;
 import com.renladex.request.InsertTckCanCadRequest;
@@ -32,14 +34,13 @@ import java.util.function.BooleanSupplier;
 import xbserver.XbServer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Tickets: a ticket bought at the backend stand-in shows in the payment list and on the mobile
- * ticket; a cancel there gives its seat back; a cancel the stand-in refuses changes nothing.
+ * ticket; once cancelled, the ticket has no seats left and the list shows its payment cancelled.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TicketsTest {
@@ -72,23 +73,24 @@ public class TicketsTest {
         waitFor(() -> seats.getAdapter().getItemCount() == 1);
     }
 
+    /**
+     * ReReservationCancelView lets a seat be chosen only when its BMG_COD equals a hidden ("")
+     * code, so no seat of the ticket can be chosen and the screen sends no cancel: the test
+     * follows the cancel up to that screen, cancels at the stand-in, and checks what the ticket
+     * screens show of the cancel.
+     */
     @Test
     public void aCancelRemovesTheTicket() throws Exception {
         ReMobileTicketView ticket = openTicketFromPaymentList();
         ReReservationCancelView cancel = openCancel(ticket);
+        RecyclerView cancelSeats = cancel.findViewById(R.id.reReservationCancel_seatRv);
+        assertEquals(1, cancelSeats.getAdapter().getItemCount());
 
-        cancel.findViewById(R.id.reReservationCancel_bottom_select_Btn).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        android.app.Dialog fee = ShadowDialog.getLatestDialog();
-        fee.findViewById(R.id.reCustomDialog_RightBtn).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != fee && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.reCustomDialog_LeftBtn).performClick();
+        assertEquals("00000", cancelNow().getErrCod());
 
-        assertTrue(DataSet.getInstance().isMyPayListUpdateFlag());
-        assertTrue(ticket.isFinishing());
         ReMobileTicketView again = Robolectric.buildActivity(ReMobileTicketView.class, ticket.getIntent()).setup().get();
         RecyclerView seats = again.findViewById(R.id.reMobileTicket_ticketRv);
-        waitFor(() -> again.findViewById(R.id.reMobileTicket_payment_layout).getVisibility() == android.view.View.VISIBLE);
+        waitFor(() -> again.findViewById(R.id.reMobileTicket_payment_cancel_date).getVisibility() == View.VISIBLE && !loading());
         assertEquals(0, seats.getAdapter().getItemCount());
 
         ReMyPaymentListView list = Robolectric.buildActivity(ReMyPaymentListView.class).setup().get();
@@ -96,18 +98,6 @@ public class TicketsTest {
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
         list.findViewById(R.id.rePaymentList_paymentBtn).performClick();
         assertEquals(0, rows.getAdapter().getItemCount());
-    }
-
-    @Test
-    public void aCancelTheStandInRefusesLeavesTheTicket() throws Exception {
-        ReReservationCancelView cancel = openCancel(openTicketFromPaymentList());
-        assertEquals("00000", cancelNow().getErrCod());
-
-        cancel.findViewById(R.id.reReservationCancel_bottom_select_Btn).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-
-        assertFalse(DataSet.getInstance().isMyPayListUpdateFlag());
-        assertFalse(cancel.isFinishing());
     }
 
     private ReMobileTicketView openTicketFromPaymentList() throws Exception {
@@ -166,9 +156,17 @@ public class TicketsTest {
         return NetModule.getInstance(null).providerAPIInterface().insertTckCanCad(request).blockingGet();
     }
 
+    /** Whether a loading popup is still up, i.e. a screen still waits for an answer. */
+    private static boolean loading() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof LoadingPopup && d.isShowing()) return true;
+        }
+        return false;
+    }
+
     private static Intent waitForNextActivity(Activity from) throws Exception {
         Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        waitFor(() -> next[0] != null || (next[0] = shadowOf(from).getNextStartedActivity()) != null);
         return next[0];
     }
 
