@@ -882,7 +882,7 @@ public class Infomation {
                 if (sb.length() > 0) {
                     sb.append(",");
                 }
-                sb.append(seat.getSeatID());
+                sb.append(seat.getPosition());
             }
         }
         return sb.toString();
