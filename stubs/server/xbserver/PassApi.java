@@ -66,6 +66,7 @@ final class PassApi {
             if (p == null || r == null) return fail("E5001", "판매하지 않는 상품입니다.");
             LocalDate start = start(req);
             if (start.isBefore(LocalDate.now())) return fail("E5002", "지난 날짜는 선택할 수 없습니다.");
+            if (TicketApi.expired(s(req, "card_exdt"))) return fail("E2008", "유효기간이 지난 카드입니다.");
             Store.Pass ps = new Store.Pass();
             ps.cpnNo = "C" + st.next(); ps.knd = p[0]; ps.prdSno = p[1]; ps.fr = r.fr; ps.to = r.to; ps.clsCd = "1"; ps.ntknCd = "1";
             ps.usr = m.sno; ps.days = Integer.parseInt(p[2]); ps.amount = price(r, p); ps.sttDte = start.format(Store.DTE);
@@ -194,7 +195,7 @@ final class PassApi {
                 "wkd_wke_ntkn_cd", "0", "wkd_wke_ntkn_nam", "전체", "exdt_stt_dt", ps.sttDte, "exdt_end_dt", ps.endDte, "pub_dt", ps.pubDte,
                 "pub_amt", String.valueOf(ps.amount), "elps_dno", String.valueOf(elapsed(ps)), "pbhl_use_psb_yn", "Y", "temp_alcn_tissu_psb_yn", "N",
                 "ry_psb_dt", ps.endDte, "ry_amt", String.valueOf(ps.refund), "ry_dt", ps.ryDte, "ry_time", "", "once_fee", "0", "acmt_ddct_amt", "0",
-                "brkp_amt_cmm", "0", "byd_ry_brkp_amt_rt", "10", "adm_knd_cod", "C", "adm_knd_nam", "카드", "pub_sta_cd", ps.refunded ? "R" : "P",
+                "brkp_amt_cmm", "0", "byd_ry_brkp_amt_rt", "10", "adm_knd_cod", "C", "adm_knd_nam", "카드", "pub_sta_cd", ps.refunded ? "2" : "1",
                 "pub_user_no", ps.usr);
     }
 
