@@ -3,7 +3,7 @@ package com.renladex.responses;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Reply holding only resultStatus, as a String.
+ * Reply holding resultStatus, as a String, and the error code and message.
  */
 public class InsertQusInfoResponse {
     @SerializedName("resultStatus")
@@ -16,5 +16,19 @@ public class InsertQusInfoResponse {
 
     public void setResultStatus(String resultStatus) {
         this.resultStatus = resultStatus;
+    }
+
+    @SerializedName("err_cod")
+    private String errCod;
+
+    public String getErrCod() {
+        return errCod;
+    }
+
+    @SerializedName("err_msg")
+    private String errMsg;
+
+    public String getErrMsg() {
+        return errMsg;
     }
 }
