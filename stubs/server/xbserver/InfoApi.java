@@ -64,7 +64,7 @@ final class InfoApi {
                     "REG_DTE", LocalDate.now().format(Store.DTE), "ACT_DAY", o != null ? Store.day(o.bus.dte) : "", "BMG_COD", s(req, "bmg_cod"),
                     "TIM_DTE", o != null ? o.bus.dte : "", "TIM_TIM", o != null ? o.bus.tim : "", "FR_NAM", o != null ? st.ter(o.bus.route.fr).nam : "",
                     "TO_NAM", o != null ? st.ter(o.bus.route.to).nam : "", "COR_NAM", o != null ? st.corps.get(o.bus.route.cor).nam : "",
-                    "BD_COD_NAM", o != null ? grade(o.bus.route.gra) : "", "HP_NO", m.hp, "USR_ID", m.id, "USR_SNO", m.sno, "ANS_COT", "", "ANS_DTE", "",
+                    "BD_COD_NAM", o != null ? grade(o.bus.route.gra) : "", "HP_NO", m.hp, "USR_ID", m.id, "USR_SNO", m.sno, "ANS_COT", null, "ANS_DTE", null,
                     "DTE", LocalDateTime.now().format(Store.DTE) + LocalDateTime.now().format(Store.TIMS)));
             return ok("resultStatus", Store.YES);
         });
