@@ -1,0 +1,88 @@
+package com.obsavan.scxb.mbl.view;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListView;
+
+import com.database.entity.Terminals;
+import com.obsavan.scxb.mbl.R;
+import com.renladex.responses.arrlist.SelectArrList;
+import com.renladex.responses.myarrdetail.SelectMyArrDetailListResponse;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import xbserver.XbServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Arrival time: the buses running toward a terminal now, and the detail of one of them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ArrivalTimeTest {
+    private XbServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new XbServer().start(0);
+        System.setProperty("xb.api.base", "http://127.0.0.1:" + server.port() + "/");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void aBusRunningToTheTerminalIsAskedForItsDetail() throws Exception {
+        Terminals seoul = new Terminals();
+        seoul.setTER_COD("010");
+        seoul.setTER_NAM("서울경부");
+        // The screen reads its terminal from an extra under the hidden key "", which the tab bar
+        // does not set: opened from the tab it lists nothing. The stand-in's buses toward "010"
+        // run from 07:00 to midnight.
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), ReArriveTimeBusAllocationView.class).putExtra("", seoul);
+        ReArriveTimeBusAllocationView arrivals = Robolectric.buildActivity(ReArriveTimeBusAllocationView.class, start).create().start().resume().get();
+        ListView list = arrivals.findViewById(R.id.reArriveBus_ListView);
+        waitFor(() -> list.getAdapter().getCount() > 0);
+
+        // Not drawn: a row is inflated through getSystemService(""), whose name is hidden, so the
+        // first bus is tapped by its position.
+        list.performItemClick(null, 0, 0);
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(arrivals).getNextStartedActivity()) != null);
+        assertEquals(ReArriveTimeBusAllocationViewDetail.class.getName(), next[0].getComponent().getClassName());
+
+        SelectArrList bus = (SelectArrList) list.getAdapter().getItem(0);
+        assertEquals(bus.getCno(), ((SelectArrList) next[0].getSerializableExtra(ReArriveTimeBusAllocationViewDetail.INTENT_ARR_LIST_ITEM)).getCno());
+        SelectMyArrDetailListResponse stops = (SelectMyArrDetailListResponse) next[0].getSerializableExtra(ReArriveTimeBusAllocationViewDetail.INTENT_ARR_DETAIL_DATA);
+        assertEquals(bus.getCno(), stops.getArrList().get(0).getCno());
+        // The detail screen colours the bus grade from the Room DB, whose name is the hidden "":
+        // it stops as it is created.
+        IllegalArgumentException stop = assertThrows(IllegalArgumentException.class,
+                () -> Robolectric.buildActivity(ReArriveTimeBusAllocationViewDetail.class, next[0]).setup());
+        assertTrue(stop.getMessage().contains("empty name"));
+    }
+
+    /** Runs the main looper until the answer of the backend has been handled. */
+    private static void waitFor(BooleanSupplier done) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        boolean met;
+        while (!(met = done.getAsBoolean()) && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(met);
+    }
+}
