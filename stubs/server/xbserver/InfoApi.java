@@ -101,7 +101,7 @@ final class InfoApi {
         });
         api.put("selectMyArrListSecu", req -> {
             List<Map<String, Object>> l = new ArrayList<>();
-            LocalDateTime now = LocalDateTime.now();
+            LocalDateTime now = LocalDateTime.now(XbServer.clock);
             for (Store.Order o : TicketApi.ordersOf(st, s(req, "usr_sno"))) {
                 Store.Bus b = o.bus;
                 long left = java.time.Duration.between(now, b.departs().plusMinutes(b.route.minutes)).toMinutes();
@@ -222,7 +222,7 @@ final class InfoApi {
 
     /** Buses running toward ter_to now: left within their running time and not yet in. */
     private static Map<String, Object> arrivals(Store st, Map<String, Object> req) {
-        LocalDateTime now = LocalDateTime.now();
+        LocalDateTime now = LocalDateTime.now(XbServer.clock);
         List<Map<String, Object>> l = new ArrayList<>();
         for (Store.Route r : st.routes) {
             if (!r.to.equals(s(req, "ter_to"))) continue;
@@ -241,7 +241,7 @@ final class InfoApi {
     private static Map<String, Object> arrivalDetail(Store st, Map<String, Object> req) {
         List<Map<String, Object>> l = new ArrayList<>();
         String inm = s(req, "inm_cod");
-        LocalDateTime now = LocalDateTime.now();
+        LocalDateTime now = LocalDateTime.now(XbServer.clock);
         for (Store.Route r : st.routes) {
             for (String t : r.times) {
                 boolean hit = inm.isEmpty() ? r.fr.equals(s(req, "ter_fr")) && r.to.equals(s(req, "ter_to")) && t.equals(s(req, "tim_tim")) : inm.equals(r.fr + r.to + t);

@@ -37,6 +37,9 @@ public final class XbServer {
 
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
+    /** The time the buses on the road are reckoned from; a test may fix it to a time of day they run. */
+    public static java.time.Clock clock = java.time.Clock.systemDefaultZone();
+
     private final Store store = new Store();
     private final Map<String, Function<Map<String, Object>, Map<String, Object>>> api = new HashMap<>();
     private HttpServer http;

@@ -35,6 +35,9 @@ public class ArrivalTimeTest {
 
     @Before
     public void startServer() throws Exception {
+        // buses run from 07:00: reckon the road at noon today, whatever the time of the run
+        XbServer.clock = java.time.Clock.fixed(java.time.LocalDate.now().atTime(12, 0)
+                .atZone(java.time.ZoneId.systemDefault()).toInstant(), java.time.ZoneId.systemDefault());
         server = new XbServer().start(0);
         System.setProperty("xb.api.base", "http://127.0.0.1:" + server.port() + "/");
     }
@@ -42,6 +45,7 @@ public class ArrivalTimeTest {
     @After
     public void stopServer() {
         server.stop();
+        XbServer.clock = java.time.Clock.systemDefaultZone();
     }
 
     @Test
