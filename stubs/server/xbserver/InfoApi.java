@@ -26,7 +26,7 @@ final class InfoApi {
         api.put("selectTerLinList", req -> terLinList(st, req));
         api.put("selectTransferList", req -> terLinList(st, req));
         api.put("selectTransferListDetail", req -> transferDetail(st, req));
-        api.put("selectIbtList", req -> terLinList(st, req));
+        api.put("selectIbtList", req -> TicketApi.timetable(st, req));
         api.put("selectCorList", req -> {
             List<Map<String, Object>> l = new ArrayList<>();
             for (Store.Corp c : st.corps.values()) {

@@ -237,7 +237,7 @@ final class TicketApi {
         return b.departs().isBefore(LocalDateTime.now());
     }
 
-    private static Map<String, Object> timetable(Store st, Map<String, Object> req) {
+    static Map<String, Object> timetable(Store st, Map<String, Object> req) {
         String fr = s(req, "ter_fr_i"), to = s(req, "ter_to_i"), dte = s(req, "tim_dte"), from = or(s(req, "tim_tim_i"), "0000");
         String gra = s(req, "bus_gra_i"), cor = s(req, "cor_cod");
         List<Map<String, Object>> lines = new ArrayList<>();
