@@ -1,0 +1,61 @@
+package com.obsavan.scxb.mbl.view;
+
+import android.app.AlertDialog;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import xbserver.XbServer;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Arrival notification: the phone number typed on ArriveTimeNotiInputView goes to the stand-in's
+ * insertArmInfoSecu. The callers hand the trip under the hidden extra "" and the request names member,
+ * phone and trip under the hidden key "", so the stand-in finds no ticket of the member and refuses
+ * (E3001): the code stops there, the refusal shows as a warning and the screen stays open.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ArriveTimeNotiTest {
+
+    private XbServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new XbServer().start(0);
+        System.setProperty("xb.api.base", "http://127.0.0.1:" + server.port() + "/");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void registeringAPhoneNumberReachesTheServerAndShowsItsAnswer() throws Exception {
+        ArriveTimeNotiInputView screen = Robolectric.buildActivity(ArriveTimeNotiInputView.class).setup().get();
+        LinearLayout form = (LinearLayout) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        ((EditText) form.getChildAt(1)).setText("01012345678");
+        ((Button) form.getChildAt(2)).performClick();
+        AlertDialog answer = null;
+        for (long end = System.currentTimeMillis() + 10000; answer == null && System.currentTimeMillis() < end; Thread.sleep(10)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            AlertDialog latest = ShadowAlertDialog.getLatestAlertDialog();
+            if (latest != null && String.valueOf(shadowOf(latest).getTitle()).contains("E3001")) answer = latest;
+        }
+        assertNotNull("no refusal from the server", answer);
+        assertFalse(screen.isFinishing());
+    }
+}
