@@ -1,0 +1,85 @@
+package com.obsavan.scxb.mbl.view;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.obsavan.scxb.mbl.R;
+import com.obsavan.scxb.mbl.item.parcelable.SelectEasyTripListRespItem;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.ArrayList;
+
+import xbserver.XbServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Simple reservation, list and input: the list removes a kept route through the stand-in's mngEasyTrip
+ * (member and route go under the hidden key "", so the stand-in knows no member, M1009, and the code stops
+ * at that warning), and its "new" button opens the input screen, which stops in onCreate: its terminals
+ * come from the Room DB, whose name is hidden. Waits for simple_reserve_list_view.xml to hold each row's
+ * texts and buttons inside simple_reserve_list_item_1_layout and _2_layout (the list looks them up there).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SimpleReserveListTest {
+
+    private static final SelectEasyTripListRespItem TRIP = new SelectEasyTripListRespItem("1", "", "010", "020", "0900", "서울", "부산", "우등");
+
+    private XbServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new XbServer().start(0);
+        System.setProperty("xb.api.base", "http://127.0.0.1:" + server.port() + "/");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void listRemovesARouteThroughTheServerAndOpensTheInputScreen() throws Exception {
+        ArrayList<SelectEasyTripListRespItem> trips = new ArrayList<>();
+        trips.add(TRIP);
+        Intent intent = new Intent().putParcelableArrayListExtra("KEY_PARCEL_SELECT_EASY_TRIP_LIST_RESP_ITEMS", trips);
+        SimpleReserveListView list = Robolectric.buildActivity(SimpleReserveListView.class, intent).setup().get();
+        View item = list.findViewById(R.id.simple_reserve_list_item_1_layout);
+        assertEquals(View.VISIBLE, item.getVisibility());
+
+        item.findViewById(R.id.simple_reserve_list_item_del_button).performClick();
+        waitForRefusal("M1009");
+
+        list.findViewById(R.id.simple_reserve_list_new_register_button).performClick();
+        Intent input = shadowOf(list).getNextStartedActivity();
+        assertEquals(SimpleReserveInputView.class.getName(), input.getComponent().getClassName());
+        try {
+            Robolectric.buildActivity(SimpleReserveInputView.class, input).setup();
+            fail("the input screen opened its terminal DB");
+        } catch (IllegalArgumentException roomWithoutName) {
+            assertEquals("androidx.room.Room", roomWithoutName.getStackTrace()[0].getClassName());
+        }
+    }
+
+    private static void waitForRefusal(String code) throws Exception {
+        AlertDialog answer = null;
+        for (long end = System.currentTimeMillis() + 10000; answer == null && System.currentTimeMillis() < end; Thread.sleep(10)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            AlertDialog latest = ShadowAlertDialog.getLatestAlertDialog();
+            if (latest != null && String.valueOf(shadowOf(latest).getTitle()).contains(code)) answer = latest;
+        }
+        assertNotNull("no refusal " + code + " from the server", answer);
+    }
+}
