@@ -1,0 +1,62 @@
+package com.obsavan.scxb.mbl.appwidget;
+
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+
+import com.obsavan.scxb.mbl.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * System entries: the two home widgets draw their buttons, and a button's broadcast comes back
+ * to its widget. Every button's action is a hidden "", so each broadcast takes the first branch of
+ * onReceive (redraw every widget of that kind) and no button opens the screen it names.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SystemEntriesWidgetsTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(context));
+
+    @Test
+    public void anUpdateDrawsEachWidgetWithItsButtonsAndNoTicketBadge() {
+        View size3 = widgets.getViewFor(widgets.createWidget(XBAppWidgetSize3.class, R.layout.xb_app_widget_size_3));
+        View size4 = widgets.getViewFor(widgets.createWidget(XBAppWidgetSize4.class, R.layout.xb_app_widget_size_4));
+
+        assertTrue(size3.findViewById(R.id.xb_app_widget_size3_simple_book_btn).hasOnClickListeners());
+        assertEquals(View.GONE, size3.findViewById(R.id.xb_app_widget_size3_ticket_badge_bg).getVisibility());
+        assertTrue(size4.findViewById(R.id.xb_app_widget_size4_time_table_btn).hasOnClickListeners());
+        assertEquals(View.GONE, size4.findViewById(R.id.xb_app_widget_size4_ticket_badge_bg).getVisibility());
+    }
+
+    @Test
+    public void aButtonsBroadcastRedrawsItsWidgetsAndOpensNoScreen() {
+        assertButtonRedraws(XBAppWidgetSize3.class, R.layout.xb_app_widget_size_3, R.id.xb_app_widget_size3_book_btn);
+        assertButtonRedraws(XBAppWidgetSize4.class, R.layout.xb_app_widget_size_4, R.id.xb_app_widget_size4_book_btn);
+    }
+
+    private void assertButtonRedraws(Class<? extends AppWidgetProvider> kind, int layout, int button) {
+        widgets.setAlwaysRecreateViewsDuringUpdate(true);
+        int id = widgets.createWidget(kind, layout);
+        View drawn = widgets.getViewFor(id);
+
+        drawn.findViewById(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNotSame(drawn, widgets.getViewFor(id));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+}
