@@ -7,12 +7,15 @@ import android.os.Looper;
 import android.view.View;
 
 import com.obsavan.scxb.mbl.R;
+import com.obsavan.scxb.mbl.settings.XbSettings;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
+
+import xbserver.XbServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
@@ -46,6 +49,28 @@ public class SystemEntriesWidgetsTest {
     public void aButtonsBroadcastRedrawsItsWidgetsAndOpensNoScreen() {
         assertButtonRedraws(XBAppWidgetSize3.class, R.layout.xb_app_widget_size_3, R.id.xb_app_widget_size3_book_btn);
         assertButtonRedraws(XBAppWidgetSize4.class, R.layout.xb_app_widget_size_4, R.id.xb_app_widget_size4_book_btn);
+    }
+
+    @Test
+    public void aMembersUpdateAsksTheBackendAndRedrawsOnItsAnswer() throws Exception {
+        XbServer server = new XbServer().start(0);
+        System.setProperty("xb.api.base", "http://127.0.0.1:" + server.port() + "/xtzmbl/");
+        try {
+            XbSettings.setLogin();
+            XbSettings.setMemberLogin();
+            widgets.setAlwaysRecreateViewsDuringUpdate(true);
+            int id = widgets.createWidget(XBAppWidgetSize3.class, R.layout.xb_app_widget_size_3);
+            View drawn = widgets.getViewFor(id);
+
+            long end = System.currentTimeMillis() + 10000;
+            while (widgets.getViewFor(id) == drawn && System.currentTimeMillis() < end) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertNotSame(drawn, widgets.getViewFor(id));
+        } finally {
+            server.stop();
+        }
     }
 
     private void assertButtonRedraws(Class<? extends AppWidgetProvider> kind, int layout, int button) {
