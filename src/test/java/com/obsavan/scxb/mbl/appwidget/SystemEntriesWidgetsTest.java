@@ -24,7 +24,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * System entries: the two home widgets draw their buttons, and a button's broadcast comes back
+ * System entries: the two home widgets draw their buttons (a member's only once the backend has
+ * answered its ticket list), and a button's broadcast comes back
  * to its widget. Every button's action is a hidden "", so each broadcast takes the first branch of
  * onReceive (redraw every widget of that kind) and no button opens the screen it names.
  */
