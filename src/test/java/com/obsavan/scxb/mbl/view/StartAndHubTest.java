@@ -4,6 +4,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obsavan.scxb.mbl.R;
+import com.obsavan.scxb.mbl.settings.XbSettings;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,10 +25,13 @@ import xbserver.XbServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The start (IntroView: V3 check, Netfunnel, basic info from the backend) and the hub's tab bar.
+ * The start (IntroView: V3 check, Netfunnel, basic info from the backend), the server error screen
+ * with its offline tickets, and the hub's tab bar.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndHubTest {
@@ -72,6 +81,45 @@ public class StartAndHubTest {
         Intent next = nextScreen(intro);
         assertNotNull(next);
         assertEquals(ServerErrorView.class.getName(), next.getComponent().getClassName());
+    }
+
+    /**
+     * Offline tickets are read from the Room DB, whose file name is hidden (""), so ContactRepository
+     * refuses to open it: the server error screen then shows the offline button but gives it neither
+     * its state nor its click, and the offline list stays empty. IntroView puts the entry type under
+     * a hidden ("") key, so that screen's refresh only closes it; the entry type the offline list
+     * hands back to it leads the refresh to IntroView.
+     */
+    @Test
+    public void theServerErrorOffersOfflineTicketsAsFarAsTheDatabaseOpens() throws Exception {
+        XbSettings.setLogin();
+        XbSettings.setMemberLogin();
+        // as IntroView opens it when the basic info fails
+        Intent fromIntro = new Intent(RuntimeEnvironment.getApplication(), ServerErrorView.class)
+                .putExtra("", ReOfflineTckListView.OfflineEntryType.INTRO_BASICINFO);
+        Activity error = Robolectric.buildActivity(ServerErrorView.class, fromIntro).setup().get();
+
+        View offline = error.findViewById(R.id.reServer_error_offline_tck_btn);
+        assertEquals(View.VISIBLE, offline.getVisibility());
+        offline.performClick();
+        assertNull(shadowOf(error).getNextStartedActivity());
+        error.findViewById(R.id.reServer_error_RefreshBtn).performClick();
+        assertTrue(error.isFinishing());
+        assertNull(shadowOf(error).getNextStartedActivity());
+
+        // as the server error screen opens it, handing on the entry type
+        Intent fromError = new Intent(RuntimeEnvironment.getApplication(), ReOfflineTckListView.class)
+                .putExtra("KEY_OFFLINE_ENTRY_TYPE", ReOfflineTckListView.OfflineEntryType.INTRO_BASICINFO);
+        Activity list = Robolectric.buildActivity(ReOfflineTckListView.class, fromError).setup().get();
+        RecyclerView tickets = list.findViewById(R.id.reOfflineTckList_ticket_layout);
+        assertEquals(0, tickets.getAdapter().getItemCount());
+
+        list.findViewById(R.id.iv_nav_back).performClick();
+        Intent back = shadowOf(list).getNextStartedActivity();
+        assertEquals(ServerErrorView.class.getName(), back.getComponent().getClassName());
+        Activity again = Robolectric.buildActivity(ServerErrorView.class, back).setup().get();
+        again.findViewById(R.id.reServer_error_RefreshBtn).performClick();
+        assertEquals(IntroView.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
