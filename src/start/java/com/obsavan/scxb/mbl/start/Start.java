@@ -32,7 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The application and the launcher activity come from the manifest; each screen that opens is
  * followed, its class printed and a screenshot saved under target/screens/.
  * The backend stand-in (stubs/server) runs on this machine and the app is pointed at it through
- * the setting xb.api.base. The phone has the V3 engine's app installed, as the app expects.
+ * the setting xb.api.base. The phone has the V3 engine's app and Google Play services installed, as the app expects.
  * Run it with: mvn test -Pstart
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +56,9 @@ public class Start {
         PackageInfo engine = new PackageInfo();
         engine.packageName = "com.telsarix.v3mobileplus";
         shadowOf(app.getPackageManager()).installPackage(engine);
+        PackageInfo playServices = new PackageInfo();
+        playServices.packageName = "com.google.android.gms";
+        shadowOf(app.getPackageManager()).installPackage(playServices);
         System.out.println("application: " + app.getClass().getName());
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent == null) {
