@@ -60,7 +60,7 @@ final class InfoApi {
             Store.Member m = st.member(s(req, "usr_sno"));
             if (m == null || s(req, "qus_tit").isEmpty()) return Store.fail("M1009", "로그인 후 문의할 수 있습니다.");
             Store.Order o = st.orders.values().stream().filter(x -> x.linSno.equals(s(req, "lin_sno"))).findFirst().orElse(null);
-            st.questions.add(map("QUS_TIT", s(req, "qus_tit"), "QUS_COT", s(req, "qus_cot"), "LIN_SNO", s(req, "lin_sno"), "ARM_YN", s(req, "arm_yn"),
+            st.questions.add(map("QUS_TIT", s(req, "qus_tit"), "QUS_COT", s(req, "qus_cot"), "LIN_SNO", o != null ? o.linSno : null, "ARM_YN", s(req, "arm_yn"),
                     "REG_DTE", LocalDate.now().format(Store.DTE), "ACT_DAY", o != null ? Store.day(o.bus.dte) : "", "BMG_COD", s(req, "bmg_cod"),
                     "TIM_DTE", o != null ? o.bus.dte : "", "TIM_TIM", o != null ? o.bus.tim : "", "FR_NAM", o != null ? st.ter(o.bus.route.fr).nam : "",
                     "TO_NAM", o != null ? st.ter(o.bus.route.to).nam : "", "COR_NAM", o != null ? st.corps.get(o.bus.route.cor).nam : "",

@@ -154,7 +154,7 @@ final class Store {
     }
 
     private void notice(String div, String tit, String cot, String dte) {
-        notices.add(map("SCE_SNO", String.valueOf(notices.size() + 1), "SCE_DIV", div, "TIT", tit, "SCE_COT", cot, "COT_OPT", "", "COT_DIV", "T",
+        notices.add(map("SCE_SNO", String.valueOf(notices.size() + 1), "SCE_DIV", div, "TIT", tit, "SCE_COT", cot, "COT_OPT", "", "COT_DIV", "1",
                 "REG_DTE", dte + "090000", "MONTH", dte.substring(4, 6), "DAY", dte.substring(6, 8)));
     }
 

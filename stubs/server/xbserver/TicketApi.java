@@ -586,7 +586,7 @@ final class TicketApi {
         Store.Bus b = o.bus;
         return map("LIN_SNO", o.linSno, "USR_SNO", o.usr, "TIM_DTE", b.dte, "DAY", Store.day(b.dte), "TER_SFR", b.route.fr, "TER_STO", b.route.to,
                 "DAY2", Store.day(o.regDte), "TIM_TIM", b.tim, "FR_NAM", st.ter(b.route.fr).nam, "TO_NAM", st.ter(b.route.to).nam,
-                "CAL_DTE", o.canDte.isEmpty() ? o.regDte : o.canDte, "CAL_DAY", Store.day(o.canDte.isEmpty() ? o.regDte : o.canDte),
+                "CAL_DTE", o.canDte.isEmpty() ? o.regDte + o.regTim : o.canDte + o.canTim, "CAL_DAY", Store.day(o.canDte.isEmpty() ? o.regDte : o.canDte),
                 "COR_COD", b.route.cor, "BD_COD", b.route.gra, "COR_NAM", st.corps.get(b.route.cor).nam, "BD_COD_NAM", InfoApi.grade(b.route.gra),
                 "BMG_COD", o.live() ? "1" : "4", "TOT_SUM", String.valueOf(o.sum(o.seats) + o.sum(o.cancelled)),
                 "ADM_KND_COD", o.pass ? "F" : "C", "ADM_KND_NAM", o.pass ? "프리패스" : "카드", "CNT", String.valueOf(o.seats.size()),

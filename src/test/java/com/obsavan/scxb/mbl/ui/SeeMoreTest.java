@@ -4,23 +4,37 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 
 import com.obsavan.scxb.mbl.R;
 import com.obsavan.scxb.mbl.settings.XbSettings;
 import com.obsavan.scxb.mbl.ui.corporationinfo.CorporationInfoActivity;
+import com.obsavan.scxb.mbl.ui.faq.FaqDetailActivity;
 import com.obsavan.scxb.mbl.ui.faq.FaqListActivity;
 import com.obsavan.scxb.mbl.ui.lostitem.LostItemActivity;
+import com.obsavan.scxb.mbl.ui.notice.NoticeDetailActivity;
 import com.obsavan.scxb.mbl.ui.notice.NoticeListActivity;
 import com.obsavan.scxb.mbl.ui.seemore.SeeMoreActivity;
 import com.obsavan.scxb.mbl.ui.terminalinfo.TerminalInfoActivity;
+import com.obsavan.scxb.mbl.ui.termsandappinfo.OpenSourceLicenseActivity;
 import com.obsavan.scxb.mbl.ui.termsandappinfo.TermsActivity;
 import com.obsavan.scxb.mbl.ui.termsandappinfo.TermsAndAppInfoActivity;
+import com.obsavan.scxb.mbl.view.ReQuestionDetailView;
 import com.obsavan.scxb.mbl.view.ReQuestionView;
+import com.renladex.NetModule;
+import com.renladex.request.InsertTckCadRRequest;
+import com.renladex.request.SelectTimInfoRequest;
+import com.renladex.responses.timinfo.LineList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +44,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.function.BooleanSupplier;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -80,7 +96,7 @@ public class SeeMoreTest {
     }
 
     @Test
-    public void noticesComeFromTheBackendAndOpenInTheirList() throws Exception {
+    public void aNoticeFromTheBackendOpensFromItsListInItsDetail() throws Exception {
         Activity seeMore = Robolectric.buildActivity(SeeMoreActivity.class).setup().get();
 
         clickRow(seeMore, R.id.reMore_RecyclerView, 0);
@@ -90,7 +106,17 @@ public class SeeMoreTest {
 
         Activity notices = Robolectric.buildActivity(NoticeListActivity.class, next).setup().get();
         RecyclerView list = notices.findViewById(R.id.rvNotice);
-        assertTrue(list.getAdapter().getItemCount() > 0);
+        // notices only (SCE_DIV "2"): the stand-in's event is not among them
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        clickRow(notices, R.id.rvNotice, 0);
+        Intent detail = nextScreen(notices);
+        assertEquals(NoticeDetailActivity.class.getName(), detail.getComponent().getClassName());
+        Activity notice = Robolectric.buildActivity(NoticeDetailActivity.class, detail).setup().get();
+        // the stand-in's notices are text (COT_DIV "1"): shown as text, not loaded in the web view
+        assertEquals("설 연휴 특별 수송 안내", ((TextView) notice.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("연휴 기간에 임시 배차를 운행합니다.", ((TextView) notice.findViewById(R.id.tvTerms)).getText().toString());
+        assertEquals(View.GONE, notice.findViewById(R.id.wvTerms).getVisibility());
     }
 
     @Test
@@ -101,6 +127,13 @@ public class SeeMoreTest {
         // is listed and no other can be picked: the job stops there.
         assertEquals(2, ((RecyclerView) faq.findViewById(R.id.rvFaqList)).getAdapter().getItemCount());
         assertEquals(1, ((RecyclerView) faq.findViewById(R.id.rvCategory)).getAdapter().getItemCount());
+
+        clickRow(faq, R.id.rvFaqList, 0);
+        Intent next = nextScreen(faq);
+        assertEquals(FaqDetailActivity.class.getName(), next.getComponent().getClassName());
+        Activity answer = Robolectric.buildActivity(FaqDetailActivity.class, next).setup().get();
+        assertEquals("예매는 언제까지 할 수 있나요?", ((TextView) answer.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("출발 시각 전까지 앱에서 예매할 수 있습니다.", ((TextView) answer.findViewById(R.id.tvDesc)).getText().toString());
     }
 
     @Test
@@ -155,6 +188,77 @@ public class SeeMoreTest {
         Activity term = Robolectric.buildActivity(TermsActivity.class, next).setup().get();
         // The server host of the page is the hidden "", so the web view gets its path only.
         assertEquals("/xtzmbl/xtzapp/user/viewArticleMblSvc.do", shadowOf((WebView) term.findViewById(R.id.wvTerms)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theOpenSourceLicencesOpenEachLicenceScreen() throws Exception {
+        Activity terms = open(8, TermsAndAppInfoActivity.class);
+        // the three terms come first, then the licences row
+        clickRow(terms, R.id.rvList, 3);
+        Intent next = nextScreen(terms);
+        assertEquals(OpenSourceLicenseActivity.class.getName(), next.getComponent().getClassName());
+        Activity licences = Robolectric.buildActivity(OpenSourceLicenseActivity.class, next).setup().get();
+
+        clickRow(licences, R.id.rvList, 0);
+        assertEquals(com.naver.maps.map.app.OpenSourceLicenseActivity.class.getName(), nextScreen(licences).getComponent().getClassName());
+        clickRow(licences, R.id.rvList, 1);
+        assertEquals(OssLicensesMenuActivity.class.getName(), nextScreen(licences).getComponent().getClassName());
+    }
+
+    @Test
+    public void aQuestionAboutABoughtTicketIsSentAndOpensInItsDetail() throws Exception {
+        server.addMember("qnauser", "pw", "01012345678", "qna@example.org");
+        XbSettings.setLogin();
+        XbSettings.setMemberLogin();
+        XbSettings.setUserSno("qnauser");
+        buyOneSeatTomorrow("qnauser");
+        FragmentActivity qna = (FragmentActivity) open(2, ReQuestionView.class);
+
+        qna.findViewById(R.id.reQuestionWrite_paymentTv).performClick();
+        waitFor(() -> !qna.getSupportFragmentManager().getFragments().isEmpty());
+        Fragment sheet = qna.getSupportFragmentManager().getFragments().get(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView payments = sheet.getView().findViewById(R.id.reQnaPaymentList_Rv);
+        payments.measure(0, 0);
+        payments.layout(0, 0, 1080, 4000);
+        assertEquals(1, payments.getAdapter().getItemCount());
+        payments.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(((TextView) qna.findViewById(R.id.reQuestionWrite_paymentTv)).getText().toString().endsWith("서울경부 - 대전복합"));
+
+        ((EditText) qna.findViewById(R.id.reQuestionWrite_titleEt)).setText("Seat change");
+        ((EditText) qna.findViewById(R.id.reQuestionWrite_contentEt)).setText("Can I move to seat 5?");
+        qna.findViewById(R.id.reQuestionWrite_sendBtn).performClick();
+        ListView list = qna.findViewById(R.id.reQuestionWrite_listView);
+        waitFor(() -> list.getAdapter().getCount() == 1);
+
+        list.performItemClick(null, 0, 0);
+        Intent next = shadowOf(qna).getNextStartedActivity();
+        assertEquals(ReQuestionDetailView.class.getName(), next.getComponent().getClassName());
+        Activity detail = Robolectric.buildActivity(ReQuestionDetailView.class, next).setup().get();
+        assertEquals("Seat change", ((TextView) detail.findViewById(R.id.reQuestion_titTv)).getText().toString());
+        assertEquals("서울경부", ((TextView) detail.findViewById(R.id.reQuestion_center_qna_content_title_input_departure)).getText().toString());
+        assertEquals("대전복합", ((TextView) detail.findViewById(R.id.reQuestion_center_qna_content_title_input_arrival)).getText().toString());
+        assertEquals(qna.getString(R.string.re_main_more_question_ans_waite), ((TextView) detail.findViewById(R.id.reQuestion_commentTv)).getText().toString());
+    }
+
+    /** Buys seat 1 of the first bus from Seoul (010) to Daejeon (300) tomorrow at the stand-in. */
+    private static void buyOneSeatTomorrow(String member) {
+        SelectTimInfoRequest timetable = new SelectTimInfoRequest();
+        timetable.setTimDte(LocalDate.now().plusDays(1).format(DateTimeFormatter.BASIC_ISO_DATE));
+        timetable.setTerFri("010");
+        timetable.setTerToi("300");
+        LineList line = NetModule.getInstance(null).providerAPIInterface().selectTimInfo(timetable).blockingGet().getLineList().get(0);
+        InsertTckCadRRequest buy = new InsertTckCadRRequest();
+        buy.setUsrSno(member);
+        buy.setTimDte(line.getTimDte());
+        buy.setTimTim(line.getTimTimO());
+        buy.setTerSfr(line.getTerFrO());
+        buy.setTerSto(line.getTerToO());
+        buy.setCorCod(line.getCorCodO());
+        buy.setSetNoWeb("01");
+        buy.setCnt100("1");
+        buy.setCadNo("9400123412341234");
+        assertNotNull(NetModule.getInstance(null).providerAPIInterface().insertTckCadR(buy).blockingGet().getOrdSno());
     }
 
     /** Taps a See more row and creates the screen it starts, without drawing it. */
