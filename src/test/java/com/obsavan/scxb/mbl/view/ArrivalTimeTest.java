@@ -6,6 +6,8 @@ import android.widget.ListView;
 
 import com.database.entity.Terminals;
 import com.obsavan.scxb.mbl.R;
+import com.obsavan.scxb.mbl.settings.XbSettings;
+import com.obsavan.scxb.mbl.view.popup.DeptSelectBottomPopup;
 import com.renladex.responses.arrlist.SelectArrList;
 import com.renladex.responses.myarrdetail.SelectMyArrDetailListResponse;
 
@@ -50,14 +52,10 @@ public class ArrivalTimeTest {
 
     @Test
     public void aBusRunningToTheTerminalIsAskedForItsDetail() throws Exception {
-        Terminals seoul = new Terminals();
-        seoul.setTER_COD("010");
-        seoul.setTER_NAM("서울경부");
         // The screen reads its terminal from an extra under the hidden key "", which the tab bar
         // does not set: opened from the tab it lists nothing. The stand-in's buses toward "010"
         // run from 07:00 to midnight.
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), ReArriveTimeBusAllocationView.class).putExtra("", seoul);
-        ReArriveTimeBusAllocationView arrivals = Robolectric.buildActivity(ReArriveTimeBusAllocationView.class, start).create().start().resume().get();
+        ReArriveTimeBusAllocationView arrivals = Robolectric.buildActivity(ReArriveTimeBusAllocationView.class, toSeoul()).create().start().resume().get();
         ListView list = arrivals.findViewById(R.id.reArriveBus_ListView);
         waitFor(() -> list.getAdapter().getCount() > 0);
 
@@ -77,6 +75,48 @@ public class ArrivalTimeTest {
         IllegalArgumentException stop = assertThrows(IllegalArgumentException.class,
                 () -> Robolectric.buildActivity(ReArriveTimeBusAllocationViewDetail.class, next[0]).setup());
         assertTrue(stop.getMessage().contains("empty name"));
+    }
+
+    @Test
+    public void aDepartureTerminalPickedInTheBottomPopupNarrowsTheBuses() throws Exception {
+        ReArriveTimeBusAllocationView arrivals = Robolectric.buildActivity(ReArriveTimeBusAllocationView.class, toSeoul()).create().start().resume().get();
+        ListView list = arrivals.findViewById(R.id.reArriveBus_ListView);
+        // at noon one bus of each of the four routes toward Seoul is on the road
+        waitFor(() -> list.getAdapter().getCount() == 4);
+
+        arrivals.findViewById(R.id.reArriveBus_middle2_departure_spinner_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DeptSelectBottomPopup popup = (DeptSelectBottomPopup) arrivals.getSupportFragmentManager().getFragments().get(0);
+        ListView terminals = popup.getView().findViewById(R.id.reDeptSelect_listview);
+        int daejeon = 0;
+        while (!"대전복합".equals(terminals.getAdapter().getItem(daejeon))) daejeon++;
+        terminals.performItemClick(null, daejeon, daejeon);
+
+        assertEquals(1, list.getAdapter().getCount());
+        assertEquals("대전복합", ((SelectArrList) list.getAdapter().getItem(0)).getFr_ter_nam());
+    }
+
+    @Test
+    public void theArrivalTabOpensTheArrivalScreenWithoutATerminal() throws Exception {
+        XbSettings.setBasicInfoArmYn("Y"); // the basic info's ARM_YN: the service runs
+        MainView home = Robolectric.buildActivity(MainView.class).setup().get();
+        home.findViewById(R.id.reMainNaviItem_arrival_layout).performClick();
+        Intent tab = shadowOf(home).getNextStartedActivity();
+        assertEquals(ReArriveTimeBusAllocationView.class.getName(), tab.getComponent().getClassName());
+
+        // the tab names no terminal under the hidden extra key "": the screen asks for no buses
+        ReArriveTimeBusAllocationView arrivals = Robolectric.buildActivity(ReArriveTimeBusAllocationView.class, tab).setup().get();
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, ((ListView) arrivals.findViewById(R.id.reArriveBus_ListView)).getAdapter().getCount());
+    }
+
+    /** The screen as opened for the Seoul terminal (010), whose extra key is the hidden "". */
+    private static Intent toSeoul() {
+        Terminals seoul = new Terminals();
+        seoul.setTER_COD("010");
+        seoul.setTER_NAM("서울경부");
+        return new Intent(RuntimeEnvironment.getApplication(), ReArriveTimeBusAllocationView.class).putExtra("", seoul);
     }
 
     /** Runs the main looper until the answer of the backend has been handled. */
