@@ -33,6 +33,7 @@ import java.util.function.BooleanSupplier;
 import xbserver.XbServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -95,6 +96,37 @@ public class SystemEntriesTest {
         assertEquals(PushBoxDetailView.class.getName(), detail.getComponent().getClassName());
         // the messages and the position are both sent under the hidden key "": the position wins
         assertEquals(0, detail.getIntExtra("", -1));
+    }
+
+    @Test
+    public void aPushWithItsDataIsTappedThroughTheNoUiScreen() {
+        Context context = RuntimeEnvironment.getApplication();
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        Bundle data = new Bundle();
+        data.putString("google.message_id", "2");
+        // every field of a message (title, body, target address ...) is read under the hidden key ""
+        data.putString("", "1");
+        new PushController(context, new RemoteMessage(data), manager).sendNotification();
+
+        Intent tap = shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent();
+        assertEquals(XbNoUIActivity.class.getName(), tap.getComponent().getClassName());
+        // building the notification kept its number (an int) under the hidden pref key "", where
+        // the screen then reads the push token as text (XbSettings.getPushToken): it stops there,
+        // before confirming the receipt and opening the app
+        assertThrows(ClassCastException.class, () -> Robolectric.buildActivity(XbNoUIActivity.class, tap).create());
+    }
+
+    @Test
+    public void aLandingBroadcastOfAUrlPushOpensItsPageInTheBrowser() {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent landing = new Intent(context.getPackageName() + ".LANDING_ACTION").setPackage(context.getPackageName());
+        landing.putExtra("_A", "{\"_DETAILCODE\":\"3\",\"_UNIQUE_ID\":\"PM0112\",\"_DETAILDATA\":\"https://example.org/notice\"}");
+        context.sendBroadcast(landing);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals("https://example.org/notice", page.getDataString());
     }
 
     private static List<NTFCList> pushes() {

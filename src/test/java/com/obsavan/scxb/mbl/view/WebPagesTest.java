@@ -1,0 +1,72 @@
+package com.obsavan.scxb.mbl.view;
+
+import android.content.Intent;
+import android.webkit.WebView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.obsavan.scxb.mbl.R;
+import com.obsavan.scxb.mbl.view.popup.ExitPopup;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import xbserver.XbServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Web pages and banners from their places in the running app: a guide page in the full-screen
+ * web view, and the marketing banners of the exit popup.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WebPagesTest {
+    private XbServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new XbServer().start(0);
+        System.setProperty("xb.api.base", "http://127.0.0.1:" + server.port() + "/");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void theFreePassGuideOpensTheWebPageScreen() {
+        Intent start = new Intent().putExtra("", ReFreePassView.FreePassType.FREE_PASS);
+        ReFreePassView passes = Robolectric.buildActivity(ReFreePassView.class, start).setup().get();
+        passes.findViewById(R.id.tv_nav_right_text_button).performClick();
+        Intent next = shadowOf(passes).getNextStartedActivity();
+        assertEquals(ReWebView.class.getName(), next.getComponent().getClassName());
+
+        // Title, address, post data and receipt flag all go under ReWebView's hidden keys "": the
+        // receipt flag, put last, is what the screen reads as its address, so it loads "".
+        ReWebView page = Robolectric.buildActivity(ReWebView.class, next).setup().get();
+        assertEquals("", shadowOf((WebView) page.findViewById(R.id.reWebView)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void backOnTheHomeOpensTheExitPopupWithoutBanners() {
+        MainView home = Robolectric.buildActivity(MainView.class).setup().get();
+        home.onBackPressed();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(ExitPopup.class.getName(), next.getComponent().getClassName());
+
+        // Whether banners are asked for is read under the hidden pref key "" (LoginSession
+        // getIGAWorksAds), and the banner list's path is hidden (MktpBanners): none is shown, so
+        // no view or hit is counted.
+        ExitPopup exit = Robolectric.buildActivity(ExitPopup.class, next).setup().get();
+        assertNull(((ViewPager) exit.findViewById(R.id.view_pager_exit_ads)).getAdapter());
+        exit.findViewById(R.id.btn_yes).performClick();
+        assertEquals(true, exit.isFinishing());
+    }
+}
