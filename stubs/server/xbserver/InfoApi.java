@@ -175,7 +175,7 @@ final class InfoApi {
         holi.add(map("HD_DTE", year + "0815", "HD_NAM", "광복절"));
         holi.add(map("HD_DTE", year + "1225", "HD_NAM", "성탄절"));
         Map<String, Object> r = ok("in_date", LocalDate.now().format(Store.DTE), "RE_SCH", "30", "BUY_TCT", "9", "MAX_FEE", "500000",
-                "ARM_YN", "Y", "PER_SER_YN", "N", "SER_YN", "N", "SER_INFO", "", "IBT_MAX_CNT", "3", "MLG_RIO", "1",
+                "ARM_YN", "Y", "PER_SER_YN", "N", "SER_YN", st.serviceNotice.isEmpty() ? "N" : "Y", "SER_INFO", st.serviceNotice, "IBT_MAX_CNT", "3", "MLG_RIO", "1",
                 "AMIN_VER", "1.0.0", "AMAX_VER", s(req, "cur_ver"), "IMIN_VER", "1.0.0", "IMAX_VER", "1.0.0", "DOWN_A", "", "DOWN_I", "",
                 "news_list", news, "faq_cat_list", faqCat, "holi_list", holi, "code_list", new ArrayList<>(),
                 "loadingInfo_date", LocalDate.now().format(Store.DTE));

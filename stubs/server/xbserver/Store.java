@@ -117,6 +117,8 @@ final class Store {
     final List<Map<String, Object>> questions = new ArrayList<>();
     final List<Map<String, Object>> pushes = new ArrayList<>();
     String lastAuthNumber = "";
+    /** The service notice the basic info carries (SER_INFO); none when empty. */
+    String serviceNotice = "";
     private int seq = 1000;
     private int tickets;
 

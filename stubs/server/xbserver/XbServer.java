@@ -76,6 +76,11 @@ public final class XbServer {
         store.addMember(usrId, pwd, hpNo, email);
     }
 
+    /** Sets the service notice the basic info carries, which the home shows once. */
+    public void setServiceNotice(String text) {
+        synchronized (store) { store.serviceNotice = text; }
+    }
+
     /** The last one-time number sent "by SMS" (non-member sign-in), for a test to type. */
     public String lastAuthNumber() {
         synchronized (store) { return store.lastAuthNumber; }

@@ -1,7 +1,10 @@
 package com.obsavan.scxb.mbl.view;
 
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -14,6 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import xbserver.XbServer;
 
@@ -22,8 +29,8 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Web pages and banners from their places in the running app: a guide page in the full-screen
- * web view, and the marketing banners of the exit popup.
+ * Web pages, notices and banners from their places in the running app: a guide page in the
+ * full-screen web view, the service notice on the home, and the marketing banners of the exit popup.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
@@ -52,6 +59,27 @@ public class WebPagesTest {
         // receipt flag, put last, is what the screen reads as its address, so it loads "".
         ReWebView page = Robolectric.buildActivity(ReWebView.class, next).setup().get();
         assertEquals("", shadowOf((WebView) page.findViewById(R.id.reWebView)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theServiceNoticeOfTheBasicInfoPopsUpOnTheHome() throws Exception {
+        server.setServiceNotice("12/15 02:00-04:00 서비스 점검");
+        PackageInfo engine = new PackageInfo(); // the phone has the V3 engine's app, as the start expects
+        engine.packageName = "com.telsarix.v3mobileplus";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(engine);
+        MainView.isShownNoticePopup = false;
+
+        IntroView intro = Robolectric.buildActivity(IntroView.class).setup().get();
+        Intent home = null;
+        for (int i = 0; i < 100 && home == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+            home = shadowOf(intro).getNextStartedActivity();
+        }
+        assertEquals(MainView.class.getName(), home.getComponent().getClassName());
+        Robolectric.buildActivity(MainView.class, home).setup();
+        TextView notice = ShadowDialog.getLatestDialog().findViewById(R.id.reCustomDialog_sub1Tv);
+        assertEquals("12/15 02:00-04:00 서비스 점검", notice.getText().toString());
     }
 
     @Test
