@@ -10,6 +10,7 @@ import android.widget.ListView;
 
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.obsavan.tgift.fcm.FcmMessagingService;
 import com.obsavan.scxb.mbl.util.ApplicationAdapter;
 import com.obsavan.scxb.mbl.util.PushController;
 import com.obsavan.scxb.mbl.view.IntroView;
@@ -96,6 +97,17 @@ public class SystemEntriesTest {
         assertEquals(PushBoxDetailView.class.getName(), detail.getComponent().getClassName());
         // the messages and the position are both sent under the hidden key "": the position wins
         assertEquals(0, detail.getIntExtra("", -1));
+    }
+
+    @Test
+    public void aPushDeliveredToTheMessagingServiceStopsAtTheHiddenNotificationService() {
+        FcmMessagingService service = Robolectric.buildService(FcmMessagingService.class).create().get();
+        Bundle data = new Bundle();
+        data.putString("google.message_id", "3");
+        // the service asks for the notification manager as getSystemService(""), whose name is
+        // hidden: it gets none, and building the notification stops there
+        assertThrows(NullPointerException.class, () -> service.onMessageReceived(new RemoteMessage(data)));
+        assertEquals(0, shadowOf((NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE)).size());
     }
 
     @Test
