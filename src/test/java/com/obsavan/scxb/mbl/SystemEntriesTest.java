@@ -39,8 +39,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * System entries: a push message's notification, the tap on it and the push box, against the
- * backend stand-in. (The arrival-time bus detail names the bus grade from the Room database, whose
+ * System entries: a push message through the messaging service, its notification, the tap on it,
+ * the push library's landing broadcast and the push box, against the backend stand-in. (The arrival-time bus detail names the bus grade from the Room database, whose
  * hidden name keeps it closed, as the arrival list's rows do; the push detail reads its messages
  * and position under one hidden key, so it gets no messages.)
  */

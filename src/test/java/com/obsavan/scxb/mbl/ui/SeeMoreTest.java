@@ -137,7 +137,7 @@ public class SeeMoreTest {
     }
 
     @Test
-    public void aQuestionSentByAMemberIsListedAsWaitingForItsAnswer() throws Exception {
+    public void aQuestionSentByAMemberIsListedAsWaitingAndOpensInItsDetail() throws Exception {
         server.addMember("qnauser", "pw", "01012345678", "qna@example.org");
         XbSettings.setLogin();
         XbSettings.setMemberLogin();
@@ -150,6 +150,12 @@ public class SeeMoreTest {
         ListView list = qna.findViewById(R.id.reQuestionWrite_listView);
         waitFor(() -> list.getAdapter().getCount() == 1);
         assertEquals("Lost umbrella  (" + qna.getString(R.string.re_main_more_question_ans_waite) + ")", list.getAdapter().getItem(0));
+
+        // asked about no ticket: its detail shows no ticket box
+        list.performItemClick(null, 0, 0);
+        Activity detail = Robolectric.buildActivity(ReQuestionDetailView.class, shadowOf(qna).getNextStartedActivity()).setup().get();
+        assertEquals("Left it on seat 3.", ((TextView) detail.findViewById(R.id.reQuestion_contentTv)).getText().toString());
+        assertEquals(View.GONE, detail.findViewById(R.id.reQuestion_meddle_layout).getVisibility());
     }
 
     @Test
