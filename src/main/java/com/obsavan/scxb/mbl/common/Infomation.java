@@ -1138,8 +1138,8 @@ public class Infomation {
             PaymentTicketDAO ticket = new PaymentTicketDAO();
             ticket.setPaymentCompleteFlag(complete);
             ticket.setDate(dotDate(line.getTimDte()) + " " + combinationTime(line.getTimTim()));
-            ticket.setCorName(getCorName(context, line.getCorCodO()));
-            ticket.setBusGrade(getBusGraOName(context, line.getBusGraO()));
+            ticket.setCorName(seatDAO.getCorName());
+            ticket.setBusGrade(seatDAO.getGradeName());
             ticket.setSelectSeats(seatDAO.getSelectSeatInfos());
             ticket.setSelectsFees(seatDAO.getSelectSeatTotalFees());
             ticket.setTotalFee(Util.getMoneyStringWithSeparator(seatDAO.getTotalFee(), context.getString(R.string.re_money_type)));

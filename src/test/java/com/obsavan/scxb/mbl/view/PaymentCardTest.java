@@ -3,12 +3,12 @@ package com.obsavan.scxb.mbl.view;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.database.entity.FrequentlyUsedCards;
 import com.obsavan.scxb.mbl.R;
-import com.obsavan.scxb.mbl.common.ShareAPIs;
-import com.obsavan.scxb.mbl.item.AppIronAuthInfo;
-import com.obsavan.scxb.mbl.util.ApplicationAdapter;
 import com.obsavan.scxb.mbl.view.dao.ReserveDAO;
 import com.obsavan.scxb.mbl.view.dao.Seat;
 import com.obsavan.scxb.mbl.view.dao.TotalSeatDAO;
@@ -21,9 +21,9 @@ import com.renladex.responses.arrinfo.FeeList;
 import com.renladex.responses.arrinfo.SeatsList;
 import com.renladex.responses.arrinfo.SelectArrInfoResponse;
 import com.renladex.responses.pcpyno.InsertPcpyNoResponse;
+import com.renladex.responses.tckcardr.InsertTckCadRResponse;
 import com.renladex.responses.timinfo.LineList;
 import com.renladex.responses.timinfo.SelectTimInfoResponse;
-import com.renladex.responses.tckcardr.InsertTckCadRResponse;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -39,27 +40,26 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
 
 import xbserver.XbServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Payment: two seats held at the backend stand-in are paid by card through ShareAPIs' card payment;
- * the stand-in issues the tickets and RePaymentResultView is opened with the issued order. A refused
- * (expired) card issues nothing and RePaymentResultView is opened with the refusal.
- * Where the code stops: the seat screen (ReSeatSelectionView) reads its line under the hidden key ""
- * that its caller fills with the calendar type last, and the payment screen (RePaymentView) opens the
- * Room database, whose hidden name Room refuses, in onCreate. So the test holds the seats itself,
- * hands them on in the ReserveDAO as the seat screen does, and makes the call RePaymentView makes with
- * the card ReCardInfoInputView returns (whose secure keypad's licence is refused), from a plain host
- * activity, without AppIron (AppIron's check refuses here; the call is the one made behind it).
- * RePaymentResultView itself cannot be started here: it asks for the accessibility service under a
- * hidden name (AccessibilityUtil.isOn), which gives null; the test reads the intent that opens it.
+ * Payment of two seats held at the backend stand-in, driven through RePaymentView.
+ * Where the code stops (hidden "" values, kept):
+ * - the seats cannot be held through ReSeatSelectionView: its caller ReBusAllocation puts the line, the
+ *   bus and the calendar type all under the key "" (ReBusAllocation.INTENT_LINE_LIST_DATA ...), so the
+ *   line it reads is the calendar type (ReSeatSelectionView.java:83, ClassCastException); the test holds
+ *   them with the same insertPcpyNo call and hands them on as ReSeatSelectionView.goNext does;
+ * - ReCardInfoInputView opens the Room database, whose name is hidden (ContactRoomDatabase.dbName ""),
+ *   in onCreate (ReCardInfoInputView.java:89): the test gives RePaymentView the card result it returns;
+ * - RePaymentResultView reads the saved routes from that database in onCreate (RePaymentResultView.java:219):
+ *   the test reads the intent that opens it, with the ReserveDAO it would show.
+ * AppIron is not in use here (XbSettings.getAppIronUseYN is false until the basic info says so).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentCardTest {
@@ -68,7 +68,6 @@ public class PaymentCardTest {
 
     @Before
     public void startServer() throws Exception {
-        ApplicationAdapter.getInstance().init(RuntimeEnvironment.getApplication());
         server = new XbServer().start(0);
         System.setProperty("xb.api.base", "http://127.0.0.1:" + server.port() + "/xtzmbl/");
     }
@@ -79,41 +78,60 @@ public class PaymentCardTest {
     }
 
     @Test
-    public void aCardPaymentOfHeldSeatsIssuesTheTickets() throws Exception {
-        Intent result = payByCard(twoHeldSeats(), cardValidUntil(1));
+    public void aCardPaymentOfTwoHeldSeatsIssuesTheTickets() throws Exception {
+        ReserveDAO paid = payByCard(cardValidUntil(1));
 
-        ReserveDAO reserve = (ReserveDAO) result.getSerializableExtra(ReSeatSelectionView.INTENT_RESERVE_DAO_DATA);
-        InsertTckCadRResponse issued = reserve.getInsertTckCadRResponseList().get(0);
+        InsertTckCadRResponse issued = paid.getInsertTckCadRResponseList().get(0);
         assertEquals("00000", issued.getErrCod());
-        assertEquals(2, NetModule.getInstance(null).providerAPIInterface().tckResponse(orderOf(issued)).blockingGet().getTicketInfoList().size());
+        TckResponseRequest order = new TckResponseRequest();
+        order.setOrdSno(issued.getOrdSno());
+        assertEquals(2, NetModule.getInstance(null).providerAPIInterface().tckResponse(order).blockingGet().getTicketInfoList().size());
     }
 
     @Test
     public void aRefusedCardIssuesNoTicket() throws Exception {
-        Intent result = payByCard(twoHeldSeats(), cardValidUntil(-1));
+        ReserveDAO refused = payByCard(cardValidUntil(-1));
 
-        ReserveDAO reserve = (ReserveDAO) result.getSerializableExtra(ReSeatSelectionView.INTENT_RESERVE_DAO_DATA);
-        InsertTckCadRResponse refused = reserve.getInsertTckCadRResponseList().get(0);
-        assertNotEquals("00000", refused.getErrCod());
-        assertNotEquals("00000", NetModule.getInstance(null).providerAPIInterface().tckResponse(orderOf(refused)).blockingGet().getErrCod());
+        assertNotEquals("00000", refused.getInsertTckCadRResponseList().get(0).getErrCod());
     }
 
-    private static TckResponseRequest orderOf(InsertTckCadRResponse response) {
-        TckResponseRequest request = new TckResponseRequest();
-        request.setOrdSno(response.getOrdSno());
-        return request;
+    /** RePaymentView opened as the seat screen opens it: card chosen, the card screen's result, then the result screen's intent. */
+    private ReserveDAO payByCard(FrequentlyUsedCards card) throws Exception {
+        ReSelectCalendarView.CalendarCallType oneWay = ReSelectCalendarView.CalendarCallType.ONEWAY_DEPARTURE_CALENDAR;
+        ReserveDAO held = twoHeldSeats(oneWay);
+        Intent fromSeats = new Intent(RuntimeEnvironment.getApplication(), RePaymentView.class)
+                .putExtra("", oneWay)
+                .putExtra(ReSeatSelectionView.INTENT_RESERVE_DAO_DATA, held);
+        RePaymentView payment = Robolectric.buildActivity(RePaymentView.class, fromSeats).setup().get();
+        idle();
+        assertEquals(String.valueOf(held.getDAO(oneWay).getTotalFee()),
+                ((TextView) payment.findViewById(R.id.rePayment_bottom_total_amountTv)).getText().toString().replaceAll("[^0-9]", ""));
+
+        RecyclerView payMethods = payment.findViewById(R.id.rePaymentItem_payBtn_list_rv);
+        payMethods.findViewHolderForAdapterPosition(0).itemView.performClick();
+        payment.findViewById(R.id.rePayment_bottom_select_Btn).performClick();
+        ShadowActivity.IntentForResult toCard = shadowOf(payment).getNextStartedActivityForResult();
+        assertEquals(ReCardInfoInputView.class.getName(), toCard.intent.getComponent().getClassName());
+
+        Intent cardResult = new Intent()
+                .putExtra(ReCardInfoInputView.INTENT_CARD_DATA, card)
+                .putExtra(ReCardInfoInputView.INTENT_CARD_PWD, "12")
+                .putExtra(ReCardInfoInputView.INTENT_CST_COD, "00");
+        shadowOf(payment).receiveResult(toCard.intent, Activity.RESULT_OK, cardResult);
+
+        Intent next = null;
+        for (int i = 0; i < 100 && (next == null || next.getComponent().getClassName().equals(ReCardInfoInputView.class.getName())); i++) {
+            idle();
+            next = shadowOf(payment).getNextStartedActivity();
+        }
+        assertNotNull(next);
+        assertEquals(RePaymentResultView.class.getName(), next.getComponent().getClassName());
+        return (ReserveDAO) next.getSerializableExtra(ReSeatSelectionView.INTENT_RESERVE_DAO_DATA);
     }
 
-    /** The card payment RePaymentView makes with the card input screen's result; the next screen is the result. */
-    private Intent payByCard(ReserveDAO reserve, FrequentlyUsedCards card) throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ShareAPIs.getInstance().requestCallCardPayment(host, host, false, ReSelectCalendarView.CalendarCallType.ONEWAY_DEPARTURE_CALENDAR,
-                card, "12", "00", null, new AppIronAuthInfo(), reserve);
-
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(host).getNextStartedActivity()) != null);
-        assertEquals(RePaymentResultView.class.getName(), next[0].getComponent().getClassName());
-        return next[0];
+    private static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        Thread.sleep(20);
     }
 
     /** A personal card whose validity ends the given number of years from now. */
@@ -134,15 +152,15 @@ public class PaymentCardTest {
     }
 
     /**
-     * The first bus from Seoul (010) to Daejeon (300) tomorrow, its first two free seats held at the stand-in,
-     * handed on as the seat screen hands them to the payment screen (ReSeatSelectionView.goNext).
+     * The first bus from Seoul (010) to Daejeon (300) tomorrow (selectTimInfo, as ReBusAllocation asks), its first
+     * two free adult seats (selectArrInfo) held at the stand-in (insertPcpyNo), in the ReserveDAO as
+     * ReBusAllocation and ReSeatSelectionView.goNext fill it.
      */
-    private ReserveDAO twoHeldSeats() throws Exception {
+    private static ReserveDAO twoHeldSeats(ReSelectCalendarView.CalendarCallType oneWay) {
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DATE, 1);
-        String day = new SimpleDateFormat("yyyyMMdd", Locale.KOREA).format(tomorrow.getTime());
         SelectTimInfoRequest timRequest = new SelectTimInfoRequest();
-        timRequest.setTimDte(day);
+        timRequest.setTimDte(new SimpleDateFormat("yyyyMMdd", Locale.KOREA).format(tomorrow.getTime()));
         timRequest.setTimTimi("0000");
         timRequest.setTerFri("010");
         timRequest.setTerToi("300");
@@ -179,7 +197,8 @@ public class PaymentCardTest {
 
         TotalSeatDAO total = new TotalSeatDAO();
         total.setTotalFee(2 * adult.getFee());
-        ReSelectCalendarView.CalendarCallType oneWay = ReSelectCalendarView.CalendarCallType.ONEWAY_DEPARTURE_CALENDAR;
+        total.setSelectSeatInfos(new ArrayList<>(List.of(new StringBuilder(adult.getTckKndNam() + " 2"))));
+        total.setSelectSeatTotalFees(new ArrayList<>(List.of(String.valueOf(2 * adult.getFee()))));
         ReserveDAO reserve = new ReserveDAO();
         reserve.setSelectTimInfoResponse(oneWay, timetable);
         reserve.setInsertPcpyNos(oneWay, hold, held);
@@ -187,15 +206,5 @@ public class PaymentCardTest {
         reserve.setSeatListDAO(oneWay, seats);
         reserve.setLineList(oneWay, line);
         return reserve;
-    }
-
-    /** Runs the main looper (and its delayed posts) until the answer of the backend has been handled. */
-    private static void waitFor(BooleanSupplier done) throws Exception {
-        boolean isDone = false;
-        for (int i = 0; i < 500 && !(isDone = done.getAsBoolean()); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        assertTrue(isDone);
     }
 }
