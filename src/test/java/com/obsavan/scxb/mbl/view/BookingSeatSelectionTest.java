@@ -14,24 +14,27 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import xbserver.XbServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Booking as far as the code goes. The job stops where the code keeps its hidden "" values:
- * - ReTerminalSelectActivity: each terminal of the stand-in's list is looked up in the Room database,
- *   whose hidden name Room refuses, so no terminal can be picked there;
- * - ReBusAllocation (from MainView or the seat screen): the base DAO, the line, the bus and the calendar
- *   type all go under the key "", and ReSelectCalendarView's months (CustomCalendarView) ask
- *   getSystemService of a decoded "" for their LayoutInflater and get null, so it cannot open;
- * - ReSeatSelectionView and ReBusAllocationDetail read the line, the bus and the calendar type under "",
- *   one value for three types, so neither can start: the seat hold (insertPcpyNo) and the hand-over
- *   to RePaymentView are out of reach.
+ * Booking, driven from MainView as far as the code goes. The job stops where the code keeps its hidden "" values:
+ * - ReTerminalSelectActivity looks each terminal of the stand-in's list up in the Room database, whose name is
+ *   hidden (ContactRoomDatabase.dbName ""), so Room refuses it (ReTerminalSelectActivity.java:165) and no
+ *   terminal can be picked there: the test keeps the terminal in DataSet, as its selectTerminal does;
+ * - ReBusAllocation cannot open: its calendar's months ask getSystemService of a decoded "" for their
+ *   LayoutInflater and get null (CustomCalendarView.java:91, NPE from ReBusAllocation.initCalendar), and the
+ *   base DAO MainView gives it goes under the key "" with the calendar type, so the base DAO it reads is lost;
+ * - ReSeatSelectionView cannot open with the extras ReBusAllocation gives it: the line, the bus and the
+ *   calendar type all go under "", so the line it reads is the calendar type (ReSeatSelectionView.java:83):
+ *   the seat hold (insertPcpyNo, a taken seat's refusal) and the hand-over to RePaymentView are out of reach
+ *   (PaymentCardTest holds the seats as that screen would and pays through RePaymentView).
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookingSeatSelectionTest {
@@ -50,16 +53,26 @@ public class BookingSeatSelectionTest {
     }
 
     @Test
-    public void terminalScreenShowsTheRouteChosenOnTheMainScreen() {
+    public void twoTerminalsPickedFromTheHomeScreenOpenTheTimetableOfThatRoute() {
+        DataSet.getInstance().setHomeOneWayFlag(true);
         DataSet.getInstance().setHomeDeptTerminal(terminal("010", "Seoul"));
-        DataSet.getInstance().setHomeArriTerminal(terminal("300", "Daejeon"));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReTerminalSelectActivity.class)
-                .putExtra("", ReTerminalSelectActivity.TripType.ONEWAY_ARRIVAL);
-        ReTerminalSelectActivity view = Robolectric.buildActivity(ReTerminalSelectActivity.class, intent).setup().get();
+        ActivityController<MainView> homeController = Robolectric.buildActivity(MainView.class).setup();
+        MainView home = homeController.get();
+        home.findViewById(R.id.reMain_arrivalTv).performClick();
+        Intent toTerminals = shadowOf(home).getNextStartedActivity();
+        assertEquals(ReTerminalSelectActivity.TripType.ONEWAY_ARRIVAL, toTerminals.getSerializableExtra(""));
 
-        assertEquals("Seoul", ((TextView) view.findViewById(R.id.reTerminalSelectDepartureTextView)).getText().toString());
-        assertEquals("Daejeon", ((TextView) view.findViewById(R.id.reTerminalSelectArriveTextView)).getText().toString());
-        assertTrue(view.getTransferBtnVisibility());
+        ReTerminalSelectActivity terminals = Robolectric.buildActivity(ReTerminalSelectActivity.class, toTerminals).setup().get();
+        assertEquals("Seoul", ((TextView) terminals.findViewById(R.id.reTerminalSelectDepartureTextView)).getText().toString());
+        assertTrue(terminals.getTransferBtnVisibility());
+        DataSet.getInstance().setHomeArriTerminal(terminal("300", "Daejeon"));
+
+        homeController.pause().resume();
+        assertEquals("Daejeon", ((TextView) home.findViewById(R.id.reMain_arrivalTv)).getText().toString());
+        home.findViewById(R.id.reMain_searchBtn).performClick();
+        Intent toTimetable = shadowOf(home).getNextStartedActivity();
+        assertEquals(ReBusAllocation.class.getName(), toTimetable.getComponent().getClassName());
+        assertEquals(ReSelectCalendarView.CalendarCallType.ONEWAY_DEPARTURE_CALENDAR, toTimetable.getSerializableExtra(""));
     }
 
     /** ReBusAllocation greys out the return buses that leave before the outward bus arrives. */
