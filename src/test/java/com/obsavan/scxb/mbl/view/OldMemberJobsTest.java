@@ -1,0 +1,120 @@
+package com.obsavan.scxb.mbl.view;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.obsavan.scxb.mbl.R;
+import com.quarira.transkey.TransKeyActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.time.Duration;
+
+import xbserver.XbServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The member jobs only the other version has: e-mail change, sleeping account release and the
+ * expired-password choice, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OldMemberJobsTest {
+
+    private XbServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new XbServer().start(0);
+        System.setProperty("xb.api.base", "http://127.0.0.1:" + server.port() + "/");
+        server.addMember("olduser", "pw", "01012345678", "old@example.org");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** E-mail change: the address pattern is the hidden "" (EmailChangeView.validateEmail), so every typed address is refused on the screen and no change is sent. */
+    @Test
+    public void emailChangeRefusesTheAddressBeforeSendingIt() throws Exception {
+        EmailChangeView screen = Robolectric.buildActivity(EmailChangeView.class).setup().get();
+        ((EditText) screen.findViewById(R.id.email_edit_text)).setText("new@example.org");
+        assertTrue(screen.findViewById(R.id.confirm_button).isEnabled());
+        screen.findViewById(R.id.confirm_button).performClick();
+        idle(1000);
+
+        assertFalse(screen.emailValid);
+        assertEquals(View.VISIBLE, screen.alertLayout.getVisibility());
+        assertFalse(screen.isFinishing());
+    }
+
+    /**
+     * Sleeping account: "wake up" leads to the password step; the password comes
+     * only from the keypad, whose licence is refused. Behind that check, the keypad's answer is read under
+     * hidden "" keys and masked with the hidden "" character (SleepingAccountStep2View.onActivityResult),
+     * so the field stays empty and the release is never sent.
+     */
+    @Test
+    public void sleepingAccountWakeUpReachesThePasswordStepWhichTheKeypadCannotFill() throws Exception {
+        SleepingAccountStep1View step1 = Robolectric.buildActivity(SleepingAccountStep1View.class).setup().get();
+        step1.findViewById(R.id.btn_wake_up).performClick();
+        Intent next = shadowOf(step1).getNextStartedActivity();
+        assertEquals(SleepingAccountStep2View.class.getName(), next.getComponent().getClassName());
+        assertTrue(step1.isFinishing());
+
+        SleepingAccountStep2View step2 = Robolectric.buildActivity(SleepingAccountStep2View.class, next).setup().get();
+        assertFalse(step2.findViewById(R.id.btn_confirm).isEnabled());
+        step2.findViewById(R.id.member_pw_layout).performClick();
+        ShadowActivity.IntentForResult keypad = shadowOf(step2).getNextStartedActivityForResult();
+        while (keypad != null && keypad.requestCode != 1739) keypad = shadowOf(step2).getNextStartedActivityForResult();
+        assertEquals(TransKeyActivity.class.getName(), keypad.intent.getComponent().getClassName());
+        assertEquals(1739, keypad.requestCode);
+
+        shadowOf(step2).receiveResult(keypad.intent, Activity.RESULT_OK, new Intent().putExtra("", 8));
+        assertEquals("", ((EditText) step2.findViewById(R.id.member_pw_edit_text)).getText().toString());
+        assertFalse(step2.findViewById(R.id.btn_confirm).isEnabled());
+    }
+
+    /**
+     * Expired password: "change now" waits for three keypad passwords (licence refused), so it stays off;
+     * "later" sends changePasswordDate, whose member number goes under the hidden key "", so the stand-in
+     * cannot tell the member and refuses (M1009): the refusal shows and the screen stays.
+     */
+    @Test
+    public void expiredPasswordLaterAsksTheServerAndShowsItsRefusal() throws Exception {
+        ExpiredPasswordView screen = Robolectric.buildActivity(ExpiredPasswordView.class).setup().get();
+        assertFalse(screen.findViewById(R.id.btn_confirm).isEnabled());
+
+        screen.findViewById(R.id.btn_later).performClick();
+        AlertDialog answer = null;
+        for (long end = System.currentTimeMillis() + 10000; answer == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            AlertDialog latest = ShadowAlertDialog.getLatestAlertDialog();
+            if (latest != null && String.valueOf(shadowOf(latest).getTitle()).contains("M1009")) answer = latest;
+        }
+        assertNotNull("no answer from the server", answer);
+        assertFalse(screen.isFinishing());
+    }
+
+    private static void idle(long ms) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+    }
+}
