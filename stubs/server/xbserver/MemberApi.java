@@ -123,6 +123,15 @@ final class MemberApi {
             m.loggedIn = true;
             return signedIn(m);
         });
+        api.put("insertNonUserInfoMTransKeySecu", req -> {
+            String hp = s(req, "hp_no");
+            if (hp.isEmpty() || s(req, "pwd").isEmpty()) return fail("M2002", "휴대전화번호와 비밀번호를 입력하세요.");
+            Store.Member m = nonMember(st, hp);
+            if (m == null) { m = st.addMember("", "", hp, ""); m.nonMember = true; }
+            m.pwd = s(req, "pwd");
+            m.loggedIn = true;
+            return signedIn(m);
+        });
         api.put("searchUserInfoSecu", req -> {
             List<Map<String, Object>> l = new ArrayList<>();
             for (Store.Member m : st.members.values()) {
