@@ -26,6 +26,7 @@ import xbserver.XbServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,12 +62,13 @@ public class OldMemberJobsTest {
 
         assertFalse(screen.emailValid);
         assertEquals(View.VISIBLE, screen.alertLayout.getVisibility());
+        assertNull("the stand-in answered", ShadowAlertDialog.getLatestAlertDialog());
         assertFalse(screen.isFinishing());
     }
 
     /**
-     * Sleeping account: "wake up" leads to the password step; the password comes
-     * only from the keypad, whose licence is refused. Behind that check, the keypad's answer is read under
+     * Sleeping account: "wake up" leads to the password step; the password comes only from the keypad
+     * (TransKeyActivity, request 1739), whose licence is refused. Behind that check, the keypad's answer is read under
      * hidden "" keys and masked with the hidden "" character (SleepingAccountStep2View.onActivityResult),
      * so the field stays empty and the release is never sent.
      */
@@ -84,7 +86,6 @@ public class OldMemberJobsTest {
         ShadowActivity.IntentForResult keypad = shadowOf(step2).getNextStartedActivityForResult();
         while (keypad != null && keypad.requestCode != 1739) keypad = shadowOf(step2).getNextStartedActivityForResult();
         assertEquals(TransKeyActivity.class.getName(), keypad.intent.getComponent().getClassName());
-        assertEquals(1739, keypad.requestCode);
 
         shadowOf(step2).receiveResult(keypad.intent, Activity.RESULT_OK, new Intent().putExtra("", 8));
         assertEquals("", ((EditText) step2.findViewById(R.id.member_pw_edit_text)).getText().toString());
