@@ -26,6 +26,7 @@ import xbserver.XbServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -95,6 +96,6 @@ public class WebPagesTest {
         ExitPopup exit = Robolectric.buildActivity(ExitPopup.class, next).setup().get();
         assertNull(((ViewPager) exit.findViewById(R.id.view_pager_exit_ads)).getAdapter());
         exit.findViewById(R.id.btn_yes).performClick();
-        assertEquals(true, exit.isFinishing());
+        assertTrue(exit.isFinishing());
     }
 }
