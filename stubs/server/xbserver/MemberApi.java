@@ -138,7 +138,7 @@ final class MemberApi {
             Store.Member m = st.member(s(req, "usr_sno"));
             if (m == null) return fail("M1009", "회원 정보가 없습니다.");
             m.pushYn = req.containsKey("push_yn") ? s(req, "push_yn") : m.pushYn;
-            m.stArmCod = or(s(req, "push_key_val"), or(s(req, "st_arm_cod"), m.stArmCod));
+            m.stArmCod = or(s(req, "st_arm_cod"), m.stArmCod);
             return ok("resultStatus", Store.YES);
         });
         api.put("selectMlgList", req -> {
@@ -185,7 +185,6 @@ final class MemberApi {
         m.pwdErr = 0;
         m.pwdIntzYn = pwd.equals(m.tempPwd) ? Store.YES : Store.NO;
         m.loggedIn = true;
-        m.stArmCod = or(s(req, "push_key_val"), m.stArmCod);
         return signedIn(m);
     }
 
@@ -202,6 +201,7 @@ final class MemberApi {
         Store.Member m = st.memberById(s(req, "usr_id"));
         if (m == null || s(req, "hp_no").isEmpty() || !s(req, "hp_no").equals(m.hp)) return fail("M1005", "일치하는 회원 정보가 없습니다.");
         m.tempPwd = String.format("%08d", RANDOM.nextInt(100_000_000));
+        st.lastAuthNumber = m.tempPwd;
         m.pwdErr = 0;
         return ok("resultStatus", Store.YES, "usr_sno", m.sno, "hp_no", m.hp);
     }

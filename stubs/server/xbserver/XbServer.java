@@ -76,7 +76,7 @@ public final class XbServer {
         store.addMember(usrId, pwd, hpNo, email);
     }
 
-    /** The last one-time number sent "by SMS" (non-member sign-in), for a test to type. */
+    /** The last one-time number sent "by SMS" (non-member sign-in, temporary password), for a test to type. */
     public String lastAuthNumber() {
         synchronized (store) { return store.lastAuthNumber; }
     }

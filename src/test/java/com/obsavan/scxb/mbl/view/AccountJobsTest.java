@@ -1,0 +1,267 @@
+package com.obsavan.scxb.mbl.view;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.obsavan.scxb.mbl.R;
+import com.obsavan.scxb.mbl.common.Infomation;
+import com.obsavan.scxb.mbl.settings.XbSettings;
+import com.obsavan.scxb.mbl.util.CryptoUtil;
+import com.quarira.transkey.ITransKeyActionListener;
+import com.renladex.NetModule;
+import com.renladex.request.LogInUserInfoSecuRequest;
+import com.renladex.request.UpdateUserPwdSecuRequest;
+import com.renladex.responses.loginuserinfo.LogInUserInfoSecuResponse;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import java.util.function.BooleanSupplier;
+
+import xbserver.XbServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Account jobs against the backend stand-in, each from its entry on the login screen or my page.
+ * The password screens take the password from the secure keypad, whose licence is refused: the test hands
+ * the screen what the keypad would, through its own callback done(Intent). That result names its length and
+ * its cipher under the same hidden key "", so the length reads 0, no mask is drawn and the screen's button
+ * stays off; sign-in then sits behind AppIron, whose check refuses. Behind both, the test makes the call the
+ * screen makes once they pass (requestLogin, requestDeleteUserInfo).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+
+    private static final String ID = "member@example.org";
+    private static final String PHONE = "01012345678";
+    /** The password as the keypad hands it on (its cipher), and as the stand-in keeps it. */
+    private static final String PASSWORD = "keypad-cipher-of-password";
+
+    private XbServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new XbServer().start(0);
+        System.setProperty("xb.api.base", "http://127.0.0.1:" + server.port() + "/xtzmbl/");
+        server.addMember(CryptoUtil.encryptAria(ID), PASSWORD, CryptoUtil.encryptAria(PHONE), ID);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void signingInWithTheRightPasswordOpensTheHomeTab() throws Exception {
+        ReLoginView login = loginScreenWithId();
+        signIn(login, PASSWORD);
+        assertEquals(MainView.class.getName(), waitForNextActivity(login).getComponent().getClassName());
+        assertTrue(XbSettings.isLogin() && XbSettings.isMemberLogin());
+    }
+
+    @Test
+    public void aWrongPasswordAtSignInShowsTheStandInsRefusal() throws Exception {
+        ReLoginView login = loginScreenWithId();
+        signIn(login, "keypad-cipher-of-another");
+        waitFor(() -> dialogShows("(1/5)"));
+        assertFalse(XbSettings.isLogin());
+    }
+
+    @Test
+    public void findIdStopsAtThePhoneNumberCheck() throws Exception {
+        ReLoginView login = Robolectric.buildActivity(ReLoginView.class).setup().get();
+        login.findViewById(R.id.reLogin_find_id_tv).performClick();
+        ReFindIdView find = Robolectric.buildActivity(ReFindIdView.class, waitForNextActivity(login)).setup().get();
+        ((TextView) find.findViewById(R.id.reFindId_phone_input)).setText(PHONE);
+        // The phone number must match a hidden pattern "" (ReFindIdView.validation and
+        // updateSelectButtonState): no number does, so the search stays off and the ID is not sought.
+        assertFalse(find.findViewById(R.id.reFindId_select_Btn).isEnabled());
+        assertFalse(find.validation());
+        assertEquals(find.getString(R.string.re_msg_invalid_phone_number),
+                ((TextView) find.findViewById(R.id.reFindId_phone_input_message)).getText().toString());
+    }
+
+    @Test
+    public void findPasswordHasTheStandInIssueATemporaryPassword() throws Exception {
+        ReLoginView login = Robolectric.buildActivity(ReLoginView.class).setup().get();
+        login.findViewById(R.id.reLogin_find_pass_tv).performClick();
+        ReFindPassWordView find = Robolectric.buildActivity(ReFindPassWordView.class, waitForNextActivity(login)).setup().get();
+        ((TextView) find.findViewById(R.id.reFindPassWord_id_input)).setText(ID);
+        ((TextView) find.findViewById(R.id.reFindPassWord_phone_input)).setText(PHONE);
+        find.findViewById(R.id.reFindPassWord_select_Btn).performClick();
+
+        waitFor(() -> !server.lastAuthNumber().isEmpty());
+        assertEquals("00000", signInAtStandIn(server.lastAuthNumber()).getErrCod());
+        waitFor(() -> dialogShows(find.getString(R.string.find_pw_notice_step2)));
+        ShadowDialog.getLatestDialog().findViewById(R.id.reCustomDialog_LeftBtn).performClick();
+        Intent temp = waitForNextActivity(find);
+        assertEquals(ReTempPwLoginView.class.getName(), temp.getComponent().getClassName());
+        assertEquals(ID, temp.getStringExtra("KEY_USER_ID"));
+    }
+
+    @Test
+    public void theTemporaryPasswordSignsInAndOpensTheHomeTab() throws Exception {
+        UpdateUserPwdSecuRequest ask = new UpdateUserPwdSecuRequest();
+        ask.setUsrId(CryptoUtil.encryptAria(ID));
+        ask.setHpNo(CryptoUtil.encryptAria(PHONE));
+        assertEquals("00000", NetModule.getInstance(null).providerAPIInterface().updateUserPwdSecu(ask).blockingGet().getErrCod());
+
+        // As the find-password screen opens it.
+        Intent intent = new Intent().putExtra("KEY_USER_ID", ID);
+        ReTempPwLoginView login = Robolectric.buildActivity(ReTempPwLoginView.class, intent).setup().get();
+        signIn(login, server.lastAuthNumber());
+        assertEquals(MainView.class.getName(), waitForNextActivity(login).getComponent().getClassName());
+        assertTrue(XbSettings.isLogin());
+    }
+
+    @Test
+    public void passwordChangeOpensFromTheMembershipScreenInChangeMode() throws Exception {
+        signedInMember();
+        ReMyPageMemberShipView membership = Robolectric.buildActivity(ReMyPageMemberShipView.class).setup().get();
+        membership.findViewById(R.id.reMemberShip_password_changeBtn).performClick();
+        Intent change = waitForNextActivity(membership);
+        assertEquals(ReUpdatePassWordView.class.getName(), change.getComponent().getClassName());
+        assertEquals(Infomation.PwStatusType.PASSWORD_UPDATE, change.getSerializableExtra("KEY_IS_UPDATE_PW_MODE"));
+        // ReUpdatePassWordView reads its mode under the hidden key "" (initView), finds none and stops
+        // in onCreate on the null mode: the change itself is not reached.
+    }
+
+    @Test
+    public void withdrawalRemovesTheMemberAtTheStandIn() throws Exception {
+        signedInMember();
+        ReMyPageMemberShipView membership = Robolectric.buildActivity(ReMyPageMemberShipView.class).setup().get();
+        membership.findViewById(R.id.reMemberShip_withdrawal_layout).performClick();
+        ReDeleteMembershipView withdraw = Robolectric.buildActivity(ReDeleteMembershipView.class, waitForNextActivity(membership)).setup().get();
+        typeOnKeypad(withdraw, PASSWORD);
+        ReflectionHelpers.callInstanceMethod(withdraw, "requestDeleteUserInfo");
+
+        // The stand-in no longer knows the member. The screen then signs out through XbSettings.setLogout,
+        // which stops at the Room DB (its name is the hidden ""), so the farewell popup is not reached.
+        waitFor(() -> !"00000".equals(signInAtStandIn(PASSWORD).getErrCod()));
+    }
+
+    @Test
+    public void choosingWhenToBeRemindedIsKeptByTheStandIn() throws Exception {
+        signedInMember();
+        RePushSetupView setup = Robolectric.buildActivity(RePushSetupView.class).setup().get();
+        setup.findViewById(R.id.rePushSetup_start_alarm_option2_layout).performClick();
+        // Whether pushes come at all (push_yn) is the hidden "" both ways, so only the time reaches the stand-in.
+        waitFor(() -> "2".equals(signInAtStandIn(PASSWORD).getStArmCod()));
+    }
+
+    @Test
+    public void nonMemberBookingStopsAtThePhoneNumberCheck() throws Exception {
+        ReLoginView login = Robolectric.buildActivity(ReLoginView.class).setup().get();
+        login.findViewById(R.id.reLogin_not_member_info_tv).performClick();
+        Intent intent = waitForNextActivity(login);
+        assertEquals(ReNonMemberBooking.class.getName(), intent.getComponent().getClassName());
+        ReNonMemberBooking booking = Robolectric.buildActivity(ReNonMemberBooking.class, intent).setup().get();
+        ((TextView) booking.findViewById(R.id.reNonMember_phonenumberTv)).setText(PHONE);
+        booking.findViewById(R.id.reNonMember_authentication_call_Btn).performClick();
+        // The number must match the hidden pattern "" (validatePhoneNumber): none does, so no SMS number is asked.
+        assertEquals(booking.getString(R.string.re_msg_invalid_phone_number),
+                ((TextView) booking.findViewById(R.id.reNonMember_phonenumber_msg)).getText().toString());
+        assertEquals("", server.lastAuthNumber());
+    }
+
+    @Test
+    public void savedCardsOpenFromMyPage() throws Exception {
+        signedInMember();
+        ReMyPageMainView myPage = Robolectric.buildActivity(ReMyPageMainView.class).setup().get();
+        myPage.findViewById(R.id.reMyPage_payment_favorite_cardTv_layout).performClick();
+        Intent intent = waitForNextActivity(myPage);
+        assertEquals(RePaymentManagementView.class.getName(), intent.getComponent().getClassName());
+        // The list is read from the Room DB in onResume; the DB's name is the hidden "" and Room refuses it
+        // there, so no card is listed, renamed or deleted: the screen is followed up to its content.
+        RePaymentManagementView cards = Robolectric.buildActivity(RePaymentManagementView.class, intent).create().get();
+        assertTrue(((ViewGroup) cards.findViewById(android.R.id.content)).getChildCount() > 0);
+    }
+
+    @Test
+    public void theJoinCompleteScreenLeadsToTheHomeTab() throws Exception {
+        RePersonalInfoCompleteView done = Robolectric.buildActivity(RePersonalInfoCompleteView.class).setup().get();
+        done.findViewById(R.id.rePersonalInfo_confirm_Btn).performClick();
+        assertEquals(MainView.class.getName(), waitForNextActivity(done).getComponent().getClassName());
+    }
+
+    private ReLoginView loginScreenWithId() {
+        ReLoginView login = Robolectric.buildActivity(ReLoginView.class).setup().get();
+        ((TextView) login.findViewById(R.id.reLogin_id_input)).setText(ID);
+        return login;
+    }
+
+    /** The keypad's result (behind its refused licence), then the sign-in AppIron's success makes (behind its refused check). */
+    private static void signIn(Activity login, String cipher) {
+        typeOnKeypad(login, cipher);
+        ReflectionHelpers.callInstanceMethod(login, "requestLogin", ClassParameter.from(String.class, ""),
+                ClassParameter.from(String.class, ""), ClassParameter.from(String.class, ""));
+    }
+
+    private static void typeOnKeypad(Activity screen, String cipher) {
+        ((ITransKeyActionListener) screen).done(new Intent().putExtra("", cipher));
+    }
+
+    private void signedInMember() {
+        LogInUserInfoSecuResponse member = signInAtStandIn(PASSWORD);
+        XbSettings.setLogin();
+        XbSettings.setMemberLogin();
+        XbSettings.setUserSno(member.getUsrSno());
+        XbSettings.setUserIdEncrypt(ID);
+    }
+
+    private static LogInUserInfoSecuResponse signInAtStandIn(String password) {
+        LogInUserInfoSecuRequest login = new LogInUserInfoSecuRequest();
+        login.setUsrId(CryptoUtil.encryptAria(ID));
+        login.setPwd(password);
+        return NetModule.getInstance(null).providerAPIInterface().logInUserInfoSecu(login).blockingGet();
+    }
+
+    private static boolean dialogShows(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && holdsText(dialog.getWindow().getDecorView(), text);
+    }
+
+    private static boolean holdsText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (holdsText(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static Intent waitForNextActivity(Activity from) throws Exception {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Runs the main looper until the answer of the backend has been handled. */
+    private static void waitFor(BooleanSupplier done) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        boolean met;
+        while (!(met = done.getAsBoolean()) && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(met);
+    }
+}
