@@ -39,7 +39,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Account jobs against the backend stand-in, each from its entry on the login screen or my page.
+ * Account jobs against the backend stand-in, from their entries on the login screen, my page and its
+ * membership screen.
  * The password screens take the password from the secure keypad, whose licence is refused: the test hands
  * the screen what the keypad would, through its own callback done(Intent). That result names its length and
  * its cipher under the same hidden key "", so the length reads 0, no mask is drawn and the screen's button
@@ -160,6 +161,9 @@ public class AccountJobsTest {
     @Test
     public void choosingWhenToBeRemindedIsKeptByTheStandIn() throws Exception {
         signedInMember();
+        // Nothing starts RePushSetupView; my page's own push options stay disabled: the push box flag they need
+        // is set under basic-info codes that are the hidden "", which an earlier branch with the same codes
+        // always takes first (XbSettings.setBasicinfoData).
         RePushSetupView setup = Robolectric.buildActivity(RePushSetupView.class).setup().get();
         setup.findViewById(R.id.rePushSetup_start_alarm_option2_layout).performClick();
         // Whether pushes come at all (push_yn) is the hidden "" both ways, so only the time reaches the stand-in.
