@@ -81,7 +81,7 @@ public final class XbServer {
         synchronized (store) { store.serviceNotice = text; }
     }
 
-    /** The last one-time number sent "by SMS" (non-member sign-in), for a test to type. */
+    /** The last one-time number sent "by SMS" (non-member sign-in, temporary password), for a test to type. */
     public String lastAuthNumber() {
         synchronized (store) { return store.lastAuthNumber; }
     }
