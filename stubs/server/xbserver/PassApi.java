@@ -134,8 +134,8 @@ final class PassApi {
             List<Map<String, Object>> l = new ArrayList<>();
             for (String ord : ps.used) {
                 Store.Order o = st.orders.get(ord);
-                for (Integer n : o.seats) l.add(map("depr_dt", o.bus.dte, "depr_trml_no", o.bus.route.fr, "arvl_trml_no", o.bus.route.to,
-                        "sats_no", String.format("%02d", n), "mrs_mrnp_dt", o.regDte, "mrs_mrnp_time", o.regTim));
+                for (Integer n : o.seats) l.add(map("depr_dt", o.bus.dte, "depr_time", o.bus.tim, "depr_trml_no", o.bus.route.fr, "arvl_trml_no", o.bus.route.to,
+                        "cacm_cd", o.bus.route.cor, "sats_no", String.format("%02d", n), "mrs_mrnp_dt", o.regDte, "mrs_mrnp_time", o.regTim, "ry_sta_cd", "1"));
             }
             return ok("sub_list", l);
         });

@@ -5,6 +5,8 @@
  */
 package xbserver;
 
+import com.obsavan.scxb.mbl.util.CryptoUtil;
+
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -513,9 +515,9 @@ final class TicketApi {
         return l;
     }
 
-    /** A non-member's orders: by the phone number of the non-member sign-in, or by the card paid with. */
+    /** A non-member's orders: by the phone number (plain or ARIA-encrypted) of the non-member sign-in, or by the card paid with. */
     private static List<Store.Order> nonMemberOrders(Store st, Map<String, Object> req) {
-        String hp = s(req, "mrsp_mbph_no"), card = s(req, "cad_no_div1") + s(req, "cad_no_div2") + s(req, "cad_no_div3") + s(req, "cad_no_div4");
+        String hp = or(CryptoUtil.decryptAria(s(req, "mrsp_mbph_no")), s(req, "mrsp_mbph_no")), card = s(req, "cad_no_div1") + s(req, "cad_no_div2") + s(req, "cad_no_div3") + s(req, "cad_no_div4");
         List<Store.Order> l = new ArrayList<>();
         for (Store.Order o : st.orders.values()) {
             Store.Member m = st.members.get(o.usr);

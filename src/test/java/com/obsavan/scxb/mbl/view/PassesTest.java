@@ -12,7 +12,11 @@ import com.obsavan.scxb.mbl.R;
 import com.obsavan.scxb.mbl.settings.XbSettings;
 import com.renladex.NetModule;
 import com.renladex.request.PurchaseSecuRequest;
+import com.renladex.request.SelectTimInfoRequest;
+import com.renladex.request.inserttck.InsertTckRequest;
+import com.renladex.request.inserttck.SubListForInsertTck;
 import com.renladex.responses.purchaseinfo.SubList1Purchase;
+import com.renladex.responses.timinfo.LineList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.List;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
@@ -33,7 +38,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Passes: a free pass bought at the backend stand-in shows on ReFreePassView and opens its detail;
+ * Passes: a free pass bought at the backend stand-in shows on ReFreePassView and opens its detail and
+ * its usage history;
  * the season pass list opens the season pass purchase (the rest is blocked by hidden "" values, see below).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +67,60 @@ public class PassesTest {
     @Test
     public void aBoughtFreePassShowsOnTheListAndOpensItsDetail() throws Exception {
         String cpnNo = buy("F3");
+        ReFreePassViewDetail detail = openDetail(cpnNo);
+        assertEquals(cpnNo, ((TextView) detail.findViewById(R.id.reFreePassDetail_center_freepassNumberTv)).getText().toString());
+    }
+
+    /**
+     * A ticket issued on the pass shows in the pass's usage history. The history rows bind the terminal
+     * names from the Room DB, whose name is hidden "" (FreePassHistoryAdapter.onBindViewHolder), so the
+     * test checks what the history holds, not its drawn rows.
+     */
+    @Test
+    public void aTicketIssuedOnTheFreePassShowsInItsUsageHistory() throws Exception {
+        String cpnNo = buy("F3");
+        useOnFirstBusTomorrow(cpnNo);
+        ReFreePassViewDetail detail = openDetail(cpnNo);
+        View history = detail.findViewById(R.id.reFreePassDetail_middle2_usage_history_Tv);
+        waitFor(() -> history.getVisibility() == View.VISIBLE);
+        history.performClick();
+
+        Intent intent = waitForNextActivity(detail);
+        ReFreePassUsageHistoryView usage = Robolectric.buildActivity(ReFreePassUsageHistoryView.class, intent).create().get();
+        assertEquals(1, ((RecyclerView) usage.findViewById(R.id.reFreePassHistory_recyclerView)).getAdapter().getItemCount());
+    }
+
+    /**
+     * The season pass list, empty, offers the season pass purchase. The job stops after that: a season pass row,
+     * the purchase screen's line list and the refund screen read terminal names from the Room DB, whose name is
+     * hidden "" (Room refuses to build it); the pass detail wires its refund button only for a status equal to a
+     * hidden "" code, and the refund screen asks getSystemService("") for the accessibility manager (null).
+     * Both purchase screens inflate an option view (FreePassOptionInfoView, SeasonTicketOptionInfoView) that asks
+     * getSystemService("") for its LayoutInflater (null), so neither can start.
+     * The code keeps that behaviour, so the test ends where the season pass purchase opens.
+     */
+    @Test
+    public void theSeasonPassListOpensTheSeasonPassPurchase() throws Exception {
+        Intent start = new Intent().putExtra("", ReFreePassView.FreePassType.SEASON_TICKET);
+        ReFreePassView list = Robolectric.buildActivity(ReFreePassView.class, start).setup().get();
+        waitFor(() -> list.findViewById(R.id.reFreePass_freepass_NotData).getVisibility() == View.VISIBLE);
+        list.findViewById(R.id.reFreePass_bottom_paymentBtn).performClick();
+        assertEquals(ReBuySeasonTicketView.class.getName(), waitForNextActivity(list).getComponent().getClassName());
+    }
+
+    /** Buys a product of the stand-in on Seoul (010) to Daejeon (300) from tomorrow; its pass number. */
+    private String buy(String product) {
+        PurchaseSecuRequest request = new PurchaseSecuRequest();
+        request.setUsrSno(MEMBER);
+        request.setAdtnPrdSno(product);
+        request.setAdtnDeprTrmlNo("010");
+        request.setAdtnArvlTrmlNo("300");
+        request.setExdtSttDt(tomorrow());
+        return NetModule.getInstance(null).providerAPIInterface().purchaseSecu(request).blockingGet().getAdtnCpnNo();
+    }
+
+    /** Opens the pass from the free pass list (its "in use" filter) on its detail screen. */
+    private ReFreePassViewDetail openDetail(String cpnNo) throws Exception {
         Intent start = new Intent().putExtra("", ReFreePassView.FreePassType.FREE_PASS);
         ReFreePassView list = Robolectric.buildActivity(ReFreePassView.class, start).setup().get();
         RecyclerView rows = list.findViewById(R.id.reFreePass_freepassRv);
@@ -75,37 +135,33 @@ public class PassesTest {
 
         Intent intent = waitForNextActivity(list);
         assertEquals(cpnNo, ((SubList1Purchase) intent.getSerializableExtra(ReFreePassView.INTENT_FREEPASS_DATA1)).getAdtnCpnNo());
-        ReFreePassViewDetail detail = Robolectric.buildActivity(ReFreePassViewDetail.class, intent).setup().get();
-        assertEquals(cpnNo, ((TextView) detail.findViewById(R.id.reFreePassDetail_center_freepassNumberTv)).getText().toString());
+        return Robolectric.buildActivity(ReFreePassViewDetail.class, intent).setup().get();
     }
 
-    /**
-     * The season pass list, empty, offers the season pass purchase. The job stops after that: a season pass row,
-     * the purchase screen's line list and the refund screen read terminal names from the Room DB, whose name is
-     * hidden "" (Room refuses to build it); the pass detail wires its refund button only for a status equal to a
-     * hidden "" code, and the refund screen asks getSystemService("") for the accessibility manager (null).
-     * The code keeps that behaviour, so the test ends where the season pass purchase opens.
-     */
-    @Test
-    public void theSeasonPassListOpensTheSeasonPassPurchase() throws Exception {
-        Intent start = new Intent().putExtra("", ReFreePassView.FreePassType.SEASON_TICKET);
-        ReFreePassView list = Robolectric.buildActivity(ReFreePassView.class, start).setup().get();
-        waitFor(() -> list.findViewById(R.id.reFreePass_freepass_NotData).getVisibility() == View.VISIBLE);
-        list.findViewById(R.id.reFreePass_bottom_paymentBtn).performClick();
-        assertEquals(ReBuySeasonTicketView.class.getName(), waitForNextActivity(list).getComponent().getClassName());
+    /** Issues seat 1 of the first bus from Seoul (010) to Daejeon (300) tomorrow on the pass, as the pass payment does. */
+    private void useOnFirstBusTomorrow(String cpnNo) {
+        SelectTimInfoRequest timetable = new SelectTimInfoRequest();
+        timetable.setTimDte(tomorrow());
+        timetable.setTerFri("010");
+        timetable.setTerToi("300");
+        LineList line = NetModule.getInstance(null).providerAPIInterface().selectTimInfo(timetable).blockingGet().getLineList().get(0);
+        SubListForInsertTck seat = new SubListForInsertTck();
+        seat.setTerSfr(line.getTerFrO());
+        seat.setTerSto(line.getTerToO());
+        seat.setTimDte(line.getTimDte());
+        seat.setTimTimI(line.getTimTimO());
+        seat.setSetNo("01");
+        InsertTckRequest request = new InsertTckRequest();
+        request.setUserSno(MEMBER);
+        request.setAdtnCpnNo(cpnNo);
+        request.setSubList(List.of(seat));
+        assertEquals("00000", NetModule.getInstance(null).providerAPIInterface().insertTck(request).blockingGet().getErrCod());
     }
 
-    /** Buys a product of the stand-in on Seoul (010) to Daejeon (300) from tomorrow; its pass number. */
-    private String buy(String product) {
+    private static String tomorrow() {
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DATE, 1);
-        PurchaseSecuRequest request = new PurchaseSecuRequest();
-        request.setUsrSno(MEMBER);
-        request.setAdtnPrdSno(product);
-        request.setAdtnDeprTrmlNo("010");
-        request.setAdtnArvlTrmlNo("300");
-        request.setExdtSttDt(new SimpleDateFormat("yyyyMMdd", Locale.KOREA).format(tomorrow.getTime()));
-        return NetModule.getInstance(null).providerAPIInterface().purchaseSecu(request).blockingGet().getAdtnCpnNo();
+        return new SimpleDateFormat("yyyyMMdd", Locale.KOREA).format(tomorrow.getTime());
     }
 
     private static Intent waitForNextActivity(Activity from) throws Exception {

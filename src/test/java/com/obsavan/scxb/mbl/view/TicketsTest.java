@@ -6,11 +6,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obsavan.scxb.mbl.R;
 import com.obsavan.scxb.mbl.settings.XbSettings;
+import com.obsavan.scxb.mbl.view.dao.NonMemberFindTicketDAO;
 import com.obsavan.scxb.mbl.view.popup.LoadingPopup;
+import com.obsavan.scxb.mbl.view.popup.TicketListBottomSheet;
 import com.renladex.NetModule;
 import com.renladex.request.InsertTckCadRRequest;
 import com.renladex.request.InsertTckCanCadRequest;
@@ -98,6 +101,46 @@ public class TicketsTest {
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
         list.findViewById(R.id.rePaymentList_paymentBtn).performClick();
         assertEquals(0, rows.getAdapter().getItemCount());
+    }
+
+    /**
+     * The non-member lookup: ReNonMemberFindTicket, once the phone is confirmed, opens the list with the
+     * phone number of the sign-in; its confirm button waits for the birthday from the secure keypad,
+     * whose licence the stand-in refuses, so the test opens the list with the data that screen hands it.
+     */
+    @Test
+    public void aNonMemberFindsTheTicketBoughtWithTheirPhone() throws Exception {
+        XbSettings.setUserIdEncrypt("01012345678");
+        XbSettings.setNewNonMemberAuthOK();
+        NonMemberFindTicketDAO lookup = new NonMemberFindTicketDAO();
+        lookup.setCalFlg("");
+        lookup.setBrithDay("");
+        lookup.setPhoneNumber(XbSettings.getUserIdEncrypted());
+        Intent intent = new Intent().putExtra(ReNonMemberFindTicket.INTENT_NON_MEM_FIND_TCK_DATA, lookup);
+
+        ReMyPaymentListView list = Robolectric.buildActivity(ReMyPaymentListView.class, intent).setup().get();
+        RecyclerView rows = list.findViewById(R.id.rePaymentResult_ticket_layout);
+        waitFor(() -> !loading());
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, list.findViewById(R.id.rePaymentList_nonMem_subLayout).getVisibility());
+    }
+
+    @Test
+    public void theHomeTicketSheetListsTheTicketAndOpensIt() throws Exception {
+        MainView home = Robolectric.buildActivity(MainView.class).setup().get();
+        home.findViewById(R.id.reMain_ticketBtn).performClick();
+        Fragment[] sheet = new Fragment[1];
+        waitFor(() -> (sheet[0] = home.getSupportFragmentManager().findFragmentByTag(TicketListBottomSheet.class.getSimpleName())) != null
+                && sheet[0].getView() != null);
+        RecyclerView rows = sheet[0].getView().findViewById(R.id.reTckList_ticket_layout);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        rows.getChildAt(0).findViewById(R.id.reMain_reservation_layout).performClick();
+
+        Intent intent = waitForNextActivity(home);
+        assertEquals(ReMobileTicketView.class.getName(), intent.getComponent().getClassName());
+        assertEquals(linSno, ((PayList) intent.getSerializableExtra("KEY_PAYLIST_ITEM")).getLinSno());
     }
 
     private ReMobileTicketView openTicketFromPaymentList() throws Exception {
