@@ -10,11 +10,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obsavan.scxb.mbl.R;
 import com.obsavan.scxb.mbl.settings.XbSettings;
+import com.obsavan.scxb.mbl.util.Util;
 import com.renladex.NetModule;
+import com.renladex.request.AdditionalProductSelectFeeInfoRequest;
+import com.renladex.request.CancelRequest;
 import com.renladex.request.PurchaseSecuRequest;
+import com.renladex.request.SelectPurchaseInfoRequest;
 import com.renladex.request.SelectTimInfoRequest;
 import com.renladex.request.inserttck.InsertTckRequest;
 import com.renladex.request.inserttck.SubListForInsertTck;
+import com.renladex.responses.AdditionalProductSelectFeeInfoResponse;
 import com.renladex.responses.purchaseinfo.SubList1Purchase;
 import com.renladex.responses.timinfo.LineList;
 
@@ -106,6 +111,43 @@ public class PassesTest {
         waitFor(() -> list.findViewById(R.id.reFreePass_freepass_NotData).getVisibility() == View.VISIBLE);
         list.findViewById(R.id.reFreePass_bottom_paymentBtn).performClick();
         assertEquals(ReBuySeasonTicketView.class.getName(), waitForNextActivity(list).getComponent().getClassName());
+    }
+
+    /**
+     * The season pass refund: the detail wires its refund button only for a status equal to a hidden ""
+     * code (ReFreePassViewDetail.java:218), and the refund screen stops on getSystemService("") for the
+     * accessibility manager (AccessibilityUtil.java:42, from ReSeasonTicketDetailReFundView.java:55). The test
+     * sends the refund that screen sends (fee, then cancel), then opens the refund result as that screen does:
+     * it shows the stand-in's refund and its confirm leads back to the season pass list. That list draws a season
+     * pass row with terminal names from the Room DB, whose name is hidden "" (FreePassAdapter.java:102): the job ends there.
+     */
+    @Test
+    public void theSeasonPassRefundResultShowsTheRefundAndLeadsBackToTheSeasonPasses() throws Exception {
+        String cpnNo = buy("S30");
+        SelectPurchaseInfoRequest held = new SelectPurchaseInfoRequest();
+        held.setUsrSno(MEMBER);
+        SubList1Purchase pass = NetModule.getInstance(null).providerAPIInterface().selectPurchaseInfo(held).blockingGet().getSubList1Purchases().get(0);
+        AdditionalProductSelectFeeInfoRequest fee = new AdditionalProductSelectFeeInfoRequest();
+        fee.setUsrSno(MEMBER);
+        fee.setAdtnPrdKndCd(pass.getAdtnPrdKndCd());
+        fee.setAdtnCpnNo(cpnNo);
+        AdditionalProductSelectFeeInfoResponse feeInfo = NetModule.getInstance(null).providerAPIInterface().additionalProductSelectFeeInfo(fee).blockingGet();
+        CancelRequest refund = new CancelRequest();
+        refund.setUsrSno(MEMBER);
+        refund.setAdtnPrdKndCd(pass.getAdtnPrdKndCd());
+        refund.setAdtnCpnNo(cpnNo);
+        refund.setAdmKndCod(pass.getAdmKndCod());
+        assertEquals("00000", NetModule.getInstance(null).providerAPIInterface().cancel(refund).blockingGet().getErrCod());
+
+        Intent result = new Intent().putExtra(ReFreePassView.INTENT_FREEPASS_DATA1, pass)
+                .putExtra(ReFreePassView.INTENT_FREEPASS_FEE_INFO_RESPONSE_DATA, feeInfo);
+        ReSeasonTicketDetailReFundCompleteView done = Robolectric.buildActivity(ReSeasonTicketDetailReFundCompleteView.class, result).setup().get();
+        assertEquals(Util.getMoneyStringWithSeparator(feeInfo.getRyAmt(), done.getString(R.string.re_money_type)),
+                ((TextView) done.findViewById(R.id.reFreePassDetailRefundComplete_totoal_refundTv)).getText().toString());
+        done.findViewById(R.id.reFreePassDetailRefundComplete_Btn).performClick();
+        Intent back = waitForNextActivity(done);
+        assertEquals(ReFreePassView.FreePassType.SEASON_TICKET, back.getSerializableExtra(""));
+
     }
 
     /** Buys a product of the stand-in on Seoul (010) to Daejeon (300) from tomorrow; its pass number. */
