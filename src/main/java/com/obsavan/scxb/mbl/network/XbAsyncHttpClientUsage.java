@@ -460,7 +460,7 @@ public class XbAsyncHttpClientUsage {
     selectEasyTripListSecu(request, handler);
   }
   public static void requestSelection(Map<String, Object> request, AsyncResponseHandler handler) {
-    selectDetailInfo(request, handler);
+    selectPurchaseInfo(request, handler);
   }
   public static void requestSettings(Map<String, Object> request, AsyncResponseHandler handler) {
     selectBasicInfo(request, handler);

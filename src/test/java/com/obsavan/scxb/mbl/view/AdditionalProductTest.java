@@ -1,0 +1,98 @@
+package com.obsavan.scxb.mbl.view;
+
+import android.os.Looper;
+import android.view.InflateException;
+import android.widget.ListView;
+
+import com.obsavan.scxb.mbl.R;
+import com.obsavan.scxb.mbl.settings.XbSettings;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import xbserver.XbServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Additional products (old version): the menu (opened from the old my page) asks the stand-in and opens
+ * the next screen when the answer comes back. The job stops there, at hidden values:
+ * the member's product list (MyAdditionalProductListView) opens the Room DB through DatabaseHelper,
+ * whose name is hidden "" (Room refuses it); the ticketing screen's layout holds TermsOfPaymentLayout,
+ * which asks getSystemService("") for its inflater (null), so setContentView fails; the cancel screen
+ * (AdditionalProductCancelView) reads every extra under the hidden key "", so no intent can carry its product.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdditionalProductTest {
+
+    private XbServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new XbServer().start(0);
+        System.setProperty("xb.api.base", "http://127.0.0.1:" + server.port() + "/xtzmbl/");
+        server.addMember("productuser", "pw", "01012345678", "product@example.org");
+        XbSettings.setLogin();
+        XbSettings.setMemberLogin();
+        XbSettings.setUserSno("productuser");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void myProductsAreAskedOfTheServerAndOpenTheProductList() throws Exception {
+        ShadowActivity.IntentForResult next = choose(1);
+        assertEquals(MyAdditionalProductListView.class.getName(), next.intent.getComponent().getClassName());
+        assertEquals(1045, next.requestCode);
+        try {
+            Robolectric.buildActivity(MyAdditionalProductListView.class, next.intent).setup();
+            fail("the product list opened the Room DB");
+        } catch (IllegalArgumentException roomRefusesTheHiddenName) {
+            assertTrue(roomRefusesTheHiddenName.getMessage().contains("empty name"));
+        }
+    }
+
+    @Test
+    public void productInfoIsAskedOfTheServerAndOpensTicketing() throws Exception {
+        ShadowActivity.IntentForResult next = choose(0);
+        assertEquals(AdditionalProductTicketingView.class.getName(), next.intent.getComponent().getClassName());
+        assertEquals(2013, next.requestCode);
+        try {
+            Robolectric.buildActivity(AdditionalProductTicketingView.class, next.intent).setup();
+            fail("the ticketing layout inflated");
+        } catch (InflateException termsLayoutGetsNoInflater) {
+            assertEquals(NullPointerException.class, rootCause(termsLayoutGetsNoInflater).getClass());
+        }
+    }
+
+    /** Starts the menu as the old my page does (no extras), taps a menu row and waits for the screen the answer opens. */
+    private static ShadowActivity.IntentForResult choose(int row) throws Exception {
+        AdditionalProductMenuView menu = Robolectric.buildActivity(AdditionalProductMenuView.class).setup().get();
+        ListView rows = menu.findViewById(R.id.lv_menu);
+        rows.performItemClick(null, row, row);
+        ShadowActivity.IntentForResult next = null;
+        for (long end = System.currentTimeMillis() + 10000; next == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(menu).getNextStartedActivityForResult();
+        }
+        assertNotNull("no answer from the server", next);
+        return next;
+    }
+
+    private static Throwable rootCause(Throwable t) {
+        while (t.getCause() != null) t = t.getCause();
+        return t;
+    }
+}
