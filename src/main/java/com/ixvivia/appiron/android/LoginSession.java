@@ -147,7 +147,7 @@ public class LoginSession extends XbSettings {
     }
 
     public static boolean isReloginMode() {
-        return isLogin();
+        return isNonMemberLogin();
     }
 
     public static boolean isUpdateMode() {
