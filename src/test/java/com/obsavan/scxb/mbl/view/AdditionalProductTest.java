@@ -2,6 +2,7 @@ package com.obsavan.scxb.mbl.view;
 
 import android.os.Looper;
 import android.view.InflateException;
+import android.view.View;
 import android.widget.ListView;
 
 import com.obsavan.scxb.mbl.R;
@@ -26,8 +27,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Additional products (old version): the menu (opened from the old my page) asks the stand-in and opens
  * the next screen when the answer comes back. The job stops there, at hidden values:
- * the member's product list (MyAdditionalProductListView) opens the Room DB through DatabaseHelper,
- * whose name is hidden "" (Room refuses it); the ticketing screen's layout holds TermsOfPaymentLayout,
+ * the member's product list (MyAdditionalProductListView) gets the products of the answer read under
+ * hidden keys, so it has none to open; the ticketing screen's layout holds TermsOfPaymentLayout,
  * which asks getSystemService("") for its inflater (null), so setContentView fails; the cancel screen
  * (AdditionalProductCancelView) reads every extra under the hidden key "", so no intent can carry its product.
  */
@@ -56,12 +57,9 @@ public class AdditionalProductTest {
         ShadowActivity.IntentForResult next = choose(1);
         assertEquals(MyAdditionalProductListView.class.getName(), next.intent.getComponent().getClassName());
         assertEquals(1045, next.requestCode);
-        try {
-            Robolectric.buildActivity(MyAdditionalProductListView.class, next.intent).setup();
-            fail("the product list opened the Room DB");
-        } catch (IllegalArgumentException roomRefusesTheHiddenName) {
-            assertTrue(roomRefusesTheHiddenName.getMessage().contains("empty name"));
-        }
+        // the answer's products are read under hidden keys, so the list the menu hands on is empty
+        MyAdditionalProductListView list = Robolectric.buildActivity(MyAdditionalProductListView.class, next.intent).setup().get();
+        assertEquals(View.GONE, list.findViewById(R.id.lv_my_additional_product).getVisibility());
     }
 
     @Test
