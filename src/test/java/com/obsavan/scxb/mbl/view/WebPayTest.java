@@ -37,8 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
  * confirm button only when every field and both terms are set.
  * Waits for XbActivity to join the build (it names LoginView, CardInfoInputView and the other old screens).
  * SmilePayWebView, TmoneyBizPayWebView and PaycoWebView cannot start yet: every extra they read is under
- * the hidden key "", so each cast reads the same value (and TmoneyBiz/Payco open the Room database,
- * whose hidden name Room refuses).
+ * the hidden key "", so each cast reads the same value (PaymentView's last one, the amount, an int).
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebPayTest {
