@@ -32,7 +32,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     private static final String YES = "Y";
 
-    private final ContactRepository repository;
+    private final Context context;
+    private ContactRepository repository;
     private SQLiteDatabase database = null;
     private LoginSession loginSession = null;
 
@@ -41,7 +42,13 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     public DatabaseHelper(Context context) {
         super(context.getApplicationContext(), DATABASE_NAME, null, DATABASE_VERSION);
-        this.repository = ContactRepository.getInstance(context.getApplicationContext());
+        this.context = context.getApplicationContext();
+    }
+
+    /** The Room DB is reached when a terminal is first read, as this helper's own tables are at open(). */
+    private ContactRepository repository() {
+        if (repository == null) repository = ContactRepository.getInstance(context);
+        return repository;
     }
 
     @Override
@@ -112,7 +119,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     public BCTMobileTerminal findTerminal(String terCod) {
-        return toTerminal(repository.getDataTerminal(terCod));
+        return toTerminal(repository().getDataTerminal(terCod));
     }
 
     public BCTMobileTerminal selectTerminal(String terCod) {
@@ -124,12 +131,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     public String getTerminalName(String terCod) {
-        Terminals terminals = repository.getDataTerminal(terCod);
+        Terminals terminals = repository().getDataTerminal(terCod);
         return terminals == null ? "" : terminals.getTER_NAM();
     }
 
     public String findTerminalName(String terCod) {
-        Terminals terminals = repository.getDataTerminal(terCod);
+        Terminals terminals = repository().getDataTerminal(terCod);
         return terminals == null ? null : terminals.getTER_NAM();
     }
 
@@ -138,7 +145,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     private ArrayList<Terminals> allTerminals() {
-        return repository.getDataAll(ContactRepository.TableName.TERMINALS, "");
+        return repository().getDataAll(ContactRepository.TableName.TERMINALS, "");
     }
 
     // true: 터미널 목록의 코드, false: 최근 검색한 터미널의 코드
@@ -149,7 +156,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 codes.add(terminals.getTER_COD());
             }
         } else {
-            ArrayList<UserActivities> activities = repository.getDataAll(ContactRepository.TableName.USER_ACTIVITIES, "");
+            ArrayList<UserActivities> activities = repository().getDataAll(ContactRepository.TableName.USER_ACTIVITIES, "");
             for (UserActivities activity : activities) {
                 if (!codes.contains(activity.getTER_COD())) {
                     codes.add(activity.getTER_COD());

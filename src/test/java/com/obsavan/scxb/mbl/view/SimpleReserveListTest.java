@@ -28,8 +28,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Simple reservation, list and input: the list removes a kept route through the stand-in's mngEasyTrip
  * (member and route go under the hidden key "", so the stand-in knows no member, M1009, and the code stops
- * at that warning), and its "new" button opens the input screen, which stops in onCreate: its terminals
- * come from the Room DB, whose name is hidden. Waits for simple_reserve_list_view.xml to hold each row's
+ * at that warning), and its "new" button opens the input screen, which stops in onCreate: its terminal
+ * search view asks getSystemService under the hidden name "" for its inflater and gets none. Waits for simple_reserve_list_view.xml to hold each row's
  * texts and buttons inside simple_reserve_list_item_1_layout and _2_layout (the list looks them up there).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -67,9 +67,9 @@ public class SimpleReserveListTest {
         assertEquals(SimpleReserveInputView.class.getName(), input.getComponent().getClassName());
         try {
             Robolectric.buildActivity(SimpleReserveInputView.class, input).setup();
-            fail("the input screen opened its terminal DB");
-        } catch (IllegalArgumentException roomWithoutName) {
-            assertEquals("androidx.room.Room", roomWithoutName.getStackTrace()[0].getClassName());
+            fail("the input screen found an inflater under the hidden service name");
+        } catch (NullPointerException noInflater) {
+            assertEquals(InputSearchView.class.getName(), noInflater.getStackTrace()[0].getClassName());
         }
     }
 
