@@ -45,7 +45,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         this.context = context.getApplicationContext();
     }
 
-    /** The Room DB is reached when a terminal is first read, as this helper's own tables are at open(). */
+    /** Room DB 는 터미널을 처음 읽을 때 연다 (이 helper 의 테이블은 open() 에서) */
     private ContactRepository repository() {
         if (repository == null) repository = ContactRepository.getInstance(context);
         return repository;
