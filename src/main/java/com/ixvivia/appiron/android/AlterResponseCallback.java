@@ -8,7 +8,7 @@ import com.obsavan.scxb.mbl.view.MyPaymentDetailView;
 import org.apache.http.Header;
 
 /**
- * 변경 가능한 승차권 조회 결과: 변경할 배차 조회를 보낸다
+ * 변경 가능한 승차권 조회 결과: 목록을 담고 변경할 배차 조회를 보낸다
  */
 public class AlterResponseCallback extends XbAsyncHttpResponseHandler {
     final MyPaymentDetailView view;
@@ -23,6 +23,7 @@ public class AlterResponseCallback extends XbAsyncHttpResponseHandler {
         if (!handlePackedResponse(statusCode, headers, responseBody)) {
             return;
         }
+        CancelTicketResponseHandler.readTickets(responseBody, view.selectableTickets);
         MyPaymentDetailView.triggerSubmit(view);
     }
 }

@@ -5,12 +5,12 @@ import android.content.Intent;
 
 import com.obsavan.scxb.mbl.network.XbAsyncHttpResponseHandler;
 import com.obsavan.scxb.mbl.view.MyPaymentDetailView;
-import com.obsavan.scxb.mbl.view.ReservationCancelView;
+import com.obsavan.scxb.mbl.view.popup.PartialCancelPopup;
 
 import org.apache.http.Header;
 
 /**
- * 취소 가능 확인 결과: 그 예매 번호로 예매 취소 화면을 연다
+ * 취소 가능 확인 결과: 그 예매와 취소 가능 승차권으로 부분 취소 팝업을 연다
  */
 public class CancelResponseCallback extends XbAsyncHttpResponseHandler {
     final MyPaymentDetailView view;
@@ -25,8 +25,13 @@ public class CancelResponseCallback extends XbAsyncHttpResponseHandler {
         if (!handlePackedResponse(statusCode, headers, responseBody)) {
             return;
         }
-        Intent intent = new Intent(view, ReservationCancelView.class);
-        intent.putExtra("", MyPaymentDetailView.getBookingNo(view));
+        Intent intent = new Intent(view, PartialCancelPopup.class);
+        intent.putExtra("KEY_BOOL_FROM_MY_PAYMENT_DETAIL_VIEW", true);
+        intent.putExtra("KEY_PARCEL_SELECT_BUY_TCK_INFO_RESP_ITEM", view.buyTckInfo);
+        intent.putExtra("KEY_PARCEL_ARRAY_SELECT_CAN_TCK_LIST_RESP_ITEM", view.selectableTickets);
+        if (view.launchIntent.hasExtra("KEY_PARCEL_NONMEMBER_FLAG_INFO")) {
+            intent.putExtra("KEY_PARCEL_NONMEMBER_FLAG_INFO", view.launchIntent.getSerializableExtra("KEY_PARCEL_NONMEMBER_FLAG_INFO"));
+        }
         view.startActivityForResult(intent, 1);
     }
 }

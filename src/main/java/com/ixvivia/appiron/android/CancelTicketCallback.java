@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.obsavan.scxb.mbl.network.XbAsyncHttpResponseHandler;
-import com.obsavan.scxb.mbl.view.ReservationCancelView;
 import com.obsavan.scxb.mbl.view.ReservationDetailView;
+import com.obsavan.scxb.mbl.view.popup.PartialCancelPopup;
 
 import org.apache.http.Header;
 
 /**
- * 취소 가능 확인 결과: 그 예매 번호로 예매 취소 화면을 열고 상세를 닫는다
+ * 취소 가능 승차권 조회 결과: 목록을 담고 그 예매와 함께 부분 취소 팝업을 열고 상세를 닫는다
  */
 public class CancelTicketCallback extends XbAsyncHttpResponseHandler {
     final ReservationDetailView view;
@@ -25,8 +25,14 @@ public class CancelTicketCallback extends XbAsyncHttpResponseHandler {
         if (!handlePackedResponse(statusCode, headers, responseBody)) {
             return;
         }
-        Intent intent = new Intent(view, ReservationCancelView.class);
-        intent.putExtra("", view.getReservationNo());
+        CancelTicketResponseHandler.readTickets(responseBody, ReservationDetailView.getCancelableTickets(view));
+        Intent intent = new Intent(view, PartialCancelPopup.class);
+        intent.putExtra("KEY_BOOL_FROM_RESERVATION_DETAIL_VIEW", true);
+        intent.putExtra("KEY_PARCEL_SELECT_BUY_TCK_INFO_RESP_ITEM", ReservationDetailView.getTicketInfo(view));
+        intent.putExtra("KEY_PARCEL_ARRAY_SELECT_CAN_TCK_LIST_RESP_ITEM", ReservationDetailView.getCancelableTickets(view));
+        if (view.getIntent().hasExtra("KEY_PARCEL_NONMEMBER_FLAG_INFO")) {
+            intent.putExtra("KEY_PARCEL_NONMEMBER_FLAG_INFO", view.getIntent().getSerializableExtra("KEY_PARCEL_NONMEMBER_FLAG_INFO"));
+        }
         view.startActivity(intent);
         view.finish();
     }

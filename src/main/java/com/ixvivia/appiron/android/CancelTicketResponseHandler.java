@@ -31,7 +31,11 @@ public class CancelTicketResponseHandler extends XbAsyncHttpResponseHandler {
         if (!handlePackedResponse(statusCode, headers, responseBody)) {
             return;
         }
-        ArrayList tickets = MobileTicketFragment.getCancelableTicketList(fragment);
+        readTickets(responseBody, MobileTicketFragment.getCancelableTicketList(fragment));
+        MobileTicketFragment.refundTicket(fragment, whole);
+    }
+
+    static void readTickets(byte[] responseBody, ArrayList tickets) {
         tickets.clear();
         Value list = EasyTripResponseHandler.unpack(responseBody).get("");
         if (list != null && list.isArrayValue()) {
@@ -47,6 +51,5 @@ public class CancelTicketResponseHandler extends XbAsyncHttpResponseHandler {
                 tickets.add(new SelectCanTckListRespItem(f[0], f[1], f[2], f[3], f[4], f[5], f[6], f[7], f[8], f[9], f[10], f[11], f[12]));
             }
         }
-        MobileTicketFragment.refundTicket(fragment, whole);
     }
 }

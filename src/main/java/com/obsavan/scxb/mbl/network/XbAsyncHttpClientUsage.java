@@ -352,7 +352,7 @@ public class XbAsyncHttpClientUsage {
     roundtripCancelTicketListSearch(request, handler);
   }
   public static void requestCancelTicket(Map<String, Object> request, AsyncResponseHandler handler) {
-    insertTckCanCad(request, handler);
+    selectCanTckList(request, handler);
   }
   public static void requestCardList(Map<String, Object> request, AsyncResponseHandler handler) {
     selectCardInfo(request, handler);
