@@ -1,6 +1,5 @@
 package com.renladex;
 
-import com.obsavan.scxb.mbl.network.URLCnst;
 import com.renladex.request.SelectBasicInfoRequest;
 import com.renladex.responses.basicinfo.SelectBasicInfoResponse;
 
@@ -13,6 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import xbserver.XbServer;
 
+import static com.obsavan.scxb.mbl.ScreenSteps.startStandIn;
 import static org.junit.Assert.assertEquals;
 
 // Waits (outside src/test/java) until NetModule joins the build: APIInterface needs
@@ -24,8 +24,7 @@ public class NetModuleTest {
 
     @Before
     public void startServer() throws Exception {
-        server = new XbServer().start(0);
-        System.setProperty(URLCnst.API_BASE_PROPERTY, "http://127.0.0.1:" + server.port() + "/xtzmbl/");
+        server = startStandIn("/xtzmbl/");
     }
 
     @After

@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.widget.ListView;
 
-
 import com.google.firebase.messaging.RemoteMessage;
 import com.obsavan.tgift.fcm.FcmMessagingService;
 import com.obsavan.scxb.mbl.util.ApplicationAdapter;
@@ -29,13 +28,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import xbserver.XbServer;
 
+import static com.obsavan.scxb.mbl.ScreenSteps.startStandIn;
+import static com.obsavan.scxb.mbl.ScreenSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -52,8 +51,7 @@ public class SystemEntriesTest {
     @Before
     public void startServer() throws Exception {
         ApplicationAdapter.getInstance().init(RuntimeEnvironment.getApplication());
-        server = new XbServer().start(0);
-        System.setProperty("xb.api.base", "http://127.0.0.1:" + server.port() + "/xtzmbl/");
+        server = startStandIn("/xtzmbl/");
     }
 
     @After
@@ -145,15 +143,5 @@ public class SystemEntriesTest {
         SearchNtfcListRequest request = new SearchNtfcListRequest();
         request.setAppId("");
         return NetModule.getInstance(null).providerAPIInterfacePush().searchPushList(request).blockingGet().getNtfcList();
-    }
-
-    /** Runs the main looper until the answer of the backend has been handled. */
-    private static void waitFor(BooleanSupplier done) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

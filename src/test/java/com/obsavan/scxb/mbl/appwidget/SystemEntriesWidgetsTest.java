@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import xbserver.XbServer;
 
+import static com.obsavan.scxb.mbl.ScreenSteps.startStandIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -54,8 +55,7 @@ public class SystemEntriesWidgetsTest {
 
     @Test
     public void aMembersUpdateAsksTheBackendAndRedrawsOnItsAnswer() throws Exception {
-        XbServer server = new XbServer().start(0);
-        System.setProperty("xb.api.base", "http://127.0.0.1:" + server.port() + "/xtzmbl/");
+        XbServer server = startStandIn("/xtzmbl/");
         try {
             XbSettings.setLogin();
             XbSettings.setMemberLogin();

@@ -24,6 +24,7 @@ import java.util.Map;
 
 import xbserver.XbServer;
 
+import static com.obsavan.scxb.mbl.ScreenSteps.startStandIn;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,8 +38,7 @@ public class NetworkClientTest {
 
     @Before
     public void startServer() throws Exception {
-        server = new XbServer().start(0);
-        System.setProperty(BASE_PROPERTY, "http://127.0.0.1:" + server.port() + "/xtzmbl/");
+        server = startStandIn("/xtzmbl/");
     }
 
     @After

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 
 import com.obsavan.scxb.mbl.R;
-import com.obsavan.scxb.mbl.settings.XbSettings;
 import com.obsavan.scxb.mbl.ui.corporationinfo.CorporationInfoActivity;
 import com.obsavan.scxb.mbl.ui.faq.FaqDetailActivity;
 import com.obsavan.scxb.mbl.ui.faq.FaqListActivity;
@@ -43,14 +42,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
-import java.util.function.BooleanSupplier;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import xbserver.XbServer;
 
+import static com.obsavan.scxb.mbl.ScreenSteps.clickRow;
+import static com.obsavan.scxb.mbl.ScreenSteps.memberSignedIn;
+import static com.obsavan.scxb.mbl.ScreenSteps.nextScreen;
+import static com.obsavan.scxb.mbl.ScreenSteps.startStandIn;
+import static com.obsavan.scxb.mbl.ScreenSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
@@ -66,8 +68,7 @@ public class SeeMoreTest {
 
     @Before
     public void startServer() throws Exception {
-        server = new XbServer().start(0);
-        System.setProperty("xb.api.base", "http://127.0.0.1:" + server.port() + "/");
+        server = startStandIn("/");
     }
 
     @After
@@ -76,31 +77,12 @@ public class SeeMoreTest {
         server.stop();
     }
 
-    private static Intent nextScreen(Activity activity) throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Thread.sleep(20);
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null) {
-                return next;
-            }
-        }
-        return null;
-    }
-
-    private static void clickRow(Activity activity, int id, int position) {
-        RecyclerView list = activity.findViewById(id);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-    }
-
     @Test
     public void aNoticeFromTheBackendOpensFromItsListInItsDetail() throws Exception {
         Activity seeMore = Robolectric.buildActivity(SeeMoreActivity.class).setup().get();
 
         clickRow(seeMore, R.id.reMore_RecyclerView, 0);
-        Intent next = nextScreen(seeMore);
+        Intent next = nextScreen(seeMore, 50);
         assertNotNull(next);
         assertEquals(NoticeListActivity.class.getName(), next.getComponent().getClassName());
 
@@ -110,7 +92,7 @@ public class SeeMoreTest {
         assertEquals(2, list.getAdapter().getItemCount());
 
         clickRow(notices, R.id.rvNotice, 0);
-        Intent detail = nextScreen(notices);
+        Intent detail = nextScreen(notices, 50);
         assertEquals(NoticeDetailActivity.class.getName(), detail.getComponent().getClassName());
         Activity notice = Robolectric.buildActivity(NoticeDetailActivity.class, detail).setup().get();
         // the stand-in's notices are text (COT_DIV "1"): shown as text, not loaded in the web view
@@ -129,7 +111,7 @@ public class SeeMoreTest {
         assertEquals(1, ((RecyclerView) faq.findViewById(R.id.rvCategory)).getAdapter().getItemCount());
 
         clickRow(faq, R.id.rvFaqList, 0);
-        Intent next = nextScreen(faq);
+        Intent next = nextScreen(faq, 50);
         assertEquals(FaqDetailActivity.class.getName(), next.getComponent().getClassName());
         Activity answer = Robolectric.buildActivity(FaqDetailActivity.class, next).setup().get();
         assertEquals("예매는 언제까지 할 수 있나요?", ((TextView) answer.findViewById(R.id.tvTitle)).getText().toString());
@@ -138,10 +120,7 @@ public class SeeMoreTest {
 
     @Test
     public void aQuestionSentByAMemberIsListedAsWaitingAndOpensInItsDetail() throws Exception {
-        server.addMember("qnauser", "pw", "01012345678", "qna@example.org");
-        XbSettings.setLogin();
-        XbSettings.setMemberLogin();
-        XbSettings.setUserSno("qnauser");
+        memberSignedIn(server, "qnauser", "qna@example.org");
         Activity qna = open(2, ReQuestionView.class);
         ((EditText) qna.findViewById(R.id.reQuestionWrite_titleEt)).setText("Lost umbrella");
         ((EditText) qna.findViewById(R.id.reQuestionWrite_contentEt)).setText("Left it on seat 3.");
@@ -189,7 +168,7 @@ public class SeeMoreTest {
     public void aTermOpensItsPageInTheWebView() throws Exception {
         Activity terms = open(8, TermsAndAppInfoActivity.class);
         clickRow(terms, R.id.rvList, 0);
-        Intent next = nextScreen(terms);
+        Intent next = nextScreen(terms, 50);
         assertEquals(TermsActivity.class.getName(), next.getComponent().getClassName());
         Activity term = Robolectric.buildActivity(TermsActivity.class, next).setup().get();
         // The server host of the page is the hidden "", so the web view gets its path only.
@@ -201,22 +180,19 @@ public class SeeMoreTest {
         Activity terms = open(8, TermsAndAppInfoActivity.class);
         // the three terms come first, then the licences row
         clickRow(terms, R.id.rvList, 3);
-        Intent next = nextScreen(terms);
+        Intent next = nextScreen(terms, 50);
         assertEquals(OpenSourceLicenseActivity.class.getName(), next.getComponent().getClassName());
         Activity licences = Robolectric.buildActivity(OpenSourceLicenseActivity.class, next).setup().get();
 
         clickRow(licences, R.id.rvList, 0);
-        assertEquals(com.naver.maps.map.app.OpenSourceLicenseActivity.class.getName(), nextScreen(licences).getComponent().getClassName());
+        assertEquals(com.naver.maps.map.app.OpenSourceLicenseActivity.class.getName(), nextScreen(licences, 50).getComponent().getClassName());
         clickRow(licences, R.id.rvList, 1);
-        assertEquals(OssLicensesMenuActivity.class.getName(), nextScreen(licences).getComponent().getClassName());
+        assertEquals(OssLicensesMenuActivity.class.getName(), nextScreen(licences, 50).getComponent().getClassName());
     }
 
     @Test
     public void aQuestionAboutABoughtTicketIsSentAndOpensInItsDetail() throws Exception {
-        server.addMember("qnauser", "pw", "01012345678", "qna@example.org");
-        XbSettings.setLogin();
-        XbSettings.setMemberLogin();
-        XbSettings.setUserSno("qnauser");
+        memberSignedIn(server, "qnauser", "qna@example.org");
         buyOneSeatTomorrow("qnauser");
         FragmentActivity qna = (FragmentActivity) open(2, ReQuestionView.class);
 
@@ -271,20 +247,9 @@ public class SeeMoreTest {
     private Activity open(int row, Class<? extends Activity> screen) throws Exception {
         Activity seeMore = Robolectric.buildActivity(SeeMoreActivity.class).setup().get();
         clickRow(seeMore, R.id.reMore_RecyclerView, row);
-        Intent next = nextScreen(seeMore);
+        Intent next = nextScreen(seeMore, 50);
         assertNotNull(next);
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(screen, next).create().start().resume().get();
-    }
-
-    /** Runs the main looper until the answer of the backend has been handled. */
-    private static void waitFor(BooleanSupplier done) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        boolean met;
-        while (!(met = done.getAsBoolean()) && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(met);
     }
 }

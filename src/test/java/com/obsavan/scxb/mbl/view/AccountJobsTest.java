@@ -1,10 +1,7 @@
 package com.obsavan.scxb.mbl.view;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -28,15 +25,16 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-import java.util.function.BooleanSupplier;
-
 import xbserver.XbServer;
 
+import static com.obsavan.scxb.mbl.ScreenSteps.dialogShows;
+import static com.obsavan.scxb.mbl.ScreenSteps.startStandIn;
+import static com.obsavan.scxb.mbl.ScreenSteps.waitFor;
+import static com.obsavan.scxb.mbl.ScreenSteps.waitForNextActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Account jobs against the backend stand-in, from their entries on the login screen, my page and its
@@ -59,8 +57,7 @@ public class AccountJobsTest {
 
     @Before
     public void startServer() throws Exception {
-        server = new XbServer().start(0);
-        System.setProperty("xb.api.base", "http://127.0.0.1:" + server.port() + "/xtzmbl/");
+        server = startStandIn("/xtzmbl/");
         server.addMember(CryptoUtil.encryptAria(ID), PASSWORD, CryptoUtil.encryptAria(PHONE), ID);
     }
 
@@ -235,37 +232,5 @@ public class AccountJobsTest {
         login.setUsrId(CryptoUtil.encryptAria(ID));
         login.setPwd(password);
         return NetModule.getInstance(null).providerAPIInterface().logInUserInfoSecu(login).blockingGet();
-    }
-
-    private static boolean dialogShows(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() && holdsText(dialog.getWindow().getDecorView(), text);
-    }
-
-    private static boolean holdsText(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (holdsText(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
-
-    private static Intent waitForNextActivity(Activity from) throws Exception {
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
-    /** Runs the main looper until the answer of the backend has been handled. */
-    private static void waitFor(BooleanSupplier done) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        boolean met;
-        while (!(met = done.getAsBoolean()) && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(met);
     }
 }

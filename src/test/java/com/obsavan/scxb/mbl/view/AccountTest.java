@@ -2,9 +2,7 @@ package com.obsavan.scxb.mbl.view;
 
 import android.view.View;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,15 +27,17 @@ import org.robolectric.shadows.ShadowDialog;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
 
 import xbserver.XbServer;
 
+import static com.obsavan.scxb.mbl.ScreenSteps.memberSignedIn;
+import static com.obsavan.scxb.mbl.ScreenSteps.startStandIn;
+import static com.obsavan.scxb.mbl.ScreenSteps.waitFor;
+import static com.obsavan.scxb.mbl.ScreenSteps.waitForNextActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Account: join (terms, then the choice of identity check), sign-out at the backend stand-in,
@@ -53,12 +53,8 @@ public class AccountTest {
 
     @Before
     public void startServer() throws Exception {
-        server = new XbServer().start(0);
-        System.setProperty("xb.api.base", "http://127.0.0.1:" + server.port() + "/xtzmbl/");
-        server.addMember(MEMBER, "pw", "01012345678", "account@example.org");
-        XbSettings.setLogin();
-        XbSettings.setMemberLogin();
-        XbSettings.setUserSno(MEMBER);
+        server = startStandIn("/xtzmbl/");
+        memberSignedIn(server, MEMBER, "account@example.org");
     }
 
     @After
@@ -145,22 +141,5 @@ public class AccountTest {
 
     private static com.renladex.APIInterface api() {
         return NetModule.getInstance(null).providerAPIInterface();
-    }
-
-    private static Intent waitForNextActivity(Activity from) throws Exception {
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
-    /** Runs the main looper until the answer of the backend has been handled. */
-    private static void waitFor(BooleanSupplier done) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        boolean met;
-        while (!(met = done.getAsBoolean()) && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(met);
     }
 }

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.obsavan.scxb.mbl.R;
-import com.obsavan.scxb.mbl.settings.XbSettings;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,6 +17,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 import xbserver.XbServer;
 
+import static com.obsavan.scxb.mbl.ScreenSteps.memberSignedIn;
+import static com.obsavan.scxb.mbl.ScreenSteps.startStandIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -39,12 +40,8 @@ public class AdditionalProductTest {
 
     @Before
     public void startServer() throws Exception {
-        server = new XbServer().start(0);
-        System.setProperty("xb.api.base", "http://127.0.0.1:" + server.port() + "/xtzmbl/");
-        server.addMember("productuser", "pw", "01012345678", "product@example.org");
-        XbSettings.setLogin();
-        XbSettings.setMemberLogin();
-        XbSettings.setUserSno("productuser");
+        server = startStandIn("/xtzmbl/");
+        memberSignedIn(server, "productuser", "product@example.org");
     }
 
     @After

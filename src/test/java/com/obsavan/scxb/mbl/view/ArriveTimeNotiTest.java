@@ -1,7 +1,5 @@
 package com.obsavan.scxb.mbl.view;
 
-import android.app.AlertDialog;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
@@ -13,13 +11,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import xbserver.XbServer;
 
+import static com.obsavan.scxb.mbl.ScreenSteps.startStandIn;
+import static com.obsavan.scxb.mbl.ScreenSteps.waitForAlertTitled;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Arrival notification: the phone number typed on ArriveTimeNotiInputView goes to the stand-in's
@@ -34,8 +32,7 @@ public class ArriveTimeNotiTest {
 
     @Before
     public void startServer() throws Exception {
-        server = new XbServer().start(0);
-        System.setProperty("xb.api.base", "http://127.0.0.1:" + server.port() + "/");
+        server = startStandIn("/");
     }
 
     @After
@@ -49,13 +46,7 @@ public class ArriveTimeNotiTest {
         LinearLayout form = (LinearLayout) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
         ((EditText) form.getChildAt(1)).setText("01012345678");
         ((Button) form.getChildAt(2)).performClick();
-        AlertDialog answer = null;
-        for (long end = System.currentTimeMillis() + 10000; answer == null && System.currentTimeMillis() < end; Thread.sleep(10)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            AlertDialog latest = ShadowAlertDialog.getLatestAlertDialog();
-            if (latest != null && String.valueOf(shadowOf(latest).getTitle()).contains("E3001")) answer = latest;
-        }
-        assertNotNull("no refusal from the server", answer);
+        assertNotNull("no refusal from the server", waitForAlertTitled("E3001"));
         assertFalse(screen.isFinishing());
     }
 }

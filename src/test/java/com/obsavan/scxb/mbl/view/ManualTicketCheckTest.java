@@ -1,8 +1,6 @@
 package com.obsavan.scxb.mbl.view;
 
-import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
@@ -16,14 +14,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import xbserver.XbServer;
 
+import static com.obsavan.scxb.mbl.ScreenSteps.startStandIn;
+import static com.obsavan.scxb.mbl.ScreenSteps.waitForAlertTitled;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Manual ticket check: a pattern drawn on ManualTicketCheckView sends the ticket's check to the
@@ -38,8 +36,7 @@ public class ManualTicketCheckTest {
 
     @Before
     public void startServer() throws Exception {
-        server = new XbServer().start(0);
-        System.setProperty("xb.api.base", "http://127.0.0.1:" + server.port() + "/");
+        server = startStandIn("/");
     }
 
     @After
@@ -65,13 +62,7 @@ public class ManualTicketCheckTest {
         pattern.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 2.5f * cellW, 2.5f * cellH, 0));
         assertEquals(cells.length, pattern.getPattern().size());
 
-        AlertDialog answer = null;
-        for (long end = System.currentTimeMillis() + 10000; answer == null && System.currentTimeMillis() < end; Thread.sleep(10)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            AlertDialog latest = ShadowAlertDialog.getLatestAlertDialog();
-            if (latest != null && String.valueOf(shadowOf(latest).getTitle()).contains("E3002")) answer = latest;
-        }
-        assertNotNull("no answer from the server", answer);
+        assertNotNull("no answer from the server", waitForAlertTitled("E3002"));
         assertEquals(LockPatternView.DisplayMode.Wrong, pattern.getDisplayMode());
         assertTrue(!screen.isFinishing());
     }

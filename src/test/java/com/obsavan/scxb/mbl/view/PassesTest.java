@@ -1,15 +1,12 @@
 package com.obsavan.scxb.mbl.view;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obsavan.scxb.mbl.R;
-import com.obsavan.scxb.mbl.settings.XbSettings;
 import com.obsavan.scxb.mbl.util.Util;
 import com.renladex.NetModule;
 import com.renladex.request.AdditionalProductSelectFeeInfoRequest;
@@ -34,13 +31,14 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
 
 import xbserver.XbServer;
 
+import static com.obsavan.scxb.mbl.ScreenSteps.memberSignedIn;
+import static com.obsavan.scxb.mbl.ScreenSteps.startStandIn;
+import static com.obsavan.scxb.mbl.ScreenSteps.waitFor;
+import static com.obsavan.scxb.mbl.ScreenSteps.waitForNextActivity;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Passes: a free pass bought at the backend stand-in shows on ReFreePassView and opens its detail and
@@ -56,12 +54,8 @@ public class PassesTest {
 
     @Before
     public void startServer() throws Exception {
-        server = new XbServer().start(0);
-        System.setProperty("xb.api.base", "http://127.0.0.1:" + server.port() + "/xtzmbl/");
-        server.addMember(MEMBER, "pw", "01012345678", "pass@example.org");
-        XbSettings.setLogin();
-        XbSettings.setMemberLogin();
-        XbSettings.setUserSno(MEMBER);
+        server = startStandIn("/xtzmbl/");
+        memberSignedIn(server, MEMBER, "pass@example.org");
     }
 
     @After
@@ -204,21 +198,5 @@ public class PassesTest {
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DATE, 1);
         return new SimpleDateFormat("yyyyMMdd", Locale.KOREA).format(tomorrow.getTime());
-    }
-
-    private static Intent waitForNextActivity(Activity from) throws Exception {
-        Intent[] next = new Intent[1];
-        waitFor(() -> next[0] != null || (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
-    /** Runs the main looper until the answer of the backend has been handled. */
-    private static void waitFor(BooleanSupplier done) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

@@ -43,6 +43,7 @@ import java.util.Locale;
 
 import xbserver.XbServer;
 
+import static com.obsavan.scxb.mbl.ScreenSteps.startStandIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
@@ -68,8 +69,7 @@ public class PaymentCardTest {
 
     @Before
     public void startServer() throws Exception {
-        server = new XbServer().start(0);
-        System.setProperty("xb.api.base", "http://127.0.0.1:" + server.port() + "/xtzmbl/");
+        server = startStandIn("/xtzmbl/");
     }
 
     @After

@@ -1,8 +1,6 @@
 package com.obsavan.scxb.mbl.view;
 
-import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.obsavan.scxb.mbl.R;
@@ -14,12 +12,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
 
 import xbserver.XbServer;
 
+import static com.obsavan.scxb.mbl.ScreenSteps.startStandIn;
+import static com.obsavan.scxb.mbl.ScreenSteps.waitForAlertTitled;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
@@ -41,8 +40,7 @@ public class SimpleReserveListTest {
 
     @Before
     public void startServer() throws Exception {
-        server = new XbServer().start(0);
-        System.setProperty("xb.api.base", "http://127.0.0.1:" + server.port() + "/");
+        server = startStandIn("/");
     }
 
     @After
@@ -60,7 +58,7 @@ public class SimpleReserveListTest {
         assertEquals(View.VISIBLE, item.getVisibility());
 
         item.findViewById(R.id.simple_reserve_list_item_del_button).performClick();
-        waitForRefusal("M1009");
+        assertNotNull("no refusal M1009 from the server", waitForAlertTitled("M1009"));
 
         list.findViewById(R.id.simple_reserve_list_new_register_button).performClick();
         Intent input = shadowOf(list).getNextStartedActivity();
@@ -71,15 +69,5 @@ public class SimpleReserveListTest {
         } catch (NullPointerException noInflater) {
             assertEquals(InputSearchView.class.getName(), noInflater.getStackTrace()[0].getClassName());
         }
-    }
-
-    private static void waitForRefusal(String code) throws Exception {
-        AlertDialog answer = null;
-        for (long end = System.currentTimeMillis() + 10000; answer == null && System.currentTimeMillis() < end; Thread.sleep(10)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            AlertDialog latest = ShadowAlertDialog.getLatestAlertDialog();
-            if (latest != null && String.valueOf(shadowOf(latest).getTitle()).contains(code)) answer = latest;
-        }
-        assertNotNull("no refusal " + code + " from the server", answer);
     }
 }

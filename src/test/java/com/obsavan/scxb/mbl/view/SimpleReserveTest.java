@@ -1,8 +1,6 @@
 package com.obsavan.scxb.mbl.view;
 
-import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.ViewGroup;
 
 import com.obsavan.scxb.mbl.item.parcelable.SelectEasyTripListRespItem;
@@ -13,10 +11,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import xbserver.XbServer;
 
+import static com.obsavan.scxb.mbl.ScreenSteps.startStandIn;
+import static com.obsavan.scxb.mbl.ScreenSteps.waitForAlertTitled;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -37,8 +36,7 @@ public class SimpleReserveTest {
 
     @Before
     public void startServer() throws Exception {
-        server = new XbServer().start(0);
-        System.setProperty("xb.api.base", "http://127.0.0.1:" + server.port() + "/");
+        server = startStandIn("/");
     }
 
     @After
@@ -56,16 +54,6 @@ public class SimpleReserveTest {
         assertTrue(choice.isFinishing());
 
         Robolectric.buildActivity(SimpleReserveFindingView.class, finding).setup();
-        waitForRefusal("E4001");
-    }
-
-    private static void waitForRefusal(String code) throws Exception {
-        AlertDialog answer = null;
-        for (long end = System.currentTimeMillis() + 10000; answer == null && System.currentTimeMillis() < end; Thread.sleep(10)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            AlertDialog latest = ShadowAlertDialog.getLatestAlertDialog();
-            if (latest != null && String.valueOf(shadowOf(latest).getTitle()).contains(code)) answer = latest;
-        }
-        assertNotNull("no refusal " + code + " from the server", answer);
+        assertNotNull("no refusal E4001 from the server", waitForAlertTitled("E4001"));
     }
 }

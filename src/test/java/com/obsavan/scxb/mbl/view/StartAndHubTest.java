@@ -3,7 +3,6 @@ package com.obsavan.scxb.mbl.view;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,10 +18,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
-
 import xbserver.XbServer;
 
+import static com.obsavan.scxb.mbl.ScreenSteps.nextScreen;
+import static com.obsavan.scxb.mbl.ScreenSteps.startStandIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -39,8 +38,7 @@ public class StartAndHubTest {
 
     @Before
     public void startServer() throws Exception {
-        server = new XbServer().start(0);
-        System.setProperty("xb.api.base", "http://127.0.0.1:" + server.port() + "/");
+        server = startStandIn("/");
         // the phone has the V3 engine's app, as the start expects
         PackageInfo engine = new PackageInfo();
         engine.packageName = "com.telsarix.v3mobileplus";
@@ -52,23 +50,11 @@ public class StartAndHubTest {
         server.stop();
     }
 
-    private static Intent nextScreen(Activity activity) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Thread.sleep(20);
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null) {
-                return next;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void introGetsTheBasicInfoAndOpensTheHome() throws Exception {
         Activity intro = Robolectric.buildActivity(IntroView.class).setup().get();
 
-        Intent next = nextScreen(intro);
+        Intent next = nextScreen(intro, 100);
         assertNotNull(next);
         assertEquals(MainView.class.getName(), next.getComponent().getClassName());
     }
@@ -78,7 +64,7 @@ public class StartAndHubTest {
         server.stop();
         Activity intro = Robolectric.buildActivity(IntroView.class).setup().get();
 
-        Intent next = nextScreen(intro);
+        Intent next = nextScreen(intro, 100);
         assertNotNull(next);
         assertEquals(ServerErrorView.class.getName(), next.getComponent().getClassName());
     }

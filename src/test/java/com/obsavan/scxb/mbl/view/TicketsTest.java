@@ -1,9 +1,7 @@
 package com.obsavan.scxb.mbl.view;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -32,14 +30,15 @@ import org.robolectric.shadows.ShadowDialog;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
 
 import xbserver.XbServer;
 
+import static com.obsavan.scxb.mbl.ScreenSteps.memberSignedIn;
+import static com.obsavan.scxb.mbl.ScreenSteps.startStandIn;
+import static com.obsavan.scxb.mbl.ScreenSteps.waitFor;
+import static com.obsavan.scxb.mbl.ScreenSteps.waitForNextActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Tickets: a ticket bought at the backend stand-in shows in the payment list and on the mobile
@@ -55,12 +54,8 @@ public class TicketsTest {
 
     @Before
     public void startServerAndBuy() throws Exception {
-        server = new XbServer().start(0);
-        System.setProperty("xb.api.base", "http://127.0.0.1:" + server.port() + "/xtzmbl/");
-        server.addMember(MEMBER, "pw", "01012345678", "ticket@example.org");
-        XbSettings.setLogin();
-        XbSettings.setMemberLogin();
-        XbSettings.setUserSno(MEMBER);
+        server = startStandIn("/xtzmbl/");
+        memberSignedIn(server, MEMBER, "ticket@example.org");
         linSno = buyOneSeatTomorrow();
     }
 
@@ -205,21 +200,5 @@ public class TicketsTest {
             if (d instanceof LoadingPopup && d.isShowing()) return true;
         }
         return false;
-    }
-
-    private static Intent waitForNextActivity(Activity from) throws Exception {
-        Intent[] next = new Intent[1];
-        waitFor(() -> next[0] != null || (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
-    /** Runs the main looper until the answer of the backend has been handled. */
-    private static void waitFor(BooleanSupplier done) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

@@ -2,7 +2,6 @@ package com.obsavan.scxb.mbl.view;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -20,10 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-
 import xbserver.XbServer;
 
+import static com.obsavan.scxb.mbl.ScreenSteps.nextScreen;
+import static com.obsavan.scxb.mbl.ScreenSteps.startStandIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -39,8 +38,7 @@ public class WebPagesTest {
 
     @Before
     public void startServer() throws Exception {
-        server = new XbServer().start(0);
-        System.setProperty("xb.api.base", "http://127.0.0.1:" + server.port() + "/");
+        server = startStandIn("/");
     }
 
     @After
@@ -71,12 +69,7 @@ public class WebPagesTest {
         MainView.isShownNoticePopup = false;
 
         IntroView intro = Robolectric.buildActivity(IntroView.class).setup().get();
-        Intent home = null;
-        for (int i = 0; i < 100 && home == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Thread.sleep(20);
-            home = shadowOf(intro).getNextStartedActivity();
-        }
+        Intent home = nextScreen(intro, 100);
         assertEquals(MainView.class.getName(), home.getComponent().getClassName());
         Robolectric.buildActivity(MainView.class, home).setup();
         TextView notice = ShadowDialog.getLatestDialog().findViewById(R.id.reCustomDialog_sub1Tv);
