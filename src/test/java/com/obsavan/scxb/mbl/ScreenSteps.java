@@ -12,11 +12,18 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obsavan.scxb.mbl.settings.XbSettings;
+import com.renladex.NetModule;
+import com.renladex.request.InsertTckCadRRequest;
+import com.renladex.request.SelectTimInfoRequest;
+import com.renladex.responses.tckcardr.InsertTckCadRResponse;
+import com.renladex.responses.timinfo.LineList;
 
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.function.BooleanSupplier;
 
 import xbserver.XbServer;
@@ -109,5 +116,25 @@ public final class ScreenSteps {
             }
         }
         return false;
+    }
+
+    /** Buys seat 1 of the first bus from Seoul (010) to Daejeon (300) tomorrow at the stand-in; its answer. */
+    public static InsertTckCadRResponse buyOneSeatTomorrow(String member) {
+        SelectTimInfoRequest timetable = new SelectTimInfoRequest();
+        timetable.setTimDte(LocalDate.now().plusDays(1).format(DateTimeFormatter.BASIC_ISO_DATE));
+        timetable.setTerFri("010");
+        timetable.setTerToi("300");
+        LineList line = NetModule.getInstance(null).providerAPIInterface().selectTimInfo(timetable).blockingGet().getLineList().get(0);
+        InsertTckCadRRequest buy = new InsertTckCadRRequest();
+        buy.setUsrSno(member);
+        buy.setTimDte(line.getTimDte());
+        buy.setTimTim(line.getTimTimO());
+        buy.setTerSfr(line.getTerFrO());
+        buy.setTerSto(line.getTerToO());
+        buy.setCorCod(line.getCorCodO());
+        buy.setSetNoWeb("01");
+        buy.setCnt100("1");
+        buy.setCadNo("9400123412341234");
+        return NetModule.getInstance(null).providerAPIInterface().insertTckCadR(buy).blockingGet();
     }
 }

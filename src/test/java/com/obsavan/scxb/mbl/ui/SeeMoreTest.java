@@ -30,10 +30,6 @@ import com.obsavan.scxb.mbl.ui.termsandappinfo.TermsActivity;
 import com.obsavan.scxb.mbl.ui.termsandappinfo.TermsAndAppInfoActivity;
 import com.obsavan.scxb.mbl.view.ReQuestionDetailView;
 import com.obsavan.scxb.mbl.view.ReQuestionView;
-import com.renladex.NetModule;
-import com.renladex.request.InsertTckCadRRequest;
-import com.renladex.request.SelectTimInfoRequest;
-import com.renladex.responses.timinfo.LineList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,12 +38,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import xbserver.XbServer;
 
+import static com.obsavan.scxb.mbl.ScreenSteps.buyOneSeatTomorrow;
 import static com.obsavan.scxb.mbl.ScreenSteps.clickRow;
 import static com.obsavan.scxb.mbl.ScreenSteps.memberSignedIn;
 import static com.obsavan.scxb.mbl.ScreenSteps.nextScreen;
@@ -193,7 +188,7 @@ public class SeeMoreTest {
     @Test
     public void aQuestionAboutABoughtTicketIsSentAndOpensInItsDetail() throws Exception {
         memberSignedIn(server, "qnauser", "qna@example.org");
-        buyOneSeatTomorrow("qnauser");
+        assertNotNull(buyOneSeatTomorrow("qnauser").getOrdSno());
         FragmentActivity qna = (FragmentActivity) open(2, ReQuestionView.class);
 
         qna.findViewById(R.id.reQuestionWrite_paymentTv).performClick();
@@ -223,25 +218,6 @@ public class SeeMoreTest {
         assertEquals(qna.getString(R.string.re_main_more_question_ans_waite), ((TextView) detail.findViewById(R.id.reQuestion_commentTv)).getText().toString());
     }
 
-    /** Buys seat 1 of the first bus from Seoul (010) to Daejeon (300) tomorrow at the stand-in. */
-    private static void buyOneSeatTomorrow(String member) {
-        SelectTimInfoRequest timetable = new SelectTimInfoRequest();
-        timetable.setTimDte(LocalDate.now().plusDays(1).format(DateTimeFormatter.BASIC_ISO_DATE));
-        timetable.setTerFri("010");
-        timetable.setTerToi("300");
-        LineList line = NetModule.getInstance(null).providerAPIInterface().selectTimInfo(timetable).blockingGet().getLineList().get(0);
-        InsertTckCadRRequest buy = new InsertTckCadRRequest();
-        buy.setUsrSno(member);
-        buy.setTimDte(line.getTimDte());
-        buy.setTimTim(line.getTimTimO());
-        buy.setTerSfr(line.getTerFrO());
-        buy.setTerSto(line.getTerToO());
-        buy.setCorCod(line.getCorCodO());
-        buy.setSetNoWeb("01");
-        buy.setCnt100("1");
-        buy.setCadNo("9400123412341234");
-        assertNotNull(NetModule.getInstance(null).providerAPIInterface().insertTckCadR(buy).blockingGet().getOrdSno());
-    }
 
     /** Taps a See more row and creates the screen it starts, without drawing it. */
     private Activity open(int row, Class<? extends Activity> screen) throws Exception {

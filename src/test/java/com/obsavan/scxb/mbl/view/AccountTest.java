@@ -10,11 +10,8 @@ import com.obsavan.scxb.mbl.R;
 import com.obsavan.scxb.mbl.common.Infomation;
 import com.obsavan.scxb.mbl.settings.XbSettings;
 import com.renladex.NetModule;
-import com.renladex.request.InsertTckCadRRequest;
 import com.renladex.request.LogInUserInfoSecuRequest;
 import com.renladex.request.LogoutSecuRequest;
-import com.renladex.request.SelectTimInfoRequest;
-import com.renladex.responses.timinfo.LineList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,18 +21,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
-import java.util.Locale;
 
 import xbserver.XbServer;
 
+import static com.obsavan.scxb.mbl.ScreenSteps.buyOneSeatTomorrow;
 import static com.obsavan.scxb.mbl.ScreenSteps.memberSignedIn;
 import static com.obsavan.scxb.mbl.ScreenSteps.startStandIn;
 import static com.obsavan.scxb.mbl.ScreenSteps.waitFor;
 import static com.obsavan.scxb.mbl.ScreenSteps.waitForNextActivity;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -101,7 +95,7 @@ public class AccountTest {
 
     @Test
     public void aMemberWhoTravelledSeesPointsPerBusCompany() throws Exception {
-        buyOneSeatTomorrow();
+        assertEquals("00000", buyOneSeatTomorrow(MEMBER).getErrCod());
         // Not made visible: drawing a row looks the company name up in the Room DB, whose name is
         // the hidden "", so the job stops there; the rows the backend sent are counted instead.
         ReMileageView mileage = Robolectric.buildActivity(ReMileageView.class).create().start().resume().get();
@@ -117,27 +111,6 @@ public class AccountTest {
         assertEquals(ReMyPageMainView.class.getName(), waitForNextActivity(home).getComponent().getClassName());
     }
 
-    private void buyOneSeatTomorrow() {
-        Calendar tomorrow = Calendar.getInstance();
-        tomorrow.add(Calendar.DATE, 1);
-        SelectTimInfoRequest timetable = new SelectTimInfoRequest();
-        timetable.setTimDte(new SimpleDateFormat("yyyyMMdd", Locale.KOREA).format(tomorrow.getTime()));
-        timetable.setTerFri("010");
-        timetable.setTerToi("300");
-        LineList line = api().selectTimInfo(timetable).blockingGet().getLineList().get(0);
-
-        InsertTckCadRRequest buy = new InsertTckCadRRequest();
-        buy.setUsrSno(MEMBER);
-        buy.setTimDte(line.getTimDte());
-        buy.setTimTim(line.getTimTimO());
-        buy.setTerSfr(line.getTerFrO());
-        buy.setTerSto(line.getTerToO());
-        buy.setCorCod(line.getCorCodO());
-        buy.setSetNoWeb("01");
-        buy.setCnt100("1");
-        buy.setCadNo("9400123412341234");
-        assertEquals("00000", api().insertTckCadR(buy).blockingGet().getErrCod());
-    }
 
     private static com.renladex.APIInterface api() {
         return NetModule.getInstance(null).providerAPIInterface();

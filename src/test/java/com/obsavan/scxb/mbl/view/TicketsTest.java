@@ -13,11 +13,8 @@ import com.obsavan.scxb.mbl.view.dao.NonMemberFindTicketDAO;
 import com.obsavan.scxb.mbl.view.popup.LoadingPopup;
 import com.obsavan.scxb.mbl.view.popup.TicketListBottomSheet;
 import com.renladex.NetModule;
-import com.renladex.request.InsertTckCadRRequest;
 import com.renladex.request.InsertTckCanCadRequest;
-import com.renladex.request.SelectTimInfoRequest;
 import com.renladex.responses.paylist.PayList;
-import com.renladex.responses.timinfo.LineList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,12 +24,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
-import java.util.Locale;
 
 import xbserver.XbServer;
 
+import static com.obsavan.scxb.mbl.ScreenSteps.buyOneSeatTomorrow;
 import static com.obsavan.scxb.mbl.ScreenSteps.memberSignedIn;
 import static com.obsavan.scxb.mbl.ScreenSteps.startStandIn;
 import static com.obsavan.scxb.mbl.ScreenSteps.waitFor;
@@ -56,7 +51,9 @@ public class TicketsTest {
     public void startServerAndBuy() throws Exception {
         server = startStandIn("/xtzmbl/");
         memberSignedIn(server, MEMBER, "ticket@example.org");
-        linSno = buyOneSeatTomorrow();
+        String ordSno = buyOneSeatTomorrow(MEMBER).getOrdSno();
+        assertNotNull(ordSno);
+        linSno = ordSno.substring(8); // the order number is the run date (yyyyMMdd), then the run number
     }
 
     @After
@@ -159,32 +156,6 @@ public class TicketsTest {
         return Robolectric.buildActivity(ReReservationCancelView.class, intent).setup().get();
     }
 
-    /** Buys seat 1 of the first bus from Seoul (010) to Daejeon (300) tomorrow; its run number. */
-    private String buyOneSeatTomorrow() {
-        Calendar tomorrow = Calendar.getInstance();
-        tomorrow.add(Calendar.DATE, 1);
-        String day = new SimpleDateFormat("yyyyMMdd", Locale.KOREA).format(tomorrow.getTime());
-
-        SelectTimInfoRequest timetable = new SelectTimInfoRequest();
-        timetable.setTimDte(day);
-        timetable.setTerFri("010");
-        timetable.setTerToi("300");
-        LineList line = NetModule.getInstance(null).providerAPIInterface().selectTimInfo(timetable).blockingGet().getLineList().get(0);
-
-        InsertTckCadRRequest buy = new InsertTckCadRRequest();
-        buy.setUsrSno(MEMBER);
-        buy.setTimDte(line.getTimDte());
-        buy.setTimTim(line.getTimTimO());
-        buy.setTerSfr(line.getTerFrO());
-        buy.setTerSto(line.getTerToO());
-        buy.setCorCod(line.getCorCodO());
-        buy.setSetNoWeb("01");
-        buy.setCnt100("1");
-        buy.setCadNo("9400123412341234");
-        String ordSno = NetModule.getInstance(null).providerAPIInterface().insertTckCadR(buy).blockingGet().getOrdSno();
-        assertNotNull(ordSno);
-        return ordSno.substring(line.getTimDte().length());
-    }
 
     /** A cancel of the whole order straight at the stand-in. */
     private com.renladex.responses.InsertTckCanCadResponse cancelNow() {
