@@ -1,26 +1,12 @@
 package com.ixvivia.appiron.android;
 
-import android.view.View;
-import android.widget.AdapterView;
-
-import com.obsavan.scxb.mbl.entity.BCTMobileTerminal;
 import com.obsavan.scxb.mbl.view.InputSearchView;
 
 /**
  * 검색 결과 목록에서 고른 터미널을 화면에 넘긴다 (목록 머리 줄은 건너뜀)
  */
-public class ChosungItemClickListener implements AdapterView.OnItemClickListener {
-    final InputSearchView view;
-
+public class ChosungItemClickListener extends TerminalItemClickListener {
     public ChosungItemClickListener(InputSearchView view) {
-        this.view = view;
-    }
-
-    @Override
-    public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
-        Object item = parent.getItemAtPosition(position);
-        if (item instanceof BCTMobileTerminal) {
-            TerminalPicker.pick(view, (BCTMobileTerminal) item);
-        }
+        super(view);
     }
 }

@@ -1,21 +1,12 @@
 package com.ixvivia.appiron.android;
 
-import android.content.DialogInterface;
-
 import com.obsavan.scxb.mbl.view.custom.MobileTicketFragment;
 
 /**
  * 모바일 티켓의 승차권 정보 안내 확인: 팝업을 닫는다
  */
-public class InfoNoticeClickListener implements DialogInterface.OnClickListener {
-    final MobileTicketFragment fragment;
-
+public class InfoNoticeClickListener extends ConfirmDialogNegativeListener {
     public InfoNoticeClickListener(MobileTicketFragment fragment) {
-        this.fragment = fragment;
-    }
-
-    @Override
-    public void onClick(DialogInterface dialog, int which) {
-        dialog.dismiss();
+        super(fragment);
     }
 }

@@ -6,10 +6,8 @@ import android.content.Context;
 /**
  * 위젯 메뉴의 조회 결과: 받으면 예매 정보와 같이 앱을 연다
  */
-public class TicketInfoCallback extends BookingInfoCallback {
-
-    public TicketInfoCallback(AppWidgetProvider widget, Context handlerContext, boolean progressEnabled,
-            boolean alertEnabled, Context context) {
+public class TicketInfoCallback extends SimpleBookingInfoCallback {
+    public TicketInfoCallback(AppWidgetProvider widget, Context handlerContext, boolean progressEnabled, boolean alertEnabled, Context context) {
         super(widget, handlerContext, progressEnabled, alertEnabled, context);
     }
 }

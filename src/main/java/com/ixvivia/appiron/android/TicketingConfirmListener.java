@@ -1,22 +1,12 @@
 package com.ixvivia.appiron.android;
 
-import android.content.DialogInterface;
-
 import com.obsavan.scxb.mbl.view.PaycoWebView;
 
 /**
  * 앱 무결성 인증 오류 안내의 확인: 결제 화면을 닫는다
  */
-public class TicketingConfirmListener implements DialogInterface.OnClickListener {
-    final PaycoWebView view;
-
+public class TicketingConfirmListener extends RoundtripNoDiscountConfirmListener {
     public TicketingConfirmListener(PaycoWebView view) {
-        this.view = view;
-    }
-
-    @Override
-    public void onClick(DialogInterface dialog, int which) {
-        dialog.dismiss();
-        view.finish();
+        super(view);
     }
 }

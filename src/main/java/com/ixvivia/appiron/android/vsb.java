@@ -2,27 +2,13 @@ package com.ixvivia.appiron.android;
 
 import android.content.Context;
 
-import com.obsavan.scxb.mbl.network.XbAsyncHttpResponseHandler;
 import com.obsavan.scxb.mbl.view.CardInfoInputView;
-
-import org.apache.http.Header;
 
 /**
  * 왕복 승차권 결제 결과: 결제되면 가는 편부터 발권한다
  */
-public class vsb extends XbAsyncHttpResponseHandler {
-    final CardInfoInputView view;
-
+public class vsb extends RoundtripTicketingHandler {
     public vsb(CardInfoInputView view, Context context, boolean progressEnabled, boolean alertEnabled, int errorMode) {
-        super(context, progressEnabled, alertEnabled, errorMode);
-        this.view = view;
-    }
-
-    @Override
-    public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
-        if (!handlePackedResponse(statusCode, headers, responseBody)) {
-            return;
-        }
-        CardInfoInputView.callOnCardSelected(view, 0);
+        super(view, context, progressEnabled, alertEnabled, errorMode);
     }
 }
