@@ -1,17 +1,19 @@
 package com.ixvivia.appiron.android;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.obsavan.scxb.mbl.R;
 import com.obsavan.scxb.mbl.item.SelectMyPagePayListRespItem;
 import com.obsavan.scxb.mbl.view.MyPaymentListView;
 
 /**
- * 결제 내역 목록: 결제 일시를 보이고, 누르면 결제 상태를 확인한다
+ * 결제 내역 목록: 결제 일시, 결제/취소 상태 이미지와 모바일 승차권 표시를 보이고, 누르면 결제 상세를 조회한다
  */
 public class djb extends BaseAdapter {
     final MyPaymentListView view;
@@ -40,10 +42,19 @@ public class djb extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(android.R.layout.simple_list_item_1, parent, false);
+            LinearLayout row = new LinearLayout(context);
+            row.addView(new TextView(context));
+            row.addView(new View(context));
+            RelativeLayout ticketContainer = new RelativeLayout(context);
+            ticketContainer.setId(R.id.my_payment_list_item_mobile_ticket_container);
+            row.addView(ticketContainer);
+            convertView = row;
         }
         final SelectMyPagePayListRespItem item = MyPaymentListView.getPayments(view).get(position);
-        ((TextView) convertView.findViewById(android.R.id.text1)).setText(MyPaymentListView.callFormatPaymentDate(view, item));
+        ViewGroup row = (ViewGroup) convertView;
+        ((TextView) row.getChildAt(0)).setText(MyPaymentListView.callFormatPaymentDate(view, item));
+        MyPaymentListView.callSetPaymentButtonStyle(view, row.getChildAt(1), row, item.getPaymentType());
+        MyPaymentListView.callBindMobileTicket(view, row, item);
         convertView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

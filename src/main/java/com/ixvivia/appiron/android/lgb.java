@@ -1,15 +1,18 @@
 package com.ixvivia.appiron.android;
 
 import android.content.Context;
+import android.content.Intent;
 
 import com.obsavan.scxb.mbl.item.SelectMyPagePayListRespItem;
+import com.obsavan.scxb.mbl.item.serializable.SelectMyPagePayInfoRespItem;
 import com.obsavan.scxb.mbl.network.XbAsyncHttpResponseHandler;
+import com.obsavan.scxb.mbl.view.MyPaymentDetailView;
 import com.obsavan.scxb.mbl.view.MyPaymentListView;
 
 import org.apache.http.Header;
 
 /**
- * 결제 상태 확인 결과: 취소할 수 있는 결제면 결제 취소를 요청한다
+ * 결제 상세 조회 결과: 받은 결제 정보(키는 숨겨진 문자열)로 결제 상세 화면을 연다
  */
 public class lgb extends XbAsyncHttpResponseHandler {
     final MyPaymentListView view;
@@ -26,6 +29,8 @@ public class lgb extends XbAsyncHttpResponseHandler {
         if (!handlePackedResponse(statusCode, headers, responseBody)) {
             return;
         }
-        MyPaymentListView.callRequestPaymentCancel(view, item);
+        Intent intent = new Intent(view, MyPaymentDetailView.class);
+        intent.putExtra("", new SelectMyPagePayInfoRespItem(gdb.unpack(responseBody)));
+        view.startActivity(intent);
     }
 }

@@ -45,7 +45,7 @@ public class ArriveTimeNotiInputView extends XbActivity implements View.OnClickL
 
 		phoneEditText = new EditText(this);
 		phoneEditText.setInputType(InputType.TYPE_CLASS_PHONE);
-		phoneEditText.setText(LoginSession.getPhoneNo());
+		phoneEditText.setText(LoginSession.getUserPhone());
 		layout.addView(phoneEditText);
 
 		Button registerButton = new Button(this);

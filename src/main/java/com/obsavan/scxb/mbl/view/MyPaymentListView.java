@@ -108,6 +108,14 @@ public class MyPaymentListView extends XbCancelActivity implements View.OnClickL
 		view.requestPaymentCancel(item);
 	}
 
+	public static void callSetPaymentButtonStyle(MyPaymentListView view, View btnStatus, View bgStatus, String payDealCd) {
+		view.setPaymentButtonStyle(btnStatus, bgStatus, payDealCd);
+	}
+
+	public static void callBindMobileTicket(MyPaymentListView view, View holder, SelectMyPagePayListRespItem item) {
+		view.bindMobileTicket(holder, item);
+	}
+
 	public static String getTag(MyPaymentListView view) {
 		return view.tag;
 	}

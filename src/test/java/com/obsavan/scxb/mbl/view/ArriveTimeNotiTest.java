@@ -5,6 +5,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import com.obsavan.scxb.mbl.settings.XbSettings;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -16,12 +18,13 @@ import xbserver.XbServer;
 
 import static com.obsavan.scxb.mbl.ScreenSteps.startStandIn;
 import static com.obsavan.scxb.mbl.ScreenSteps.waitForAlertTitled;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 /**
- * Arrival notification: the phone number typed on ArriveTimeNotiInputView goes to the stand-in's
- * insertArmInfoSecu. The callers hand the trip under the hidden extra "" and the request names member,
+ * Arrival notification: the phone number on ArriveTimeNotiInputView (the member's own, shown plain) goes to
+ * the stand-in's insertArmInfoSecu. The callers hand the trip under the hidden extra "" and the request names member,
  * phone and trip under the hidden key "", so the stand-in finds no ticket of the member and refuses
  * (E3001): the code stops there, the refusal shows as a warning and the screen stays open.
  */
@@ -42,9 +45,10 @@ public class ArriveTimeNotiTest {
 
     @Test
     public void registeringAPhoneNumberReachesTheServerAndShowsItsAnswer() throws Exception {
+        XbSettings.setUserHpEncrypt("01012345678");
         ArriveTimeNotiInputView screen = Robolectric.buildActivity(ArriveTimeNotiInputView.class).setup().get();
         LinearLayout form = (LinearLayout) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
-        ((EditText) form.getChildAt(1)).setText("01012345678");
+        assertEquals("01012345678", ((EditText) form.getChildAt(1)).getText().toString());
         ((Button) form.getChildAt(2)).performClick();
         assertNotNull("no refusal from the server", waitForAlertTitled("E3001"));
         assertFalse(screen.isFinishing());

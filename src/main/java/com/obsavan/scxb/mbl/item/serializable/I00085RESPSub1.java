@@ -1,6 +1,11 @@
 package com.obsavan.scxb.mbl.item.serializable;
 
+import com.ixvivia.appiron.android.MessageFormatter;
+
 import java.io.Serializable;
+import java.util.Map;
+
+import org.msgpack.type.Value;
 
 public class I00085RESPSub1 implements Serializable {
 
@@ -28,6 +33,13 @@ public class I00085RESPSub1 implements Serializable {
     }
 
     public I00085RESPSub1() {
+    }
+
+    public I00085RESPSub1(Map<String, Value> args) {
+        this.adtnPrdKndCd = MessageFormatter.getString(args, "");
+        this.adtnCpnNo = MessageFormatter.getString(args, "");
+        this.admKndCod = MessageFormatter.getString(args, "");
+        this.pubStaCd = MessageFormatter.getString(args, "");
     }
 
     public I00085RESPSub1(I00085RESPSub1 other) {

@@ -1,6 +1,11 @@
 package com.obsavan.scxb.mbl.item.serializable;
 
+import com.ixvivia.appiron.android.MessageFormatter;
+
 import java.io.Serializable;
+import java.util.Map;
+
+import org.msgpack.type.Value;
 
 public class SelectMyPagePayInfoRespItem implements Serializable {
 
@@ -40,6 +45,43 @@ public class SelectMyPagePayInfoRespItem implements Serializable {
     private String tckFee4;
     private String tckFeej;
     private String setNo;
+
+    public SelectMyPagePayInfoRespItem(Map<String, Value> args) {
+        this.btkSno = MessageFormatter.getString(args, "");
+        this.admKndCod = MessageFormatter.getString(args, "");
+        this.timDte = MessageFormatter.getString(args, "");
+        this.timTim = MessageFormatter.getString(args, "");
+        this.timYn = MessageFormatter.getString(args, "");
+        this.tckKndCod = MessageFormatter.getString(args, "");
+        this.cnt = MessageFormatter.getString(args, "");
+        this.actDay = MessageFormatter.getString(args, "");
+        this.frNam = MessageFormatter.getString(args, "");
+        this.frToNam = MessageFormatter.getString(args, "");
+        this.toNam = MessageFormatter.getString(args, "");
+        this.bdCodNam = MessageFormatter.getString(args, "");
+        this.corNam = MessageFormatter.getString(args, "");
+        this.corCod = MessageFormatter.getString(args, "");
+        this.regDte = MessageFormatter.getString(args, "");
+        this.regDay = MessageFormatter.getString(args, "");
+        this.regTim = MessageFormatter.getString(args, "");
+        this.revPoint = MessageFormatter.getString(args, "");
+        this.dctAmt = MessageFormatter.getString(args, "");
+        this.dctCod = MessageFormatter.getString(args, "");
+        this.totSum = MessageFormatter.getString(args, "");
+        this.admKndNam = MessageFormatter.getString(args, "");
+        this.carNam = MessageFormatter.getString(args, "");
+        this.btkCod = MessageFormatter.getString(args, "");
+        this.tckFee1 = MessageFormatter.getString(args, "");
+        this.tckFee2 = MessageFormatter.getString(args, "");
+        this.tckFee8 = MessageFormatter.getString(args, "");
+        this.tckFee9 = MessageFormatter.getString(args, "");
+        this.sncnFee = MessageFormatter.getString(args, "");
+        this.dsprFee = MessageFormatter.getString(args, "");
+        this.tckFee3 = MessageFormatter.getString(args, "");
+        this.tckFee4 = MessageFormatter.getString(args, "");
+        this.tckFeej = MessageFormatter.getString(args, "");
+        this.setNo = MessageFormatter.getString(args, "");
+    }
 
     public String getBtk_sno() {
         return btkSno;
