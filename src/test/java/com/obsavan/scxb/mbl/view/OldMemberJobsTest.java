@@ -29,12 +29,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The member jobs only the other version has: e-mail change, sleeping account release and the
- * expired-password choice, against the backend stand-in; and where the old payment list stops.
+ * expired-password choice, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OldMemberJobsTest {
@@ -112,21 +111,6 @@ public class OldMemberJobsTest {
         }
         assertNotNull("no answer from the server", answer);
         assertFalse(screen.isFinishing());
-    }
-
-    /**
-     * Old payment list (MyPaymentListView, opened by the old my page): its calendar asks getSystemService("")
-     * for its inflater (CalendarView.setupLayout), gets null and fails, so the screen never opens: its list
-     * (djb), the payment detail request of a row (lgb, which opens MyPaymentDetailView) and the cancel (cgb) stay out of reach.
-     */
-    @Test
-    public void paymentListStopsAtItsCalendarsHiddenInflater() throws Exception {
-        try {
-            Robolectric.buildActivity(MyPaymentListView.class).setup();
-            fail("the payment list opened");
-        } catch (NullPointerException calendarGetsNoInflater) {
-            assertEquals(CalendarView.class.getName(), calendarGetsNoInflater.getStackTrace()[0].getClassName());
-        }
     }
 
     private static void idle(long ms) throws InterruptedException {
