@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import com.database.ContactRepository;
 import com.github.browep.customfonts.view.TextView;
 import com.obsavan.scxb.mbl.R;
 import com.obsavan.scxb.mbl.XbActivity;
@@ -143,7 +142,7 @@ public class ReContractAgreeView extends XbActivity implements View.OnClickListe
 
     private List<TermsInfo> createTermsList() {
         List<TermsInfo> list = new ArrayList<>();
-        list.add(new TermsInfo(TERMS_SERVICE, ContactRepository.decodeString(""), null, URLCnst.getBaseUrl(true) + "/app/user/viewArticleMblSvc.do", true, false));
+        list.add(new TermsInfo(TERMS_SERVICE, getString(R.string.terms_title1), null, URLCnst.getBaseUrl(true) + "/app/user/viewArticleMblSvc.do", true, false));
         list.add(new TermsInfo(TERMS_INFO_NO1, getString(R.string.re_agree_checkbox_item1), null, URLCnst.getBaseUrl(true) + "/app/user/viewArticleInfCltNo1.do", true, false));
         list.add(new TermsInfo(TERMS_INFO_NO5, getString(R.string.popup_title_terms_personal_info), null, URLCnst.getBaseUrl(true) + "/app/user/viewArticleInfCltNo5.do", true, false));
         list.add(new TermsInfo(TERMS_MARKETING, getString(R.string.re_marketing_switch), null, URLCnst.getBaseUrl(true) + "/app/user/newMktTerms.do", false, false));

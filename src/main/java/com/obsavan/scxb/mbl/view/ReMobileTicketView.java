@@ -102,7 +102,9 @@ public class ReMobileTicketView extends XbActivity implements View.OnClickListen
     }
 
     private void initViews() {
-        binding.incTopNav.setNavTitleStr(getString(ticketMode == TicketMode.OFFLINE ? R.string.re_offline_ticket : R.string.re_mobile_ticket));
+        // 바인딩이 제목을 덮어쓰므로 바인딩을 먼저 실행한다
+        binding.executePendingBindings();
+        binding.incTopNav.setNavTitleStr(getString(ticketMode == TicketMode.OFFLINE ? R.string.re_offline_tck_list_title : R.string.re_mobile_ticket));
         binding.incTopNav.ivNavBack.setOnClickListener(this);
 
         binding.reMobileTicketCancelTicketBtn.setOnClickListener(this);

@@ -162,6 +162,7 @@ public class SeeMoreTest {
     @Test
     public void aTermOpensItsPageInTheWebView() throws Exception {
         Activity terms = open(8, TermsAndAppInfoActivity.class);
+        assertEquals(terms.getString(R.string.app_name), ((TextView) terms.findViewById(R.id.tvAppName)).getText().toString());
         clickRow(terms, R.id.rvList, 0);
         Intent next = nextScreen(terms, 50);
         assertEquals(TermsActivity.class.getName(), next.getComponent().getClassName());

@@ -1,6 +1,7 @@
 package com.obsavan.scxb.mbl.view;
 
 import android.view.View;
+import android.widget.TextView;
 
 import android.content.Intent;
 
@@ -59,6 +60,10 @@ public class AccountTest {
     @Test
     public void joinTermsLeadToTheIdentityCheckWithTheMarketingChoice() throws Exception {
         ReContractAgreeView terms = Robolectric.buildActivity(ReContractAgreeView.class).setup().get();
+        RecyclerView rows = terms.findViewById(R.id.recycler_view);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        assertEquals(terms.getString(R.string.terms_title1), ((TextView) rows.getChildAt(0).findViewById(R.id.termAgreement_titleTv)).getText().toString());
         terms.findViewById(R.id.termAgreement_all_checkbox).performClick();
         terms.findViewById(R.id.reAgree_center_agree_nextBtn).performClick();
         Intent select = waitForNextActivity(terms);
@@ -108,7 +113,12 @@ public class AccountTest {
     public void theMyPageTabOpensFromTheHomeTabBar() throws Exception {
         MainView home = Robolectric.buildActivity(MainView.class).setup().get();
         home.findViewById(R.id.reMainNaviItem_mypage_layout).performClick();
-        assertEquals(ReMyPageMainView.class.getName(), waitForNextActivity(home).getComponent().getClassName());
+        Intent intent = waitForNextActivity(home);
+        assertEquals(ReMyPageMainView.class.getName(), intent.getComponent().getClassName());
+        // signed out, the member and payment areas stay hidden
+        XbSettings.setOnlyLogout();
+        ReMyPageMainView myPage = Robolectric.buildActivity(ReMyPageMainView.class, intent).setup().get();
+        assertEquals(View.GONE, myPage.findViewById(R.id.reMyPage_payment_layout).getVisibility());
     }
 
 

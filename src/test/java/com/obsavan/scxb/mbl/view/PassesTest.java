@@ -103,6 +103,7 @@ public class PassesTest {
         Intent start = new Intent().putExtra("", ReFreePassView.FreePassType.SEASON_TICKET);
         ReFreePassView list = Robolectric.buildActivity(ReFreePassView.class, start).setup().get();
         waitFor(() -> list.findViewById(R.id.reFreePass_freepass_NotData).getVisibility() == View.VISIBLE);
+        assertEquals(list.getString(R.string.re_freepass_filter_usage), ((TextView) list.findViewById(R.id.reFreePass_usageBtn)).getText().toString());
         list.findViewById(R.id.reFreePass_bottom_paymentBtn).performClick();
         assertEquals(ReBuySeasonTicketView.class.getName(), waitForNextActivity(list).getComponent().getClassName());
     }

@@ -3,6 +3,7 @@ package com.obsavan.scxb.mbl.view;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -133,6 +134,15 @@ public class TicketsTest {
         Intent intent = waitForNextActivity(home);
         assertEquals(ReMobileTicketView.class.getName(), intent.getComponent().getClassName());
         assertEquals(linSno, ((PayList) intent.getSerializableExtra("KEY_PAYLIST_ITEM")).getLinSno());
+    }
+
+    /** The offline ticket, as the offline list opens it, keeps its own title once the binding has run. */
+    @Test
+    public void theOfflineTicketIsTitledOfflineTickets() throws Exception {
+        Intent offline = new Intent().putExtra("KEY_PAYLIST_ITEM", new PayList()).putExtra("KEY_TICKET_MODE", ReMobileTicketView.TicketMode.OFFLINE);
+        ReMobileTicketView ticket = Robolectric.buildActivity(ReMobileTicketView.class, offline).setup().get();
+        waitFor(() -> !loading());
+        assertEquals(ticket.getString(R.string.re_offline_tck_list_title), ((TextView) ticket.findViewById(R.id.tv_nav_title)).getText().toString());
     }
 
     private ReMobileTicketView openTicketFromPaymentList() throws Exception {
