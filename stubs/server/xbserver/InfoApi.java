@@ -119,17 +119,10 @@ final class InfoApi {
         api.put("selectIbtPopup", req -> ok("pop_yn", "N", "inf_cod", "", "app_div", "", "pop_msg", ""));
         api.put("makeOrderId", req -> ok("ord_sno", LocalDate.now().format(Store.DTE) + st.next()));
         api.put("registerPushToken", req -> {
-            for (Store.Member m : st.members.values()) if (m.loggedIn) m.stArmCod = s(req, "push_key_val");
+            for (Store.Member m : st.members.values()) if (m.loggedIn) m.pushKey = s(req, "push_key_val");
             return map("rspCd", "0000", "rspMsg", "");
         });
-        api.put("searchPushList", req -> {
-            List<Map<String, Object>> l = new ArrayList<>(st.pushes);
-            if (l.isEmpty()) for (Map<String, Object> n : st.notices) {
-                st.pushes.add(map("ntfcSno", n.get("SCE_SNO"), "dsptDtm", n.get("REG_DTE"), "userCfmYn", "N", "ntfcTtlNm", n.get("TIT"),
-                        "ntfcBody", n.get("SCE_COT"), "mndtNtcMttrYn", "N", "appNtfcDvsCd", n.get("SCE_DIV"), "lckMvmnVal", "", "pushType", "N"));
-            }
-            return map("rspCd", "0000", "err_cod", Store.OK, "ntfcList", st.pushes);
-        });
+        api.put("searchPushList", req -> map("rspCd", "0000", "err_cod", Store.OK, "ntfcList", st.pushes));
         api.put("confirmReceiveNtfc", req -> {
             int seen = 0;
             for (Map<String, Object> p : st.pushes) if (String.valueOf(p.get("ntfcSno")).equals(s(req, "ntfcSno"))) { p.put("userCfmYn", "Y"); seen++; }
@@ -220,7 +213,11 @@ final class InfoApi {
         return ok("resultStatus", Store.YES, "ter_list", l);
     }
 
-    /** Buses running toward ter_to now: left within their running time and not yet in. */
+    /**
+     * Buses running toward ter_to now: left within their running time and not yet in. BUS_GRA is
+     * the grade code the app looks up; STG_NAM, the state, is on the way where the app's hidden
+     * literal ("") meets it, else arrived.
+     */
     private static Map<String, Object> arrivals(Store st, Map<String, Object> req) {
         LocalDateTime now = LocalDateTime.now(XbServer.clock);
         List<Map<String, Object>> l = new ArrayList<>();
@@ -232,7 +229,7 @@ final class InfoApi {
                 if (left < 0 || left > r.minutes) continue;
                 l.add(map("IBT_DTE", b.dte, "INM_COD", r.fr + r.to + t, "FR_TER_NAM", st.ter(r.fr).nam, "TER_TO", r.to, "TO_TER_NAM", st.ter(r.to).nam,
                         "TIM_TIM", t, "COR_COD", r.cor, "CORNAM", st.corps.get(r.cor).nam, "CNO", "7" + r.cor + t, "V_NEED_TIM", String.valueOf(r.minutes),
-                        "RMN_DTN", String.valueOf(left * 80 / 60), "RMN_TIM", String.valueOf(left), "BUS_GRA", grade(r.gra), "STG_NAM", ""));
+                        "RMN_DTN", String.valueOf(left * 80 / 60), "RMN_TIM", String.valueOf(left), "BUS_GRA", r.gra, "STG_NAM", left > 0 ? Store.YES : "도착"));
             }
         }
         return ok("arrList", l);
@@ -249,11 +246,11 @@ final class InfoApi {
                 String dte = Store.or(s(req, "tim_dte"), now.toLocalDate().format(Store.DTE));
                 Store.Bus b = st.bus(r.fr, r.to, r.cor, dte, t);
                 long left = Math.max(0, java.time.Duration.between(now, b.departs().plusMinutes(r.minutes)).toMinutes());
-                l.add(map("LIN_COD", r.fr + r.to, "FR_TER_NAM", st.ter(r.fr).nam, "TO_TER_NAM", st.ter(r.to).nam, "VL_TER_NAM", "", "TIM_TIM", t,
+                l.add(map("LIN_COD", r.fr + r.to, "FR_TER_NAM", st.ter(r.fr).nam, "TO_TER_NAM", st.ter(r.to).nam, "VL_TER_NAM", st.ter(r.fr).nam, "TIM_TIM", t,
                         "NEED_TIM", String.valueOf(r.minutes), "ALN_DTN", String.valueOf(r.minutes * 80 / 60), "RTN_DTN", String.valueOf(left * 80 / 60),
                         "TOT_TIM", String.valueOf(r.minutes), "TOT_TIM2", b.arrives(), "CNO", "7" + r.cor + t, "RMN_TIM", String.valueOf(left),
-                        "RMN_DTN", String.valueOf(left * 80 / 60), "BUS_GRA", grade(r.gra), "LTT_CRD", st.ter(r.to).lat, "LTD_CRD", st.ter(r.to).lon,
-                        "FR_TER_COD", r.fr, "TO_TER_COD", r.to, "VL_TER_COD", ""));
+                        "RMN_DTN", String.valueOf(left * 80 / 60), "BUS_GRA", r.gra, "LTT_CRD", st.ter(r.to).lat, "LTD_CRD", st.ter(r.to).lon,
+                        "FR_TER_COD", r.fr, "TO_TER_COD", r.to, "VL_TER_COD", r.fr));
             }
         }
         return ok("arrList", l);

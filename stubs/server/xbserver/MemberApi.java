@@ -1,9 +1,10 @@
 /*
  * Stand-in for the backend's member calls: sign-in (password, automatic), sign-out, sign-up,
  * ID checks, find ID, temporary password, password and profile change, withdrawal, phone
- * authentication, non-member sign-in, push settings and mileage. The app sends IDs, phone
- * numbers and user numbers ARIA-encrypted and passwords as transkey output; this server keeps and
- * compares them as the app sends them, and finds a member also by the ARIA of its number or ID.
+ * authentication (SMS number, Toss and bank app verification), non-member sign-in, push settings
+ * and mileage. The app sends IDs, phone numbers and user numbers ARIA-encrypted and passwords as
+ * transkey output; this server keeps and compares them as the app sends them, and finds a member
+ * also by the ARIA of its number or ID.
  */
 package xbserver;
 
@@ -13,6 +14,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
+
+import com.obsavan.scxb.mbl.util.CryptoUtil;
 
 import static xbserver.Store.fail;
 import static xbserver.Store.map;
@@ -45,7 +48,8 @@ final class MemberApi {
             String id = s(req, "usr_id"), pwd = s(req, "pwd");
             if (id.isEmpty() || pwd.isEmpty()) return fail("M1002", "아이디와 비밀번호를 입력하세요.");
             if (st.memberById(id) != null) return fail("M1004", "이미 사용 중인 아이디입니다.");
-            Store.Member m = st.addMember(id, pwd, "", s(req, "emi"));
+            Map<String, Object> auth = st.appAuths.remove(s(req, "auth_result"));
+            Store.Member m = st.addMember(id, pwd, auth == null ? "" : CryptoUtil.encryptAria(s(auth, "userPhone")), s(req, "emi"));
             m.mktYn = or(s(req, "new_mkt_term_agre_yn"), "N");
             m.loggedIn = true;
             return signedIn(m);
@@ -110,6 +114,10 @@ final class MemberApi {
         });
         api.put("askAuthNoSecu", req -> sendAuthNumber(st, req, false));
         api.put("askAuthNoNonUserSecu", req -> sendAuthNumber(st, req, true));
+        api.put("tossAuthInfoReq", req -> askAppAuth(st, req, "txId"));
+        api.put("kakaoBankAuthInfoReq", req -> askAppAuth(st, req, "trxKey"));
+        api.put("tossAuthInfoRes", req -> appAuthResult(st, req, s(req, "txId")));
+        api.put("kakaoBankAuthInfoRes", req -> appAuthResult(st, req, s(req, "trxKey")));
         api.put("frmAuthNoSecu", req -> {
             if (!checkAuthNumber(st, req)) return fail("M2001", "인증번호가 일치하지 않습니다.");
             for (Store.Member m : st.members.values()) if (!m.nonMember && s(req, "hp_no").equals(m.hp)) return ok("resultStatus", Store.YES, "usr_id", m.id);
@@ -233,6 +241,43 @@ final class MemberApi {
         st.authNumbers.put(hp, code);
         st.lastAuthNumber = code;
         return ok("resultStatus", Store.YES, "auth_user_yn", Store.NO);
+    }
+
+    /** A verification asked of the Toss or bank app: kept under a new transaction key until its result is asked for. */
+    private static Map<String, Object> askAppAuth(Store st, Map<String, Object> req, String key) {
+        if (s(req, "userName").isEmpty() || !s(req, "userBirthday").matches("\\d{6}") || !s(req, "userPhone").matches("01\\d{8,9}"))
+            return fail("M2003", "이름, 생년월일과 휴대전화번호를 확인하세요.");
+        String tx = String.format("%016x", RANDOM.nextLong());
+        st.appAuths.put(tx, req);
+        return ok(key, tx, "title", "인증 요청을 보냈습니다.", "msg", s(req, "userName") + "님, 앱에서 인증을 마치고 다음을 누르세요.");
+    }
+
+    /**
+     * The result of an app verification, by what it was asked for: at join, the ID already on this
+     * phone as plain text (none: the key the join then takes the phone by); at sign-in, the member
+     * of this phone signed in; at a phone change, the signed-in member's new phone.
+     */
+    private static Map<String, Object> appAuthResult(Store st, Map<String, Object> req, String tx) {
+        Map<String, Object> asked = st.appAuths.get(tx);
+        if (asked == null || !s(asked, "userPhone").equals(s(req, "userPhone"))) return fail("M2004", "인증 요청 정보가 없습니다.");
+        String hp = s(asked, "userPhone"), div = s(asked, "sel_div");
+        Store.Member byPhone = null, signed = null;
+        for (Store.Member m : st.members.values()) {
+            if (m.nonMember) continue;
+            if (hp.equals(m.hp) || hp.equals(CryptoUtil.decryptAria(m.hp))) byPhone = m;
+            if (m.loggedIn) signed = m;
+        }
+        if (div.equals("CREATE_ACCOUNT")) return ok("auth", byPhone != null ? or(CryptoUtil.decryptAria(byPhone.id), byPhone.id) : "", "noAuth", "", "auth_result", tx);
+        st.appAuths.remove(tx);
+        if (div.equals("CHANGE_HP_AUTH")) {
+            if (signed == null) return fail("M1009", "로그인이 필요합니다.");
+            if (byPhone != null && byPhone != signed) return fail("M1004", "다른 회원이 쓰는 휴대전화번호입니다.");
+            signed.hp = CryptoUtil.encryptAria(hp);
+            return ok("login_result", signedIn(signed));
+        }
+        if (byPhone == null) return fail("M1005", "이 휴대전화번호로 가입된 회원이 없습니다.");
+        byPhone.loggedIn = true;
+        return ok("login_result", signedIn(byPhone));
     }
 
     private static boolean checkAuthNumber(Store st, Map<String, Object> req) {

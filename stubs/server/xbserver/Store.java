@@ -91,6 +91,8 @@ final class Store {
     static final class Member {
         String sno, id, pwd, hp, emi, nam = "", pushYn = YES, stArmCod = "", mktYn = "N", pwdIntzYn = "N", exceYn = "N";
         String tempPwd = "", regDte; int pwdErr; boolean nonMember, loggedIn;
+        /** The push token the app registered; stArmCod is the reminder time. */
+        String pushKey = "";
         String token() { return hex("xb-member:" + sno); }
     }
 
@@ -111,6 +113,8 @@ final class Store {
     /** Routes a member keeps for easy booking, "from-to" by member number. */
     final Map<String, List<String>> trips = new LinkedHashMap<>();
     final Map<String, String> authNumbers = new LinkedHashMap<>();
+    /** Toss and bank app verifications asked for, by transaction key: the request that asked. */
+    final Map<String, Map<String, Object>> appAuths = new LinkedHashMap<>();
     final List<Map<String, Object>> notices = new ArrayList<>();
     final List<Map<String, Object>> faqs = new ArrayList<>();
     final List<Map<String, Object>> lostCenters = new ArrayList<>();
@@ -155,9 +159,12 @@ final class Store {
         terminals.put(cod, new Terminal(cod, nam, enm, reg, adr, tel, lat, lon));
     }
 
+    /** A notice, also sent as a push: the push box holds it from the start. */
     private void notice(String div, String tit, String cot, String dte) {
         notices.add(map("SCE_SNO", String.valueOf(notices.size() + 1), "SCE_DIV", div, "TIT", tit, "SCE_COT", cot, "COT_OPT", "", "COT_DIV", "1",
                 "REG_DTE", dte + "090000", "MONTH", dte.substring(4, 6), "DAY", dte.substring(6, 8)));
+        pushes.add(map("ntfcSno", String.valueOf(notices.size()), "dsptDtm", dte + "090000", "userCfmYn", "N", "ntfcTtlNm", tit,
+                "ntfcBody", cot, "mndtNtcMttrYn", "N", "appNtfcDvsCd", div, "lckMvmnVal", "", "pushType", "N"));
     }
 
     private void faq(String cod, String codNam, String tit, String cot, String top) {

@@ -537,18 +537,26 @@ final class TicketApi {
                 "cnt", String.valueOf(next.seats.size()), "day2", Store.day(next.regDte));
     }
 
-    /** One row of a ticket list (TicketList / OfflineTckList). */
+    /**
+     * One row of a ticket list (TicketList / OfflineTckList). The ticket sheet shows CNT2 as the
+     * ticket count, TCK_INFO as the kinds bought and ROUND_INFO as the date line (a round trip's leg first).
+     */
     static Map<String, Object> ticket(Store st, Store.Order o) {
         Store.Bus b = o.bus;
         String fr = st.ter(b.route.fr).nam, to = st.ter(b.route.to).nam;
+        List<String> kinds = new ArrayList<>();
+        for (int k = 1; k < KIND_NAMES.length; k++) if (o.count(String.valueOf(k)) > 0) kinds.add(KIND_NAMES[k] + " " + o.count(String.valueOf(k)) + "명");
+        boolean round = st.orders.values().stream().anyMatch(x -> x != o && x.mrs.equals(o.mrs));
+        String when = (!round ? "" : o.mrs.equals(o.ordSno) ? "가는 편 · " : "오는 편 · ") + b.dte.substring(0, 4) + "." + b.dte.substring(4, 6) + "."
+                + b.dte.substring(6) + " (" + Store.day(b.dte) + ") " + b.tim.substring(0, 2) + ":" + b.tim.substring(2);
         return map("LIN_SNO", o.linSno, "USR_SNO", o.usr, "TIM_DTE", b.dte, "DAY", Store.day(b.dte), "TER_SFR", b.route.fr, "TER_STO", b.route.to,
                 "DAY2", Store.day(o.regDte), "TIM_TIM", b.tim, "FR_NAM", fr, "TO_NAM", to, "REG_DTE", o.regDte, "COR_COD", b.route.cor,
                 "BD_COD", b.route.gra, "COR_NAM", st.corps.get(b.route.cor).nam, "BD_COD_NAM", InfoApi.grade(b.route.gra),
                 "ADULT_TCK_CNT", o.count("1"), "CHILD_TCK_CNT", o.count("2"), "MID_TCK_CNT", o.count("3"), "UNI_TCK_CNT", 0, "BH_TCK_CNT", 0,
-                "OLD_TCK_CNT", 0, "DIS_TCK_CNT", o.count("4"), "CNT", o.seats.size(), "CNT2", o.cancelled.size(), "ADM_KND_COD", o.pass ? "F" : "C",
+                "OLD_TCK_CNT", 0, "DIS_TCK_CNT", o.count("4"), "CNT", o.seats.size(), "CNT2", o.seats.size(), "ADM_KND_COD", o.pass ? "F" : "C",
                 "ADM_KND_NAM", o.pass ? "프리패스" : "카드", "DSC_TCK", "N", "MRS_MRNP_NO", o.mrs, "TCK_KND_COD", "1", "FR_TO_NAM", fr + "-" + to,
-                "DCT_COD", "", "HP_TCK_YN", "Y", "TOT_SUM", String.valueOf(o.sum(o.seats)), "ORD_SNO", o.ordSno, "TCK_INFO", "",
-                "STAMP_MSG", o.boarded ? "승차 완료" : "", "TAK_TIM_INFO", b.route.minutes + "분", "ROUND_INFO", "", "USER_CHK_YN", "N");
+                "DCT_COD", "", "HP_TCK_YN", "Y", "TOT_SUM", String.valueOf(o.sum(o.seats)), "ORD_SNO", o.ordSno, "TCK_INFO", String.join(", ", kinds),
+                "STAMP_MSG", o.boarded ? "승차 완료" : "", "TAK_TIM_INFO", b.route.minutes + "분", "ROUND_INFO", when, "USER_CHK_YN", "N");
     }
 
     /** The seats of an order (OfflineTckInfoList rows). */
@@ -568,6 +576,7 @@ final class TicketApi {
         String fr = st.ter(b.route.fr).nam, to = st.ter(b.route.to).nam;
         List<String> set = new ArrayList<>();
         for (Integer n : o.seats) set.add(String.format("%02d", n));
+        String card = o.card.length() < 8 ? "" : o.card.substring(0, 4) + "-****-****-" + o.card.substring(o.card.length() - 4);
         Map<String, Object> d = map("LIN_SNO", o.linSno, "USR_SNO", o.usr, "ACT_DTE", o.regDte, "ACT_DAY", Store.day(o.regDte), "TER_SFR", b.route.fr,
                 "TER_STO", b.route.to, "TER_FR", b.route.fr, "TER_TO", b.route.to, "TIM_DTE", b.dte, "TIM_TIM", b.tim, "TIM_TIM_I", b.tim,
                 "TAK_TIM", String.valueOf(b.route.minutes), "DTN", String.valueOf(b.route.minutes * 80 / 60), "BD_COD", b.route.gra, "COR_COD", b.route.cor,
@@ -577,7 +586,7 @@ final class TicketApi {
                 "CNT", o.seats.size(), "CNT1", o.count("1"), "CNT2", o.count("2"), "CNT8", o.count("3"), "CNT9", o.count("4"),
                 "SNCN_HCNT", 0, "DSPR_HCNT", 0, "VTR3_HCNT", 0, "VTR5_HCNT", 0, "VTR7_HCNT", 0, "SNCN_FEE", 0, "DSPR_FEE", 0, "VTR3_FEE", 0, "VTR5_FEE", 0, "VTR7_FEE", 0,
                 "SET_NO", String.join(",", set), "BTK_COD", "1", "BTK_COD_NAM", kindName("1"), "FR_NAM", fr, "TO_NAM", to, "COR_NAM", st.corps.get(b.route.cor).nam,
-                "CAR_NAM", "", "BD_COD_NAM", InfoApi.grade(b.route.gra), "ARM_YN", "N", "REV_POINT", o.sum(o.seats) / 100, "FR_TO_NAM", fr + "-" + to,
+                "CAR_NAM", card, "BD_COD_NAM", InfoApi.grade(b.route.gra), "ARM_YN", "N", "REV_POINT", o.sum(o.seats) / 100, "FR_TO_NAM", fr + "-" + to,
                 "BTK_SNO", o.seats.isEmpty() ? "" : o.btkSno(o.seats.get(0)), "ORD_SNO", o.ordSno, "TIM_YN", gone(b) ? "Y" : "N", "DCT_COD", "", "DCT_AMT", 0, "MRS_MRNP_NO", o.mrs,
                 "TCK_KND_COD", "1", "TCK_TGO_YN", "N", "CAN_DTE", o.canDte, "CAN_DAY", Store.day(o.canDte), "CAN_TIM", o.canTim, "CAN_FEE", o.canFee);
         return d;

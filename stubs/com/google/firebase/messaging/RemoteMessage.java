@@ -1,5 +1,6 @@
 // Stand-in for com.google.firebase.messaging.RemoteMessage (firebase-messaging is not served by
-// Maven Central): a push message, whose data are the string extras it was delivered with.
+// Maven Central): a push message, whose data are the string extras it was delivered with, less
+// the ones the messaging library sets itself (google.*, from, collapse_key).
 package com.google.firebase.messaging;
 
 import android.os.Bundle;
@@ -14,7 +15,7 @@ public final class RemoteMessage {
         if (extras != null) {
             for (String key : extras.keySet()) {
                 Object value = extras.get(key);
-                if (value instanceof String) {
+                if (value instanceof String && !key.startsWith("google.") && !key.equals("from") && !key.equals("collapse_key")) {
                     data.put(key, (String) value);
                 }
             }

@@ -102,6 +102,9 @@ public class SystemEntriesTest {
         FcmMessagingService service = Robolectric.buildService(FcmMessagingService.class).create().get();
         Bundle data = new Bundle();
         data.putString("google.message_id", "3");
+        // no data of its own (the library's google.* fields are none): the service builds nothing
+        service.onMessageReceived(new RemoteMessage(data));
+        data.putString("", "1");
         // the service asks for the notification manager as getSystemService(""), whose name is
         // hidden: it gets none, and building the notification stops there
         assertThrows(NullPointerException.class, () -> service.onMessageReceived(new RemoteMessage(data)));

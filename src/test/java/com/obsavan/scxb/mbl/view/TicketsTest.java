@@ -3,6 +3,7 @@ package com.obsavan.scxb.mbl.view;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import xbserver.XbServer;
 
@@ -34,6 +37,7 @@ import static com.obsavan.scxb.mbl.ScreenSteps.waitFor;
 import static com.obsavan.scxb.mbl.ScreenSteps.waitForNextActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 /**
  * Tickets: a ticket bought at the backend stand-in shows in the payment list and on the mobile
@@ -66,6 +70,8 @@ public class TicketsTest {
         ReMobileTicketView ticket = openTicketFromPaymentList();
         RecyclerView seats = ticket.findViewById(R.id.reMobileTicket_ticketRv);
         waitFor(() -> seats.getAdapter().getItemCount() == 1);
+        TextView card = ticket.findViewById(R.id.reMobileTicket_payment_card);
+        waitFor(() -> "9400-****-****-1234".equals(card.getText().toString()));
     }
 
     /**
@@ -128,7 +134,12 @@ public class TicketsTest {
         assertEquals(1, rows.getAdapter().getItemCount());
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 2000);
-        rows.getChildAt(0).findViewById(R.id.reMain_reservation_layout).performClick();
+        View row = rows.getChildAt(0);
+        String tomorrow = LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("yyyy.MM.dd"));
+        assertTrue(((TextView) row.findViewById(R.id.reMain_reservation_date_tv)).getText().toString().startsWith(tomorrow));
+        assertEquals("일반 1명", ((TextView) row.findViewById(R.id.reMain_reservation_count_tv)).getText().toString());
+        assertEquals("1", ((TextView) row.findViewById(R.id.reMain_reservation_qrCode_countTv)).getText().toString());
+        row.findViewById(R.id.reMain_reservation_layout).performClick();
 
         Intent intent = waitForNextActivity(home);
         assertEquals(ReMobileTicketView.class.getName(), intent.getComponent().getClassName());
