@@ -116,6 +116,12 @@ final class Store {
     final List<Map<String, Object>> lostCenters = new ArrayList<>();
     final List<Map<String, Object>> questions = new ArrayList<>();
     final List<Map<String, Object>> pushes = new ArrayList<>();
+    /** The card checks' table: card numbers their issuers reported, with the refusal each gets. */
+    final Map<String, String> refusedCards = new LinkedHashMap<>(Map.of("9410000011112222", "분실 신고된 카드입니다.", "9400000033334444", "거래 정지된 카드입니다."));
+    /** Web-pay orders reserved (payments, billReserve, orderReserved) and not yet issued, by order number. */
+    final Map<String, Map<String, Object>> payOrders = new LinkedHashMap<>();
+    /** Where the stand-in serves the web-pay pages, the order number to follow; set when it starts. */
+    String payPages = "";
     String lastAuthNumber = "";
     /** The service notice the basic info carries (SER_INFO); none when empty. */
     String serviceNotice = "";
@@ -189,6 +195,14 @@ final class Store {
     }
 
     int next() { return ++seq; }
+
+    /** The member number a request's user names, else the key as sent. */
+    String userKey(String usr) { Member m = member(usr); return m != null ? m.sno : usr; }
+
+    /** Why the card checks refuse a card number; "" when they take it. */
+    String cardRefusal(String no) {
+        return refusedCards.containsKey(no) ? refusedCards.get(no) : no.matches("[0-9]{14,16}") ? "" : "카드 번호를 확인하세요.";
+    }
 
     /** The next ticket sequence; its first three digits name the ticket. */
     String ticketSeq() { return String.format("%03d0", ++tickets % 1000); }

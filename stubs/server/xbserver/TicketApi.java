@@ -42,7 +42,7 @@ final class TicketApi {
             for (String p : st.holdsNamed(req, "pcpy_no_arr")) n += unhold(st, p);
             return ok("resultStatus", n > 0 ? Store.YES : Store.NO);
         });
-        api.put("insertTckCad_R", req -> issued(issue(st, req, req, s(req, "usr_sno"))));
+        api.put("insertTckCad_R", req -> issued(st, issue(st, req, req, s(req, "usr_sno")), req));
         api.put("tckResponse", req -> {
             Store.Order o = st.orders.get(s(req, "ord_sno"));
             if (o == null) return fail("E3001", "주문 정보가 없습니다.");
@@ -207,10 +207,24 @@ final class TicketApi {
             o.boarded = true;
             return ok();
         });
-        api.put("selectCardUse", req -> ok("resultStatus", Store.YES));
-        api.put("selectCadBin", req -> ok("resultStatus", Store.YES, "cad_aut", "Y"));
+        api.put("selectCardUse", req -> cardCheck(st, or(s(req, "cad_no"), s(req, "cad_no_div1") + s(req, "cad_no_div2") + s(req, "cad_no_div3") + s(req, "cad_no_div4")),
+                s(req, "vil_dte"), ok("resultStatus", Store.YES)));
+        api.put("selectCadBin", req -> cardCheck(st, s(req, "cad_no"), "", ok("resultStatus", Store.YES, "cad_aut", "Y")));
         api.put("selectCardUserBrdt", req -> ok("USE_YN", "N", "INF_MSG", "", "USER_BRDT", "", "prsnAuthBrdt", ""));
-        api.put("selectPayKndInfo", req -> ok("resultStatus", Store.YES, "PAY_KND", "1"));
+        api.put("selectPayKndInfo", req -> "1".equals(s(req, "mem_cod")) && st.member(s(req, "usr_sno")) == null
+                ? fail("E2011", "회원 정보가 없습니다.") : ok("resultStatus", Store.YES, "PAY_KND", "1"));
+        api.put("payments", req -> {
+            Object r = reserve(st, req, i(req, "amount"), s(req, "productDesc"));
+            return r instanceof Map ? (Map<String, Object>) r : ok("oderSno", r, "checkoutPage", st.payPages + r);
+        });
+        api.put("billReserve", req -> {
+            Object r = reserve(st, req, i(req, "productAmount"), s(req, "productName"));
+            return r instanceof Map ? (Map<String, Object>) r : ok("oderSno", r, "reserveId", r, "checkoutPage", st.payPages + r);
+        });
+        api.put("orderReserved", req -> {
+            Object r = reserve(st, req, i(req, "totalPaymentAmt"), s(req, "orderTitle"));
+            return r instanceof Map ? (Map<String, Object>) r : ok("result", map("reserveOrderNo", r, "orderSheetUrl", st.payPages + r));
+        });
         api.put("selectTckChgChk", req -> {
             Store.Order o = st.orders.get(s(req, "bef_ord_sno"));
             if (o == null || !o.live()) return fail("E3002", "변경할 승차권이 없습니다.");
@@ -228,6 +242,30 @@ final class TicketApi {
     static int rate(Store.Bus b) {
         long min = Duration.between(LocalDateTime.now(), b.departs()).toMinutes();
         return min >= 24 * 60 ? 0 : min >= 60 ? 5 : min >= 0 ? 10 : 30;
+    }
+
+    /** The card checks: a card past its validity (YYMM), or one the Store's card table refuses, gets the refusal; else the answer. */
+    private static Map<String, Object> cardCheck(Store st, String no, String yymm, Map<String, Object> yes) {
+        String why = expired(yymm) ? "유효기간이 지난 카드입니다." : st.cardRefusal(no);
+        return why.isEmpty() ? yes : fail("E2010", why);
+    }
+
+    /** Reserves a web-pay order for the seats its user holds: its number, or the refusal. */
+    private static Object reserve(Store st, Map<String, Object> req, int amount, String title) {
+        if (amount <= 0) return fail("E2012", "결제 금액이 없습니다.");
+        String usr = st.userKey(s(req, "usr_sno")), no = "W" + st.next();
+        List<String> seats = new ArrayList<>();
+        for (Store.Hold h : st.holds.values()) if (st.userKey(h.usr).equals(usr)) seats.add(String.format("%02d", h.seat));
+        st.payOrders.put(no, map("usr", usr, "amount", amount, "title", title, "seats", seats));
+        return no;
+    }
+
+    /** The checkout page of a reserved web-pay order; null when none is reserved under the number. */
+    @SuppressWarnings("unchecked")
+    static String payPage(Store st, String no) {
+        Map<String, Object> p = st.payOrders.get(no);
+        return p == null ? null : "<html><body><h3>" + p.get("title") + "</h3><p>주문번호 " + no + "</p><p>좌석 " + String.join(", ", (List<String>) p.get("seats"))
+                + "</p><p>결제 금액 " + p.get("amount") + "원</p></body></html>";
     }
 
     /** A card whose validity (YYMM) ends before this month is refused. */
@@ -344,6 +382,8 @@ final class TicketApi {
         Store.Bus b = st.bus(req);
         if (b == null) return fail("E4001", "배차 정보가 없습니다.");
         if (gone(b)) return fail("E2004", "출발 시각이 지난 배차입니다.");
+        String oder = s(parent, "oder_sno");
+        if (!oder.isEmpty() && !st.userKey(usr).equals(st.payOrders.getOrDefault(oder, Map.of()).get("usr"))) return fail("E2009", "예약되지 않은 주문입니다.");
         if (expired(or(s(req, "vil_dte"), s(parent, "vil_dte")))) return fail("E2008", "유효기간이 지난 카드입니다.");
         List<String> pcpy = st.holdsNamed(req, "pcpy_no");
         List<Integer> seats = new ArrayList<>(Store.seatNumbers(or(s(req, "set_no_web"), text(req, "set_no"))));
@@ -365,8 +405,7 @@ final class TicketApi {
         Store.Order o = new Store.Order();
         int no = st.next();
         o.ordSno = b.dte + no; o.linSno = String.valueOf(no); o.bus = b; o.mrs = o.ordSno;
-        Store.Member m = st.member(usr);
-        o.usr = m != null ? m.sno : usr;
+        o.usr = st.userKey(usr);
         o.card = s(parent, "cad_no_div1") + s(parent, "cad_no_div2") + s(parent, "cad_no_div3") + s(parent, "cad_no_div4");
         if (o.card.isEmpty()) o.card = s(parent, "cad_no");
         o.regDte = LocalDate.now().format(Store.DTE); o.regTim = LocalDateTime.now().format(Store.TIMS);
@@ -400,9 +439,11 @@ final class TicketApi {
         return made;
     }
 
+    /** The answer of an issue; a web-pay order it issued is no longer reserved. */
     @SuppressWarnings("unchecked")
-    private static Map<String, Object> issued(Object r) {
+    private static Map<String, Object> issued(Store st, Object r, Map<String, Object> req) {
         if (r instanceof Map) return (Map<String, Object>) r;
+        st.payOrders.remove(s(req, "oder_sno"));
         return ok("ord_sno", ((Store.Order) r).ordSno);
     }
 

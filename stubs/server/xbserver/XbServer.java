@@ -2,7 +2,8 @@
  * Stand-in for the app's backend server, which can't be had. A small HTTP server on 127.0.0.1
  * (the JDK's own) that answers the Retrofit API (POST <base>xtzapp/<area>/<name>.do, JSON bodies)
  * and the msgpack paths of the old client (POST <base>/app/.../<name>.do, a msgpack map in the
- * body, a msgpack map back), from the data it holds in memory (Store) and changes.
+ * body, a msgpack map back), from the data it holds in memory (Store) and changes; GET /pay/<order>
+ * is the checkout page of a reserved web-pay order.
  */
 package xbserver;
 
@@ -59,6 +60,7 @@ public final class XbServer {
         pool = Executors.newFixedThreadPool(4, r -> { Thread t = new Thread(r, "xbserver"); t.setDaemon(true); return t; });
         http.setExecutor(pool);
         http.start();
+        synchronized (store) { store.payPages = "http://127.0.0.1:" + port() + "/pay/"; }
         return this;
     }
 
@@ -91,13 +93,16 @@ public final class XbServer {
         String path = ex.getRequestURI().getPath();
         boolean json = !path.contains("/app/") || (body.length > 0 && (body[0] == '{' || body[0] == '['));
         Function<Map<String, Object>, Map<String, Object>> call = api.get(key(path));
-        if (!"POST".equals(ex.getRequestMethod()) || call == null) {
+        String page;
+        synchronized (store) { page = "GET".equals(ex.getRequestMethod()) && path.startsWith("/pay/") ? TicketApi.payPage(store, path.substring(5)) : null; }
+        if (page == null && (!"POST".equals(ex.getRequestMethod()) || call == null)) {
             ex.sendResponseHeaders(404, -1);
             ex.close();
             return;
         }
         byte[] out;
-        try {
+        if (page != null) out = page.getBytes(StandardCharsets.UTF_8);
+        else try {
             Map<String, Object> req = json ? readJson(body) : readPack(body);
             Map<String, Object> res;
             synchronized (store) { res = call.apply(req); }
@@ -106,7 +111,7 @@ public final class XbServer {
             Map<String, Object> res = Store.fail("99999", String.valueOf(e));
             out = json ? GSON.toJson(res).getBytes(StandardCharsets.UTF_8) : writePack(res);
         }
-        ex.getResponseHeaders().set("Content-Type", json ? "application/json; charset=UTF-8" : "application/x-msgpack");
+        ex.getResponseHeaders().set("Content-Type", page != null ? "text/html; charset=UTF-8" : json ? "application/json; charset=UTF-8" : "application/x-msgpack");
         ex.sendResponseHeaders(200, out.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(out); }
     }

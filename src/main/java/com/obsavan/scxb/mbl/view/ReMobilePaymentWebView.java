@@ -41,7 +41,7 @@ public class ReMobilePaymentWebView extends XbActivity implements View.OnClickLi
     private Infomation.PayMethodType payMethodType;
     private int amount;
     private String productName;
-    private String oderSno = "";
+    private String oderSno;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

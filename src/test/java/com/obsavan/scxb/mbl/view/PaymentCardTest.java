@@ -14,6 +14,7 @@ import com.obsavan.scxb.mbl.view.dao.Seat;
 import com.obsavan.scxb.mbl.view.dao.TotalSeatDAO;
 import com.renladex.NetModule;
 import com.renladex.request.InsertPcpyNoRequest;
+import com.renladex.request.SelectCadBinRequest;
 import com.renladex.request.SelectArrInfoRequest;
 import com.renladex.request.SelectTimInfoRequest;
 import com.renladex.request.TckResponseRequest;
@@ -95,6 +96,16 @@ public class PaymentCardTest {
         assertNotEquals("00000", refused.getInsertTckCadRResponseList().get(0).getErrCod());
     }
 
+    /** The card check ReCardInfoInputView makes before it hands the card back (selectCadBin): a reported card is refused, another taken. */
+    @Test
+    public void aReportedCardIsRefusedByTheCardCheck() {
+        SelectCadBinRequest check = new SelectCadBinRequest();
+        check.setCadNo("9410000011112222");
+        assertEquals("분실 신고된 카드입니다.", NetModule.getInstance(null).providerAPIInterface().selectCadBin(check).blockingGet().getErrMsg());
+        check.setCadNo("9410123456789012");
+        assertEquals("00000", NetModule.getInstance(null).providerAPIInterface().selectCadBin(check).blockingGet().getErrCod());
+    }
+
     /** RePaymentView opened as the seat screen opens it: card chosen, the card screen's result, then the result screen's intent. */
     private ReserveDAO payByCard(FrequentlyUsedCards card) throws Exception {
         ReSelectCalendarView.CalendarCallType oneWay = ReSelectCalendarView.CalendarCallType.ONEWAY_DEPARTURE_CALENDAR;
@@ -156,7 +167,7 @@ public class PaymentCardTest {
      * two free adult seats (selectArrInfo) held at the stand-in (insertPcpyNo), in the ReserveDAO as
      * ReBusAllocation and ReSeatSelectionView.goNext fill it.
      */
-    private static ReserveDAO twoHeldSeats(ReSelectCalendarView.CalendarCallType oneWay) {
+    static ReserveDAO twoHeldSeats(ReSelectCalendarView.CalendarCallType oneWay) {
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DATE, 1);
         SelectTimInfoRequest timRequest = new SelectTimInfoRequest();

@@ -9,12 +9,16 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.obsavan.scxb.mbl.R;
 import com.obsavan.scxb.mbl.item.serializable.TerminalMapInfo;
 import com.obsavan.scxb.mbl.util.ApplicationAdapter;
+import com.obsavan.scxb.mbl.view.dao.ReserveDAO;
 import com.obsavan.scxb.mbl.view.popup.MpvaAuthPopup;
 
 import com.quarira.transkey.TransKeyActivity;
+import com.renladex.responses.tckcardr.InsertTckCadRResponse;
 
 import net.daum.mf.map.api.MapView;
 
@@ -26,8 +30,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import xbserver.XbServer;
+
+import static com.obsavan.scxb.mbl.ScreenSteps.dialogShows;
+import static com.obsavan.scxb.mbl.ScreenSteps.nextScreen;
+import static com.obsavan.scxb.mbl.ScreenSteps.startStandIn;
+import static com.obsavan.scxb.mbl.ScreenSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,6 +72,51 @@ public class WebPayTest {
         assertEquals(Activity.RESULT_OK, shadowOf(view).getResultCode());
         assertEquals("ok", shadowOf(view).getResultIntent().getStringExtra(""));
         assertTrue(view.isFinishing());
+    }
+
+    /**
+     * Toss pay chosen on the payment screen: the web view reserves the order at the stand-in and opens its page
+     * there, the page reports it approved; an order never reserved is refused at issue, the reserved one issued.
+     * A page reporting order "" after a refused reservation is not approved.
+     */
+    @Test
+    public void aWebPayOrderIsIssuedOnlyOnceReserved() throws Exception {
+        XbServer server = startStandIn("/xtzmbl/");
+        ReSelectCalendarView.CalendarCallType oneWay = ReSelectCalendarView.CalendarCallType.ONEWAY_DEPARTURE_CALENDAR;
+        Intent fromSeats = new Intent(RuntimeEnvironment.getApplication(), RePaymentView.class)
+                .putExtra("", oneWay).putExtra(ReSeatSelectionView.INTENT_RESERVE_DAO_DATA, PaymentCardTest.twoHeldSeats(oneWay));
+        RePaymentView payment = Robolectric.buildActivity(RePaymentView.class, fromSeats).setup().get();
+        RecyclerView methods = payment.findViewById(R.id.rePaymentItem_payBtn_list_rv);
+        waitFor(() -> methods.findViewHolderForAdapterPosition(1).itemView.isEnabled());
+        methods.findViewHolderForAdapterPosition(1).itemView.performClick();
+        payment.findViewById(R.id.rePayment_bottom_select_Btn).performClick();
+        ShadowActivity.IntentForResult toPay = shadowOf(payment).getNextStartedActivityForResult();
+        shadowOf(payment).getNextStartedActivity(); // the same start, off the list the result screen is read from
+
+        ReMobilePaymentWebView web = Robolectric.buildActivity(ReMobilePaymentWebView.class, toPay.intent).setup().get();
+        WebView page = web.findViewById(R.id.payment_wv);
+        waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
+        String url = shadowOf(page).getLastLoadedUrl(), order = url.substring(url.lastIndexOf('/') + 1);
+        assertEquals("http://127.0.0.1:" + server.port() + "/pay/" + order, url);
+        ((ReMobilePaymentWebView.TossBridge) shadowOf(page).getJavascriptInterface("")).result("00000", order, "token", "");
+        waitFor(web::isFinishing);
+        ReMobilePaymentWebView unreserved = Robolectric.buildActivity(ReMobilePaymentWebView.class,
+                new Intent(toPay.intent).putExtra(ReMobilePaymentWebView.INTENT_PAY_AMOUNT, 0)).setup().get();
+        waitFor(() -> dialogShows("결제 금액이 없습니다."));
+        ((ReMobilePaymentWebView.TossBridge) shadowOf((WebView) unreserved.findViewById(R.id.payment_wv)).getJavascriptInterface("")).result("00000", "", "token", "");
+        assertNotEquals(Activity.RESULT_OK, shadowOf(unreserved).getResultCode());
+
+        shadowOf(payment).callOnActivityResult(toPay.requestCode, Activity.RESULT_OK, new Intent().putExtra(ReMobilePaymentWebView.INTENT_PAY_ODER_SNO, "W0"));
+        assertEquals("E2009", issued(payment).getErrCod());
+        shadowOf(payment).callOnActivityResult(toPay.requestCode, Activity.RESULT_OK, shadowOf(web).getResultIntent());
+        assertEquals("00000", issued(payment).getErrCod());
+        server.stop();
+    }
+
+    /** The issue answer the payment screen hands its result screen. */
+    private static InsertTckCadRResponse issued(Activity payment) throws Exception {
+        Intent result = nextScreen(payment, 50);
+        return ((ReserveDAO) result.getSerializableExtra(ReSeatSelectionView.INTENT_RESERVE_DAO_DATA)).getInsertTckCadRResponseList().get(0);
     }
 
     @Test
