@@ -81,6 +81,7 @@ public class MainView extends XbActivity implements View.OnClickListener {
     protected void onResume() {
         super.onResume();
         refreshTerminals();
+        showPasswordUpdate();
     }
 
     @Override
@@ -215,11 +216,11 @@ public class MainView extends XbActivity implements View.OnClickListener {
     }
 
     /**
-     * 내 승차권: 회원은 구매한 승차권을 받아 목록 시트로 보여준다.
+     * 내 승차권: 회원은 구매한 승차권을 받아 목록 시트로 보여주고, 회원이 아니면 비회원 승차권 조회를 연다.
      */
     private void requestTicketList() {
-        if (!XbSettings.isLogin()) {
-            showTicketList(new ArrayList<>());
+        if (!XbSettings.isMemberLogin()) {
+            startActivity(new Intent(this, ReNonMemberFindTicket.class));
             return;
         }
 
@@ -245,6 +246,18 @@ public class MainView extends XbActivity implements View.OnClickListener {
         }
         ticketListBottomSheet = TicketListBottomSheet.newInstance(tickets);
         ticketListBottomSheet.show(getSupportFragmentManager(), TicketListBottomSheet.class.getSimpleName());
+    }
+
+    /**
+     * 로그인 후 임시 비밀번호이거나 비밀번호가 만료되었으면 비밀번호 변경을 그 상태로 연다.
+     */
+    private void showPasswordUpdate() {
+        Infomation.PwStatusType state = DataSet.getInstance().getLoginState();
+        if (state == Infomation.PwStatusType.TEMP_PASSWORD_UPDATE || state == Infomation.PwStatusType.PASSWORD_EXPIRE) {
+            Intent intent = new Intent(this, ReUpdatePassWordView.class);
+            intent.putExtra("", state);
+            startActivity(intent);
+        }
     }
 
     /**

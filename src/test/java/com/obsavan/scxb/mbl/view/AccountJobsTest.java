@@ -115,7 +115,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void theTemporaryPasswordSignsInAndOpensTheHomeTab() throws Exception {
+    public void theTemporaryPasswordSignsInAndTheHomeOpensThePasswordChangeInItsTemporaryMode() throws Exception {
         UpdateUserPwdSecuRequest ask = new UpdateUserPwdSecuRequest();
         ask.setUsrId(CryptoUtil.encryptAria(ID));
         ask.setHpNo(CryptoUtil.encryptAria(PHONE));
@@ -125,8 +125,17 @@ public class AccountJobsTest {
         Intent intent = new Intent().putExtra("KEY_USER_ID", ID);
         ReTempPwLoginView login = Robolectric.buildActivity(ReTempPwLoginView.class, intent).setup().get();
         signIn(login, server.lastAuthNumber());
-        assertEquals(MainView.class.getName(), waitForNextActivity(login).getComponent().getClassName());
+        Intent home = waitForNextActivity(login);
+        assertEquals(MainView.class.getName(), home.getComponent().getClassName());
         assertTrue(XbSettings.isLogin());
+
+        MainView main = Robolectric.buildActivity(MainView.class, home).setup().get();
+        Intent change = waitForNextActivity(main);
+        assertEquals(ReUpdatePassWordView.class.getName(), change.getComponent().getClassName());
+        ReUpdatePassWordView update = Robolectric.buildActivity(ReUpdatePassWordView.class, change).setup().get();
+        assertEquals(update.getString(R.string.re_temp_login_pw_txt),
+                ((TextView) update.findViewById(R.id.rePasswordUpdate_now_pw_new_title)).getText().toString());
+        update.finish(); // clears the temporary state, which the app's static DataSet keeps for the next tests
     }
 
     @Test

@@ -115,4 +115,15 @@ public class StartAndHubTest {
         home.findViewById(com.obsavan.scxb.mbl.R.id.reMainNaviItem_find_layout).performClick();
         assertEquals(ReGetDirectionsView.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void myTicketsOpensTheNonMemberLookupWhenSignedOut() throws Exception {
+        Activity home = Robolectric.buildActivity(MainView.class).setup().get();
+
+        home.findViewById(R.id.reMain_ticketBtn).performClick();
+        Intent lookup = shadowOf(home).getNextStartedActivity();
+        assertEquals(ReNonMemberFindTicket.class.getName(), lookup.getComponent().getClassName());
+        Activity find = Robolectric.buildActivity(ReNonMemberFindTicket.class, lookup).setup().get();
+        assertEquals(View.VISIBLE, find.findViewById(R.id.reNonMemberTicketFind_bottom_check_layout).getVisibility());
+    }
 }
