@@ -243,6 +243,12 @@ final class MemberApi {
         return ok("resultStatus", Store.YES, "auth_user_yn", Store.NO);
     }
 
+    /** The phone verification page the app's form opens: name, birthday and phone, with the app's form kept for the answer. */
+    static String kcbPage(String form) {
+        return "<html><body><h3>휴대폰 본인인증</h3><form method=\"post\"><input name=\"userName\"><input name=\"userBirthday\"><input name=\"userPhone\">"
+                + "<input type=\"hidden\" name=\"req\" value=\"" + form.replace("&", "&amp;").replace("\"", "&quot;") + "\"></form></body></html>";
+    }
+
     /** A verification asked of the Toss or bank app: kept under a new transaction key until its result is asked for. */
     private static Map<String, Object> askAppAuth(Store st, Map<String, Object> req, String key) {
         if (s(req, "userName").isEmpty() || !s(req, "userBirthday").matches("\\d{6}") || !s(req, "userPhone").matches("01\\d{8,9}"))

@@ -3,7 +3,8 @@
  * (the JDK's own) that answers the Retrofit API (POST <base>xtzapp/<area>/<name>.do, JSON bodies)
  * and the msgpack paths of the old client (POST <base>/app/.../<name>.do, a msgpack map in the
  * body, a msgpack map back), from the data it holds in memory (Store) and changes; GET /pay/<order>
- * is the checkout page of a reserved web-pay order.
+ * is the checkout page of a reserved web-pay order, POST <base>xtzapp/auth/kcbAuthInfoReq.do the phone
+ * verification page (its result goes to a bridge whose name the app hides, so it reports nothing).
  */
 package xbserver;
 
@@ -95,6 +96,7 @@ public final class XbServer {
         Function<Map<String, Object>, Map<String, Object>> call = api.get(key(path));
         String page;
         synchronized (store) { page = "GET".equals(ex.getRequestMethod()) && path.startsWith("/pay/") ? TicketApi.payPage(store, path.substring(5)) : null; }
+        if ("kcbAuthInfoReq".equals(key(path))) page = MemberApi.kcbPage(new String(body, StandardCharsets.UTF_8));
         if (page == null && (!"POST".equals(ex.getRequestMethod()) || call == null)) {
             ex.sendResponseHeaders(404, -1);
             ex.close();
