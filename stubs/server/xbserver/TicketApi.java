@@ -382,7 +382,7 @@ final class TicketApi {
         Store.Bus b = st.bus(req);
         if (b == null) return fail("E4001", "배차 정보가 없습니다.");
         if (gone(b)) return fail("E2004", "출발 시각이 지난 배차입니다.");
-        String oder = s(parent, "oder_sno");
+        String oder = or(s(req, "oder_sno"), s(parent, "oder_sno"));
         if (!oder.isEmpty() && !st.userKey(usr).equals(st.payOrders.getOrDefault(oder, Map.of()).get("usr"))) return fail("E2009", "예약되지 않은 주문입니다.");
         if (expired(or(s(req, "vil_dte"), s(parent, "vil_dte")))) return fail("E2008", "유효기간이 지난 카드입니다.");
         List<String> pcpy = st.holdsNamed(req, "pcpy_no");
@@ -423,7 +423,7 @@ final class TicketApi {
         return o;
     }
 
-    /** Issues every leg or none. */
+    /** Issues every leg or none; the web-pay order the legs were paid by is no longer reserved once all are issued. */
     private static List<Object> issueAll(Store st, List<Map<String, Object>> subs, Map<String, Object> req) {
         List<Object> made = new ArrayList<>();
         if (subs.isEmpty()) return List.of(fail("E2002", "발권 정보가 없습니다."));
@@ -436,6 +436,7 @@ final class TicketApi {
             made.add(r);
         }
         for (Object o : made) ((Store.Order) o).mrs = ((Store.Order) made.get(0)).ordSno;
+        for (Map<String, Object> sub : subs) st.payOrders.remove(s(sub, "oder_sno"));
         return made;
     }
 

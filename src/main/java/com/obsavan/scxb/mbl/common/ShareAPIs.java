@@ -195,11 +195,38 @@ public class ShareAPIs {
         noneDiscountSubLists.add(buildNoneDiscountSubList(context, isRoundTrip ? ReSelectCalendarView.CalendarCallType.ROUNDTRIP_DEPARTURE_CALENDAR : ReSelectCalendarView.CalendarCallType.ONEWAY_DROP1_CALENDAR, savedCardData, carPwd, encCstCod, isSaveCardDataCheck, reserveDAO));
         noneDiscountSubLists.add(buildNoneDiscountSubList(context, isRoundTrip ? ReSelectCalendarView.CalendarCallType.ROUNDTRIP_RETURNDAY_CALENDAR : ReSelectCalendarView.CalendarCallType.ONEWAY_DROP2_CALENDAR, savedCardData, carPwd, encCstCod, isSaveCardDataCheck, reserveDAO));
         roundtripNoneDiscountTicketIssueRequest.setSubList(noneDiscountSubLists);
+        requestRoundtripNoneDiscountTicketIssue(context, isSaveCardDataCheck, callType, savedCardData, roundtripNoneDiscountTicketIssueRequest, reserveDAO);
+    }
+
+    /** 간편결제 승인 후 왕복/환승 발권 : 카드 대신 승인된 주문(approved 의 주문번호, 페이코 토큰, 결제 종류) 하나로 두 구간을 함께 */
+    public void requestMobileRoundtripTicketIssue(Activity activity, Context context, ReSelectCalendarView.CalendarCallType callType, NoneDiscountSubList approved, ReserveDAO reserveDAO) {
+        mActivtiy = activity;
+        mContext = context;
+        boolean isRoundTrip = isRoundTrip(callType);
+        List<NoneDiscountSubList> noneDiscountSubLists = new ArrayList<>();
+        for (ReSelectCalendarView.CalendarCallType leg : isRoundTrip ? List.of(ReSelectCalendarView.CalendarCallType.ROUNDTRIP_DEPARTURE_CALENDAR, ReSelectCalendarView.CalendarCallType.ROUNDTRIP_RETURNDAY_CALENDAR)
+                : List.of(ReSelectCalendarView.CalendarCallType.ONEWAY_DROP1_CALENDAR, ReSelectCalendarView.CalendarCallType.ONEWAY_DROP2_CALENDAR)) {
+            NoneDiscountSubList noneDiscountSubList = new NoneDiscountSubList();
+            noneDiscountSubList.setOderSno(approved.getOderSno());
+            noneDiscountSubList.setPaycoToken(approved.getPaycoToken());
+            noneDiscountSubList.setSellerOrderReferenceKey(approved.getSellerOrderReferenceKey());
+            noneDiscountSubList.setAdmKndCod(approved.getAdmKndCod());
+            noneDiscountSubList.setTissuMnsCd(Infomation.getInstance().checkGetTissuMnsCd(context, leg));
+            noneDiscountSubLists.add(Infomation.getInstance().checkGetNoneDiscountSubList(noneDiscountSubList, leg, "", reserveDAO));
+        }
+        RoundtripNoneDiscountTicketIssueRequest roundtripNoneDiscountTicketIssueRequest = new RoundtripNoneDiscountTicketIssueRequest();
+        roundtripNoneDiscountTicketIssueRequest.setSubList(noneDiscountSubLists);
+        requestRoundtripNoneDiscountTicketIssue(context, false, callType, null, roundtripNoneDiscountTicketIssueRequest, reserveDAO);
+    }
+
+    /** 두 구간 발권 : 구간별 결과를 결제 결과 화면이 읽는 발권 결과 목록으로도 넘긴다 */
+    private void requestRoundtripNoneDiscountTicketIssue(Context context, boolean isSaveCardDataCheck, ReSelectCalendarView.CalendarCallType callType, FrequentlyUsedCards savedCardData, RoundtripNoneDiscountTicketIssueRequest roundtripNoneDiscountTicketIssueRequest, ReserveDAO reserveDAO) {
         NetModule.getInstance(context).providerAPIInterface().roundtripNoneDiscountTicketIssue(roundtripNoneDiscountTicketIssueRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(roundtripNoneDiscountTicketIssueResponse -> {
                     reserveDAO.setRoundtripNoneDiscountTicketIssueResponse(roundtripNoneDiscountTicketIssueResponse);
+                    reserveDAO.setInsertTckCadRResponseList(roundtripNoneDiscountTicketIssueResponse.transferResultList());
                     if ("00000".equals(roundtripNoneDiscountTicketIssueResponse.getErrCod())) {
                         if (isSaveCardDataCheck) {
 

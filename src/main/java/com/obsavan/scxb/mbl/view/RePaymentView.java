@@ -42,6 +42,7 @@ import com.renladex.NetModule;
 import com.renladex.request.InsertTckCadRRequest;
 import com.renladex.request.PurchaseSecuRequest;
 import com.renladex.request.paykndinfo.SelectPayKndInfoRequest;
+import com.renladex.responses.nonediscount.NoneDiscountSubList;
 import com.renladex.responses.tckcardr.InsertTckCadRResponse;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -286,7 +287,7 @@ public class RePaymentView extends XbActivity implements View.OnClickListener {
         }
     }
 
-    /** 간편결제 승인 후 발권 : 승인된 주문번호(페이코는 결제 토큰도)로, 프리패스/정기권은 purchaseSecu, 승차권은 insertTckCad_R */
+    /** 간편결제 승인 후 발권 : 승인된 주문번호(페이코는 결제 토큰도)로, 프리패스/정기권은 purchaseSecu, 왕복/환승은 두 구간 함께, 편도는 insertTckCad_R */
     private void requestMobilePayment(Intent data) {
         String oderSno = data.getStringExtra(ReMobilePaymentWebView.INTENT_PAY_ODER_SNO);
         String payToken = data.getStringExtra(ReMobilePaymentWebView.INTENT_PAY_TOKEN);
@@ -302,6 +303,18 @@ public class RePaymentView extends XbActivity implements View.OnClickListener {
             purchaseSecuRequest.setUserDvsCd("");
             purchaseSecuRequest.setAdmKndCod(reserveDAO.getAdmKndCod());
             ShareAPIs.getInstance().requestPurchaseSecu(this, mContext, callType, null, "", "", purchaseSecuRequest, new AppIronAuthInfo(), reserveDAO);
+            return;
+        }
+        if (ShareAPIs.getInstance().isRoundTrip(callType) || callType == ReSelectCalendarView.CalendarCallType.ONEWAY_DROP2_CALENDAR) {
+            // 왕복/환승 : 카드 결제처럼 두 구간을 함께, 승인된 주문 하나로
+            NoneDiscountSubList approved = new NoneDiscountSubList();
+            approved.setOderSno(oderSno);
+            approved.setAdmKndCod(reserveDAO.getAdmKndCod());
+            if (payType == Infomation.PayMethodType.PAYCO) {
+                approved.setPaycoToken(payToken);
+                approved.setSellerOrderReferenceKey(oderSno);
+            }
+            ShareAPIs.getInstance().requestMobileRoundtripTicketIssue(this, mContext, callType, approved, reserveDAO);
             return;
         }
         InsertTckCadRRequest request = Infomation.getInstance().checkGetInsertTckCadR(mContext, callType, "", "", reserveDAO.getAdmKndCod(), reserveDAO);

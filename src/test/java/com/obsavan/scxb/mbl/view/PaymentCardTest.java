@@ -162,19 +162,23 @@ public class PaymentCardTest {
         return card;
     }
 
-    /**
-     * The first bus from Seoul (010) to Daejeon (300) tomorrow (selectTimInfo, as ReBusAllocation asks), its first
-     * two free adult seats (selectArrInfo) held at the stand-in (insertPcpyNo), in the ReserveDAO as
-     * ReBusAllocation and ReSeatSelectionView.goNext fill it.
-     */
     static ReserveDAO twoHeldSeats(ReSelectCalendarView.CalendarCallType oneWay) {
+        return twoHeldSeats(new ReserveDAO(), oneWay, "010", "300");
+    }
+
+    /**
+     * The first bus from fr to to (Seoul 010, Daejeon 300) tomorrow (selectTimInfo, as ReBusAllocation asks), its first
+     * two free adult seats (selectArrInfo) held at the stand-in (insertPcpyNo), in the ReserveDAO under the leg's
+     * calendar type as ReBusAllocation and ReSeatSelectionView.goNext fill it.
+     */
+    static ReserveDAO twoHeldSeats(ReserveDAO reserve, ReSelectCalendarView.CalendarCallType oneWay, String fr, String to) {
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DATE, 1);
         SelectTimInfoRequest timRequest = new SelectTimInfoRequest();
         timRequest.setTimDte(new SimpleDateFormat("yyyyMMdd", Locale.KOREA).format(tomorrow.getTime()));
         timRequest.setTimTimi("0000");
-        timRequest.setTerFri("010");
-        timRequest.setTerToi("300");
+        timRequest.setTerFri(fr);
+        timRequest.setTerToi(to);
         SelectTimInfoResponse timetable = NetModule.getInstance(null).providerAPIInterface().selectTimInfo(timRequest).blockingGet();
         LineList line = timetable.getLineList().get(0);
         SelectArrInfoRequest seatRequest = new SelectArrInfoRequest();
@@ -210,7 +214,6 @@ public class PaymentCardTest {
         total.setTotalFee(2 * adult.getFee());
         total.setSelectSeatInfos(new ArrayList<>(List.of(new StringBuilder(adult.getTckKndNam() + " 2"))));
         total.setSelectSeatTotalFees(new ArrayList<>(List.of(String.valueOf(2 * adult.getFee()))));
-        ReserveDAO reserve = new ReserveDAO();
         reserve.setSelectTimInfoResponse(oneWay, timetable);
         reserve.setInsertPcpyNos(oneWay, hold, held);
         reserve.setDAO(oneWay, total);

@@ -18,6 +18,9 @@ import com.obsavan.scxb.mbl.view.dao.ReserveDAO;
 import com.obsavan.scxb.mbl.view.popup.MpvaAuthPopup;
 
 import com.quarira.transkey.TransKeyActivity;
+import com.renladex.NetModule;
+import com.renladex.request.TckResponseRequest;
+import com.renladex.responses.nonediscount.ResultSubList;
 import com.renladex.responses.tckcardr.InsertTckCadRResponse;
 
 import net.daum.mf.map.api.MapView;
@@ -29,6 +32,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+
+import java.util.HashSet;
+import java.util.Set;
 
 import xbserver.XbServer;
 
@@ -110,6 +116,50 @@ public class WebPayTest {
         assertEquals("E2009", issued(payment).getErrCod());
         shadowOf(payment).callOnActivityResult(toPay.requestCode, Activity.RESULT_OK, shadowOf(web).getResultIntent());
         assertEquals("00000", issued(payment).getErrCod());
+        server.stop();
+    }
+
+    /**
+     * A round trip (서울경부 ⇄ 대전복합, two seats each way) paid by toss pay: both legs are issued under the one approved
+     * order, two orders with their seats sold, and the result screen is handed both legs issued (it stops at the Room
+     * database reading the round trip's saved routes, RePaymentResultView.java:228, so its intent is read; each leg's
+     * offline ticket save stops there too); the order is refused a third time.
+     */
+    @Test
+    public void aRoundTripByWebPayIssuesBothLegsOfTheOneOrder() throws Exception {
+        XbServer server = startStandIn("/xtzmbl/");
+        ReSelectCalendarView.CalendarCallType back = ReSelectCalendarView.CalendarCallType.ROUNDTRIP_RETURNDAY_CALENDAR;
+        ReserveDAO trip = PaymentCardTest.twoHeldSeats(new ReserveDAO(), ReSelectCalendarView.CalendarCallType.ROUNDTRIP_DEPARTURE_CALENDAR, "010", "300");
+        Intent fromSeats = new Intent(RuntimeEnvironment.getApplication(), RePaymentView.class)
+                .putExtra("", back).putExtra(ReSeatSelectionView.INTENT_RESERVE_DAO_DATA, PaymentCardTest.twoHeldSeats(trip, back, "300", "010"));
+        RePaymentView payment = Robolectric.buildActivity(RePaymentView.class, fromSeats).setup().get();
+        RecyclerView methods = payment.findViewById(R.id.rePaymentItem_payBtn_list_rv);
+        waitFor(() -> methods.findViewHolderForAdapterPosition(1).itemView.isEnabled());
+        methods.findViewHolderForAdapterPosition(1).itemView.performClick();
+        payment.findViewById(R.id.rePayment_bottom_select_Btn).performClick();
+        ShadowActivity.IntentForResult toPay = shadowOf(payment).getNextStartedActivityForResult();
+        shadowOf(payment).getNextStartedActivity();
+        ReMobilePaymentWebView web = Robolectric.buildActivity(ReMobilePaymentWebView.class, toPay.intent).setup().get();
+        WebView page = web.findViewById(R.id.payment_wv);
+        waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
+        String url = shadowOf(page).getLastLoadedUrl();
+        ((ReMobilePaymentWebView.TossBridge) shadowOf(page).getJavascriptInterface("")).result("00000", url.substring(url.lastIndexOf('/') + 1), "token", "");
+        waitFor(web::isFinishing);
+
+        shadowOf(payment).callOnActivityResult(toPay.requestCode, Activity.RESULT_OK, shadowOf(web).getResultIntent());
+        ReserveDAO paid = (ReserveDAO) nextScreen(payment, 50).getSerializableExtra(ReSeatSelectionView.INTENT_RESERVE_DAO_DATA);
+        assertEquals(2, paid.getInsertTckCadRResponseList().stream().filter(leg -> "00000".equals(leg.getErrCod())).count());
+        Set<String> orders = new HashSet<>();
+        for (ResultSubList leg : paid.getRoundtripNoneDiscountTicketIssueResponse().getResultSubList()) {
+            TckResponseRequest order = new TckResponseRequest();
+            order.setOrdSno(leg.getOrdSno());
+            assertEquals(2, NetModule.getInstance(null).providerAPIInterface().tckResponse(order).blockingGet().getTicketInfoList().size());
+            orders.add(leg.getOrdSno());
+        }
+        assertEquals(2, orders.size());
+        shadowOf(payment).callOnActivityResult(toPay.requestCode, Activity.RESULT_OK, shadowOf(web).getResultIntent());
+        ReserveDAO third = (ReserveDAO) nextScreen(payment, 50).getSerializableExtra(ReSeatSelectionView.INTENT_RESERVE_DAO_DATA);
+        assertEquals("E2009", third.getRoundtripNoneDiscountTicketIssueResponse().getErrCod());
         server.stop();
     }
 
