@@ -51,6 +51,7 @@ final class MemberApi {
             Map<String, Object> auth = st.appAuths.remove(s(req, "auth_result"));
             Store.Member m = st.addMember(id, pwd, auth == null ? "" : CryptoUtil.encryptAria(s(auth, "userPhone")), s(req, "emi"));
             m.mktYn = or(s(req, "new_mkt_term_agre_yn"), "N");
+            m.identified = auth != null;
             m.loggedIn = true;
             return signedIn(m);
         });
@@ -75,7 +76,7 @@ final class MemberApi {
             Store.Member m = st.member(s(req, "usr_sno"));
             if (m == null) return fail("M1009", "회원 정보가 없습니다.");
             String old = s(req, "old_pwd");
-            if (!old.isEmpty() && !old.equals(m.pwd) && !old.equals(m.tempPwd)) return fail("M1001", "현재 비밀번호가 일치하지 않습니다.");
+            if (!old.isEmpty() && !old.equals(m.signInPwd())) return fail("M1001", "현재 비밀번호가 일치하지 않습니다.");
             if (!s(req, "pwd").isEmpty()) {
                 if (s(req, "pwd").equals(m.pwd) && !old.isEmpty()) return fail("M1006", "현재 비밀번호와 다른 비밀번호를 입력하세요.");
                 m.pwd = s(req, "pwd"); m.tempPwd = ""; m.pwdIntzYn = "N"; m.exceYn = "N";
@@ -93,13 +94,13 @@ final class MemberApi {
         });
         api.put("awakeSleepingUserMTransKeySecu", req -> {
             Store.Member m = st.member(s(req, "mbr_mng_no"));
-            boolean good = m != null && s(req, "pwd").equals(m.pwd);
+            boolean good = m != null && s(req, "pwd").equals(m.signInPwd());
             return good ? ok("scs_yn", "Y") : fail("M1001", "비밀번호가 일치하지 않습니다.");
         });
         api.put("deleteUserInfoSecu", req -> {
             Store.Member m = st.member(or(s(req, "usr_sno"), s(req, "usr_id")));
             if (m == null) return fail("M1009", "회원 정보가 없습니다.");
-            if (!s(req, "pwd").isEmpty() && !s(req, "pwd").equals(m.pwd)) return fail("M1001", "비밀번호가 일치하지 않습니다.");
+            if (!s(req, "pwd").isEmpty() && !s(req, "pwd").equals(m.signInPwd())) return fail("M1001", "비밀번호가 일치하지 않습니다.");
             st.members.remove(m.sno);
             st.withdrawn.put(m.token(), m);
             st.withdrawn.put(m.sno, m);
@@ -110,6 +111,7 @@ final class MemberApi {
             if (m == null) m = st.withdrawn.get(s(req, "usr_sno"));
             if (m == null) return fail("M1009", "회원 정보가 없습니다.");
             m.nam = "";
+            m.identified = false;
             return ok("resultStatus", Store.YES);
         });
         api.put("askAuthNoSecu", req -> sendAuthNumber(st, req, false));
@@ -193,27 +195,31 @@ final class MemberApi {
         if (m == null) return fail("M1001", "아이디 또는 비밀번호가 일치하지 않습니다.");
         if (m.pwdErr >= MAX_PWD_ERR) return fail("M1003", "비밀번호를 " + MAX_PWD_ERR + "회 잘못 입력하여 잠겼습니다. 비밀번호 찾기를 이용하세요.");
         String pwd = s(req, "pwd");
-        if (pwd.isEmpty() || !pwd.equals(m.pwd) && !pwd.equals(m.tempPwd)) {
+        if (pwd.isEmpty() || !pwd.equals(m.signInPwd())) {
             m.pwdErr++;
             Map<String, Object> r = fail("M1001", "아이디 또는 비밀번호가 일치하지 않습니다. (" + m.pwdErr + "/" + MAX_PWD_ERR + ")");
             r.put("pwd_err_fcnt", String.valueOf(m.pwdErr));
             return r;
         }
         m.pwdErr = 0;
-        m.pwdIntzYn = pwd.equals(m.tempPwd) ? Store.YES : Store.NO;
+        m.pwdIntzYn = m.tempPwd.isEmpty() ? Store.NO : Store.YES;
         m.loggedIn = true;
         return signedIn(m);
     }
 
-    /** The sign-in answer; usr_sno_aria is a 128-character key the app keeps and sends back as usr_sno. */
+    /**
+     * The sign-in answer; usr_sno_aria is a 128-character key the app keeps and sends back as usr_sno.
+     * prsnCiAuthValYn (prsn_auth_ci_yn at join) is Y once the member's identity is verified, else "",
+     * what the app's no sounds like here (see Store.YES): on it the app asks for the identity check.
+     */
     private static Map<String, Object> signedIn(Store.Member m) {
         return ok("resultStatus", Store.YES, "usr_sno", m.sno, "usr_nm", m.nam, "usr_sno_aria", m.token(), "hp_no", m.hp, "push_yn", m.pushYn,
                 "pwd_intz_yn", m.pwdIntzYn, "exce_yn", m.exceYn, "slp_yn", "N", "st_arm_cod", m.stArmCod, "mbr_mng_no", m.sno, "sex_cod", "",
                 "age", "", "stg_terms_yn", "Y", "mkt_terms_yn", m.mktYn, "new_mkt_term_agre_yn", m.mktYn, "pwd_err_fcnt", String.valueOf(m.pwdErr),
-                "pwd_lock_yn", "N", "prsnCiAuthValYn", "Y", "prsn_auth_ci_yn", "Y", "mem_sno", m.sno, "birDte", "", "auth_user_yn", Store.YES);
+                "pwd_lock_yn", "N", "prsnCiAuthValYn", m.identified ? "Y" : "", "prsn_auth_ci_yn", m.identified ? "Y" : "", "mem_sno", m.sno, "birDte", "", "auth_user_yn", Store.YES);
     }
 
-    /** A temporary password for the member of this ID and phone; it signs in until a new password is set. */
+    /** A temporary password for the member of this ID and phone; it signs in, in place of the old one, until a new password is set. */
     private static Map<String, Object> tempPassword(Store st, Map<String, Object> req) {
         Store.Member m = st.memberById(s(req, "usr_id"));
         if (m == null || s(req, "hp_no").isEmpty() || !s(req, "hp_no").equals(m.hp)) return fail("M1005", "일치하는 회원 정보가 없습니다.");
@@ -279,10 +285,12 @@ final class MemberApi {
             if (signed == null) return fail("M1009", "로그인이 필요합니다.");
             if (byPhone != null && byPhone != signed) return fail("M1004", "다른 회원이 쓰는 휴대전화번호입니다.");
             signed.hp = CryptoUtil.encryptAria(hp);
+            signed.identified = true;
             return ok("login_result", signedIn(signed));
         }
         if (byPhone == null) return fail("M1005", "이 휴대전화번호로 가입된 회원이 없습니다.");
         byPhone.loggedIn = true;
+        byPhone.identified = true;
         return ok("login_result", signedIn(byPhone));
     }
 

@@ -26,9 +26,9 @@ final class Store {
     /** Success code of every reply. */
     static final String OK = "00000";
     /**
-     * The app tests resultStatus and its Y/N flags (auth_user_yn, push_yn, pwd_intz_yn, exce_yn,
-     * prsnCiAuthValYn) against literals that this tree holds as "", so "" is what a yes sounds like
-     * to it; a no or a refusal is "N".
+     * The app tests resultStatus and its Y/N flags (auth_user_yn, push_yn, pwd_intz_yn, exce_yn)
+     * against literals that this tree holds as "", so "" is what a yes sounds like to it; a no or a
+     * refusal is "N". prsnCiAuthValYn it tests for its no (identity not verified), so there "" is the no.
      */
     static final String YES = "";
     static final String NO = "N";
@@ -91,6 +91,10 @@ final class Store {
     static final class Member {
         String sno, id, pwd, hp, emi, nam = "", pushYn = YES, stArmCod = "", mktYn = "N", pwdIntzYn = "N", exceYn = "N";
         String tempPwd = "", regDte; int pwdErr; boolean nonMember, loggedIn;
+        /** Whether a verification of the member's identity (at join, or Toss / bank app after) has succeeded. */
+        boolean identified;
+        /** The password that signs in: a temporary one, once issued, in place of the old until a new one is set. */
+        String signInPwd() { return tempPwd.isEmpty() ? pwd : tempPwd; }
         /** The push token the app registered; stArmCod is the reminder time. */
         String pushKey = "";
         String token() { return hex("xb-member:" + sno); }

@@ -74,9 +74,12 @@ public final class XbServer {
         http = null;
     }
 
-    /** Adds a member as the app will name it (its ID and password as the app sends them, ARIA or transkey form included). */
+    /**
+     * Adds a member as the app will name it (its ID and password as the app sends them, ARIA or transkey form included),
+     * one who joined with the identity check as the app's join has it.
+     */
     public void addMember(String usrId, String pwd, String hpNo, String email) {
-        store.addMember(usrId, pwd, hpNo, email);
+        store.addMember(usrId, pwd, hpNo, email).identified = true;
     }
 
     /** Sets the service notice the basic info carries, which the home shows once. */

@@ -9,8 +9,10 @@ import com.obsavan.scxb.mbl.R;
 import com.obsavan.scxb.mbl.common.Infomation;
 import com.obsavan.scxb.mbl.settings.XbSettings;
 import com.obsavan.scxb.mbl.util.CryptoUtil;
+import com.obsavan.scxb.mbl.view.custom.CustomDialogKcbAuth;
 import com.quarira.transkey.ITransKeyActionListener;
 import com.renladex.NetModule;
+import com.renladex.request.InsertUserInfoMTransKeySecuRequest;
 import com.renladex.request.LogInUserInfoSecuRequest;
 import com.renladex.request.UpdateUserPwdSecuRequest;
 import com.renladex.responses.loginuserinfo.LogInUserInfoSecuResponse;
@@ -68,6 +70,16 @@ public class AccountJobsTest {
 
     @Test
     public void signingInWithTheRightPasswordOpensTheHomeTab() throws Exception {
+        // one who joined without the identity check is asked for it instead
+        InsertUserInfoMTransKeySecuRequest join = new InsertUserInfoMTransKeySecuRequest();
+        join.setUsrId(CryptoUtil.encryptAria("unchecked@example.org"));
+        join.setPwd(PASSWORD);
+        NetModule.getInstance(null).providerAPIInterface().insertUserInfoMTransKeySecu(join).blockingGet();
+        ReLoginView unchecked = Robolectric.buildActivity(ReLoginView.class).setup().get();
+        ((TextView) unchecked.findViewById(R.id.reLogin_id_input)).setText("unchecked@example.org");
+        signIn(unchecked, PASSWORD);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof CustomDialogKcbAuth);
+
         ReLoginView login = loginScreenWithId();
         signIn(login, PASSWORD);
         assertEquals(MainView.class.getName(), waitForNextActivity(login).getComponent().getClassName());
@@ -106,6 +118,7 @@ public class AccountJobsTest {
         find.findViewById(R.id.reFindPassWord_select_Btn).performClick();
 
         waitFor(() -> !server.lastAuthNumber().isEmpty());
+        assertNotEquals("00000", signInAtStandIn(PASSWORD).getErrCod()); // the temporary one takes its place
         assertEquals("00000", signInAtStandIn(server.lastAuthNumber()).getErrCod());
         waitFor(() -> dialogShows(find.getString(R.string.find_pw_notice_step2)));
         ShadowDialog.getLatestDialog().findViewById(R.id.reCustomDialog_LeftBtn).performClick();
