@@ -3,6 +3,7 @@ package com.obsavan.scxb.mbl.view;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.telephony.PhoneNumberUtils;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -15,6 +16,7 @@ import com.obsavan.scxb.mbl.common.DataSet;
 import com.obsavan.scxb.mbl.common.Infomation;
 import com.obsavan.scxb.mbl.databinding.ReUserVerificationInputBinding;
 import com.obsavan.scxb.mbl.databinding.ReUserVerificationSelectBinding;
+import com.obsavan.scxb.mbl.util.CryptoUtil;
 import com.obsavan.scxb.mbl.util.Util;
 import com.obsavan.scxb.mbl.view.popup.TermsAgreementBottomSheet;
 import com.renladex.NetModule;
@@ -326,7 +328,8 @@ public class ReUserVerificationSelectView extends XbActivity implements View.OnC
             inputBinding.reUserVerificationInputCompleteSubMsgTv.setVisibility(View.INVISIBLE);
             inputBinding.reUserVerificationInputCompletePhoneTitle.setVisibility(View.VISIBLE);
             inputBinding.reUserVerificationInputCompletePhoneLayout.setVisibility(View.VISIBLE);
-            inputBinding.reUserVerificationInputCompletePhoneTv.setText(loginResult != null ? Util.emptyIfNull(loginResult.getHpNo()) : userPhone);
+            String phone = loginResult != null ? CryptoUtil.decryptAria(Util.emptyIfNull(loginResult.getHpNo())) : userPhone;
+            inputBinding.reUserVerificationInputCompletePhoneTv.setText(PhoneNumberUtils.formatNumber(phone, "KR"));
         } else {
             inputBinding.incTopNav.setNavTitleStr(getString(R.string.re_kcb_auth_complete_title));
         }
