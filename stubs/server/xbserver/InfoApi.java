@@ -214,9 +214,9 @@ final class InfoApi {
     }
 
     /**
-     * Buses running toward ter_to now: left within their running time and not yet in. BUS_GRA is
-     * the grade code the app looks up; STG_NAM, the state, is on the way where the app's hidden
-     * literal ("") meets it, else arrived.
+     * Buses running toward ter_to now: left within their running time and not yet in. V_NEED_TIM is
+     * the expected arrival (HHmm); BUS_GRA is the grade code the app looks up; STG_NAM, the state,
+     * is on the way where the app's hidden literal ("") meets it, else arrived.
      */
     private static Map<String, Object> arrivals(Store st, Map<String, Object> req) {
         LocalDateTime now = LocalDateTime.now(XbServer.clock);
@@ -228,7 +228,7 @@ final class InfoApi {
                 long left = java.time.Duration.between(now, b.departs().plusMinutes(r.minutes)).toMinutes();
                 if (left < 0 || left > r.minutes) continue;
                 l.add(map("IBT_DTE", b.dte, "INM_COD", r.fr + r.to + t, "FR_TER_NAM", st.ter(r.fr).nam, "TER_TO", r.to, "TO_TER_NAM", st.ter(r.to).nam,
-                        "TIM_TIM", t, "COR_COD", r.cor, "CORNAM", st.corps.get(r.cor).nam, "CNO", "7" + r.cor + t, "V_NEED_TIM", String.valueOf(r.minutes),
+                        "TIM_TIM", t, "COR_COD", r.cor, "CORNAM", st.corps.get(r.cor).nam, "CNO", "7" + r.cor + t, "V_NEED_TIM", b.arrives(),
                         "RMN_DTN", String.valueOf(left * 80 / 60), "RMN_TIM", String.valueOf(left), "BUS_GRA", r.gra, "STG_NAM", left > 0 ? Store.YES : "도착"));
             }
         }

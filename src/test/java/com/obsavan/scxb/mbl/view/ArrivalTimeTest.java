@@ -93,6 +93,7 @@ public class ArrivalTimeTest {
 
         assertEquals(1, list.getAdapter().getCount());
         assertEquals("대전복합", ((SelectArrList) list.getAdapter().getItem(0)).getFr_ter_nam());
+        assertEquals("1230", ((SelectArrList) list.getAdapter().getItem(0)).getV_need_tim()); // the 10:30 bus, due at 12:30 (HHmm, as its row reads it)
     }
 
     @Test
