@@ -124,7 +124,10 @@ final class TicketApi {
         api.put("roundtripTicketDetail", req -> roundtripDetail(st, req));
         api.put("selectBuyTckListSecu", req -> {
             List<Map<String, Object>> t = new ArrayList<>(), info = new ArrayList<>();
-            for (Store.Order o : ordersOf(st, s(req, "usr_sno"))) if (o.live()) { t.add(ticket(st, o)); info.addAll(seatRows(st, o)); }
+            // The home widget's old client names its user and session under hidden keys (""): naming none, it is the member signed in here.
+            String usr = s(req, "usr_sno");
+            for (Store.Member m : st.members.values()) if (usr.isEmpty() && m.loggedIn && !m.nonMember) usr = m.sno;
+            for (Store.Order o : ordersOf(st, usr)) if (o.live()) { t.add(ticket(st, o)); info.addAll(seatRows(st, o)); }
             return ok("ticket_list", t, "ticket_info_list", info);
         });
         api.put("nmbMrsInfoSecu", req -> {

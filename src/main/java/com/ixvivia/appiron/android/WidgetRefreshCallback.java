@@ -3,14 +3,17 @@ package com.ixvivia.appiron.android;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 
+import com.obsavan.scxb.mbl.XbApplication;
 import com.obsavan.scxb.mbl.appwidget.XBAppWidgetSize3;
 import com.obsavan.scxb.mbl.appwidget.XBAppWidgetSize4;
+import com.obsavan.scxb.mbl.network.Response;
 import com.obsavan.scxb.mbl.network.XbAsyncHttpResponseHandler;
 
 import org.apache.http.Header;
+import org.msgpack.type.Value;
 
 /**
- * 위젯 새로 고침 조회 결과: 성공이든 실패든 모든 위젯을 다시 그린다
+ * 위젯 새로 고침 조회 결과: 승차권 목록이 오면 그 수를 승차권 뱃지 수로 두고, 성공이든 실패든 모든 위젯을 다시 그린다
  */
 public class WidgetRefreshCallback extends XbAsyncHttpResponseHandler {
     final XBAppWidgetSize3 widget3;
@@ -41,7 +44,12 @@ public class WidgetRefreshCallback extends XbAsyncHttpResponseHandler {
 
     @Override
     public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
-        handlePackedResponse(statusCode, headers, responseBody);
+        if (handlePackedResponse(statusCode, headers, responseBody)) {
+            Value tickets = TicketInfoResponseHandler.unpack(responseBody).get(Response.SelectBuyTckList.KEY_ticket_list);
+            if (tickets != null && tickets.isArrayValue()) {
+                XbApplication.getInstance().setTicketBadgeCount(tickets.asArrayValue().size());
+            }
+        }
         redraw();
     }
 

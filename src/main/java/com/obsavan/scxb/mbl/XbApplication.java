@@ -372,6 +372,10 @@ public class XbApplication extends MultiDexApplication {
         return ticketBadgeCount;
     }
 
+    public void setTicketBadgeCount(int count) {
+        ticketBadgeCount = count;
+    }
+
     public String getDeviceUuid() {
         Context context = ApplicationAdapter.getInstance().getApplicationContext();
         String androidId = context == null ? null

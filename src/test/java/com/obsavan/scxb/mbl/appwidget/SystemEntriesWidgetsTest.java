@@ -5,9 +5,11 @@ import android.appwidget.AppWidgetProvider;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.obsavan.scxb.mbl.R;
-import com.obsavan.scxb.mbl.settings.XbSettings;
+import com.renladex.NetModule;
+import com.renladex.request.LogInUserInfoSecuRequest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +19,8 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import xbserver.XbServer;
 
+import static com.obsavan.scxb.mbl.ScreenSteps.buyOneSeatTomorrow;
+import static com.obsavan.scxb.mbl.ScreenSteps.memberSignedIn;
 import static com.obsavan.scxb.mbl.ScreenSteps.startStandIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
@@ -26,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * System entries: the two home widgets draw their buttons (a member's only once the backend has
- * answered its ticket list), and a button's broadcast comes back
+ * answered its ticket list, with its tickets' badge), and a button's broadcast comes back
  * to its widget. Every button's action is a hidden "", so each broadcast takes the first branch of
  * onReceive (redraw every widget of that kind) and no button opens the screen it names.
  */
@@ -57,8 +61,12 @@ public class SystemEntriesWidgetsTest {
     public void aMembersUpdateAsksTheBackendAndRedrawsOnItsAnswer() throws Exception {
         XbServer server = startStandIn("/xtzmbl/");
         try {
-            XbSettings.setLogin();
-            XbSettings.setMemberLogin();
+            memberSignedIn(server, "widgetuser", "widget@example.org");
+            LogInUserInfoSecuRequest login = new LogInUserInfoSecuRequest();
+            login.setUsrId("widgetuser");
+            login.setPwd("pw");
+            NetModule.getInstance(null).providerAPIInterface().logInUserInfoSecu(login).blockingGet();
+            buyOneSeatTomorrow("widgetuser");
             widgets.setAlwaysRecreateViewsDuringUpdate(true);
             int id = widgets.createWidget(XBAppWidgetSize3.class, R.layout.xb_app_widget_size_3);
             View drawn = widgets.getViewFor(id);
@@ -69,6 +77,8 @@ public class SystemEntriesWidgetsTest {
                 shadowOf(Looper.getMainLooper()).idle();
             }
             assertNotSame(drawn, widgets.getViewFor(id));
+            // the answer lists the member's one ticket: the badge shows it
+            assertEquals("1", ((TextView) widgets.getViewFor(id).findViewById(R.id.xb_app_widget_size3_ticket_badge_cnt)).getText().toString());
         } finally {
             server.stop();
         }
