@@ -135,6 +135,7 @@ public class AccountJobsTest {
         ReUpdatePassWordView update = Robolectric.buildActivity(ReUpdatePassWordView.class, change).setup().get();
         assertEquals(update.getString(R.string.re_temp_login_pw_txt),
                 ((TextView) update.findViewById(R.id.rePasswordUpdate_now_pw_new_title)).getText().toString());
+        assertEquals(update.getString(R.string.re_change_pass_title), ((TextView) update.findViewById(R.id.rePasswordUpdate_select_Btn)).getText().toString());
         update.finish(); // clears the temporary state, which the app's static DataSet keeps for the next tests
     }
 
@@ -183,6 +184,7 @@ public class AccountJobsTest {
         Intent intent = waitForNextActivity(login);
         assertEquals(ReNonMemberBooking.class.getName(), intent.getComponent().getClassName());
         ReNonMemberBooking booking = Robolectric.buildActivity(ReNonMemberBooking.class, intent).setup().get();
+        assertEquals(booking.getString(R.string.re_authentication_call), ((TextView) booking.findViewById(R.id.reNonMember_authentication_call_Btn)).getText().toString());
         ((TextView) booking.findViewById(R.id.reNonMember_phonenumberTv)).setText(PHONE);
         booking.findViewById(R.id.reNonMember_authentication_call_Btn).performClick();
         // The number must match the hidden pattern "" (validatePhoneNumber): none does, so no SMS number is asked.
@@ -207,6 +209,7 @@ public class AccountJobsTest {
     @Test
     public void theJoinCompleteScreenLeadsToTheHomeTab() throws Exception {
         RePersonalInfoCompleteView done = Robolectric.buildActivity(RePersonalInfoCompleteView.class).setup().get();
+        assertEquals(done.getString(R.string.popup_button_confirm), ((TextView) done.findViewById(R.id.rePersonalInfo_confirm_Btn)).getText().toString());
         done.findViewById(R.id.rePersonalInfo_confirm_Btn).performClick();
         assertEquals(MainView.class.getName(), waitForNextActivity(done).getComponent().getClassName());
     }

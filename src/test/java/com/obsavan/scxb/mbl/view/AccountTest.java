@@ -100,6 +100,10 @@ public class AccountTest {
 
     @Test
     public void aMemberWhoTravelledSeesPointsPerBusCompany() throws Exception {
+        ReMileageView none = Robolectric.buildActivity(ReMileageView.class).setup().get();
+        TextView empty = none.findViewById(R.id.reMileageView_not_msgTv);
+        waitFor(() -> empty.getVisibility() == View.VISIBLE);
+        assertEquals(none.getString(R.string.you_have_no_mileage_history_cat_whole), empty.getText().toString());
         assertEquals("00000", buyOneSeatTomorrow(MEMBER).getErrCod());
         // Not made visible: drawing a row looks the company name up in the Room DB, whose name is
         // the hidden "", so the job stops there; the rows the backend sent are counted instead.

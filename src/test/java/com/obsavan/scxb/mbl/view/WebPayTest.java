@@ -88,6 +88,7 @@ public class WebPayTest {
         RePaymentView payment = Robolectric.buildActivity(RePaymentView.class, fromSeats).setup().get();
         RecyclerView methods = payment.findViewById(R.id.rePaymentItem_payBtn_list_rv);
         waitFor(() -> methods.findViewHolderForAdapterPosition(1).itemView.isEnabled());
+        assertEquals("Toss Pay", ((TextView) methods.findViewHolderForAdapterPosition(1).itemView).getText().toString());
         methods.findViewHolderForAdapterPosition(1).itemView.performClick();
         payment.findViewById(R.id.rePayment_bottom_select_Btn).performClick();
         ShadowActivity.IntentForResult toPay = shadowOf(payment).getNextStartedActivityForResult();
