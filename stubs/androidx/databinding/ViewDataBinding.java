@@ -11,6 +11,8 @@
 //   a child of that view whose tag is a String, "" or "layout/<name>_0", is the root of the next
 //   include in the order given (or of the include named <name>); its slot holds the binding
 //   DataBindingUtil makes for that root and layout id. Included layouts are not walked further.
+// - a view that is already the root of a binding (a custom view's own layout, such as XBActionBar's)
+//   is not walked: its ids belong to that binding.
 package androidx.databinding;
 
 import android.os.Handler;
@@ -178,6 +180,9 @@ public abstract class ViewDataBinding implements Observable {
 
     private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
+        if (getBinding(view) != null) {
+            return;
+        }
         int index = -1;
         Object tag = view.getTag();
         if (isRoot) {

@@ -5,6 +5,7 @@ import android.appwidget.AppWidgetProvider;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.obsavan.scxb.mbl.R;
 import com.obsavan.scxb.mbl.settings.XbSettings;
@@ -42,6 +43,7 @@ public class SystemEntriesWidgetsTest {
         View size4 = widgets.getViewFor(widgets.createWidget(XBAppWidgetSize4.class, R.layout.xb_app_widget_size_4));
 
         assertTrue(size3.findViewById(R.id.xb_app_widget_size3_simple_book_btn).hasOnClickListeners());
+        assertEquals(context.getString(R.string.re_main_easy_booking), ((TextView) size3.findViewById(R.id.xb_app_widget_size3_simple_book_btn)).getText().toString());
         assertEquals(View.GONE, size3.findViewById(R.id.xb_app_widget_size3_ticket_badge_bg).getVisibility());
         assertTrue(size4.findViewById(R.id.xb_app_widget_size4_time_table_btn).hasOnClickListeners());
         assertEquals(View.GONE, size4.findViewById(R.id.xb_app_widget_size4_ticket_badge_bg).getVisibility());

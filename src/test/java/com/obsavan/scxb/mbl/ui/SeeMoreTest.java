@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -17,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 
 import com.obsavan.scxb.mbl.R;
+import com.obsavan.scxb.mbl.databinding.ActivityFaqDetailBinding;
+import com.obsavan.scxb.mbl.databinding.ActivityNoticeDetailBinding;
 import com.obsavan.scxb.mbl.ui.corporationinfo.CorporationInfoActivity;
 import com.obsavan.scxb.mbl.ui.faq.FaqDetailActivity;
 import com.obsavan.scxb.mbl.ui.faq.FaqListActivity;
@@ -82,6 +85,7 @@ public class SeeMoreTest {
         assertEquals(NoticeListActivity.class.getName(), next.getComponent().getClassName());
 
         Activity notices = Robolectric.buildActivity(NoticeListActivity.class, next).setup().get();
+        assertEquals(notices.getString(R.string.re_more_notice), ((TextView) notices.findViewById(R.id.actionBar).findViewById(R.id.tvTitle)).getText().toString());
         RecyclerView list = notices.findViewById(R.id.rvNotice);
         // notices only (SCE_DIV "2"): the stand-in's event is not among them
         assertEquals(2, list.getAdapter().getItemCount());
@@ -91,7 +95,7 @@ public class SeeMoreTest {
         assertEquals(NoticeDetailActivity.class.getName(), detail.getComponent().getClassName());
         Activity notice = Robolectric.buildActivity(NoticeDetailActivity.class, detail).setup().get();
         // the stand-in's notices are text (COT_DIV "1"): shown as text, not loaded in the web view
-        assertEquals("설 연휴 특별 수송 안내", ((TextView) notice.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("설 연휴 특별 수송 안내", ActivityNoticeDetailBinding.bind(((ViewGroup) notice.findViewById(android.R.id.content)).getChildAt(0)).tvTitle.getText().toString());
         assertEquals("연휴 기간에 임시 배차를 운행합니다.", ((TextView) notice.findViewById(R.id.tvTerms)).getText().toString());
         assertEquals(View.GONE, notice.findViewById(R.id.wvTerms).getVisibility());
     }
@@ -109,7 +113,7 @@ public class SeeMoreTest {
         Intent next = nextScreen(faq, 50);
         assertEquals(FaqDetailActivity.class.getName(), next.getComponent().getClassName());
         Activity answer = Robolectric.buildActivity(FaqDetailActivity.class, next).setup().get();
-        assertEquals("예매는 언제까지 할 수 있나요?", ((TextView) answer.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("예매는 언제까지 할 수 있나요?", ActivityFaqDetailBinding.bind(((ViewGroup) answer.findViewById(android.R.id.content)).getChildAt(0)).tvTitle.getText().toString());
         assertEquals("출발 시각 전까지 앱에서 예매할 수 있습니다.", ((TextView) answer.findViewById(R.id.tvDesc)).getText().toString());
     }
 

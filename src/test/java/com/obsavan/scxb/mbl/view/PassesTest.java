@@ -104,6 +104,9 @@ public class PassesTest {
         ReFreePassView list = Robolectric.buildActivity(ReFreePassView.class, start).setup().get();
         waitFor(() -> list.findViewById(R.id.reFreePass_freepass_NotData).getVisibility() == View.VISIBLE);
         assertEquals(list.getString(R.string.re_freepass_filter_usage), ((TextView) list.findViewById(R.id.reFreePass_usageBtn)).getText().toString());
+        // the purchase button stays at the foot of the window, below the list, however long the list
+        View bottom = list.findViewById(R.id.reFreePass_bottom_layout);
+        assertEquals(((View) bottom.getParent()).getHeight(), bottom.getBottom());
         list.findViewById(R.id.reFreePass_bottom_paymentBtn).performClick();
         assertEquals(ReBuySeasonTicketView.class.getName(), waitForNextActivity(list).getComponent().getClassName());
     }
@@ -139,6 +142,7 @@ public class PassesTest {
         ReSeasonTicketDetailReFundCompleteView done = Robolectric.buildActivity(ReSeasonTicketDetailReFundCompleteView.class, result).setup().get();
         assertEquals(Util.getMoneyStringWithSeparator(feeInfo.getRyAmt(), done.getString(R.string.re_money_type)),
                 ((TextView) done.findViewById(R.id.reFreePassDetailRefundComplete_totoal_refundTv)).getText().toString());
+        assertEquals(done.getString(R.string.ok), ((TextView) done.findViewById(R.id.reFreePassDetailRefundComplete_Btn)).getText().toString());
         done.findViewById(R.id.reFreePassDetailRefundComplete_Btn).performClick();
         Intent back = waitForNextActivity(done);
         assertEquals(ReFreePassView.FreePassType.SEASON_TICKET, back.getSerializableExtra(""));
