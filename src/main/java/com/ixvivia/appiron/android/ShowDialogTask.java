@@ -3,6 +3,7 @@ package com.ixvivia.appiron.android;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 
+import com.obsavan.scxb.mbl.R;
 import com.obsavan.scxb.mbl.XbActivity;
 
 public class ShowDialogTask implements Runnable {
@@ -34,7 +35,7 @@ public class ShowDialogTask implements Runnable {
         };
 
         AlertDialog.Builder builder = new AlertDialog.Builder(activity)
-                .setMessage(StringDecoder.decode(""))
+                .setMessage(R.string.popup_msg_google_play_services)
                 .setCancelable(false);
         if (positive) {
             builder.setPositiveButton(android.R.string.ok, listener);

@@ -1,6 +1,7 @@
 package com.ixvivia.appiron.android;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -44,7 +45,9 @@ public class djb extends BaseAdapter {
         if (convertView == null) {
             LinearLayout row = new LinearLayout(context);
             row.addView(new TextView(context));
-            row.addView(new View(context));
+            // the status icon (setPaymentButtonStyle gives it its image) takes that image's size
+            Drawable icon = context.getResources().getDrawable(R.drawable.img_mypagepaylist_payment, null);
+            row.addView(new View(context), new LinearLayout.LayoutParams(icon.getIntrinsicWidth(), icon.getIntrinsicHeight()));
             RelativeLayout ticketContainer = new RelativeLayout(context);
             ticketContainer.setId(R.id.my_payment_list_item_mobile_ticket_container);
             row.addView(ticketContainer);

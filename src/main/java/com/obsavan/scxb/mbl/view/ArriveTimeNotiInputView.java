@@ -38,13 +38,23 @@ public class ArriveTimeNotiInputView extends XbActivity implements View.OnClickL
 		LinearLayout layout = new LinearLayout(this);
 		layout.setOrientation(LinearLayout.VERTICAL);
 
+		TextView titleText = new TextView(this);
+		titleText.setText(R.string.arrive_noti_title);
+		titleText.setTextSize(20);
+		layout.addView(titleText);
+
 		Intent intent = getIntent();
 		TextView tripText = new TextView(this);
 		tripText.setText(intent.getStringExtra("") + StringResolver.resolve(""));
 		layout.addView(tripText);
 
+		TextView phoneLabel = new TextView(this);
+		phoneLabel.setText(R.string.arrive_noti_phone_label);
+		layout.addView(phoneLabel);
+
 		phoneEditText = new EditText(this);
 		phoneEditText.setInputType(InputType.TYPE_CLASS_PHONE);
+		phoneEditText.setHint(R.string.re_veteran_phone_input_hint);
 		phoneEditText.setText(LoginSession.getUserPhone());
 		layout.addView(phoneEditText);
 

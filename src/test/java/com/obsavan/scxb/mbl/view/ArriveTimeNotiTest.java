@@ -4,7 +4,9 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
+import com.obsavan.scxb.mbl.R;
 import com.obsavan.scxb.mbl.settings.XbSettings;
 
 import org.junit.After;
@@ -48,8 +50,9 @@ public class ArriveTimeNotiTest {
         XbSettings.setUserHpEncrypt("01012345678");
         ArriveTimeNotiInputView screen = Robolectric.buildActivity(ArriveTimeNotiInputView.class).setup().get();
         LinearLayout form = (LinearLayout) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals("01012345678", ((EditText) form.getChildAt(1)).getText().toString());
-        ((Button) form.getChildAt(2)).performClick();
+        assertEquals(screen.getString(R.string.arrive_noti_phone_label), ((TextView) form.getChildAt(2)).getText().toString());
+        assertEquals("01012345678", ((EditText) form.getChildAt(3)).getText().toString());
+        ((Button) form.getChildAt(4)).performClick();
         assertNotNull("no refusal from the server", waitForAlertTitled("E3001"));
         assertFalse(screen.isFinishing());
     }

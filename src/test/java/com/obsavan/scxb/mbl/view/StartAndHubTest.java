@@ -67,6 +67,8 @@ public class StartAndHubTest {
         Intent next = nextScreen(intro, 100);
         assertNotNull(next);
         assertEquals(ServerErrorView.class.getName(), next.getComponent().getClassName());
+        Activity error = Robolectric.buildActivity(ServerErrorView.class, next).setup().get();
+        assertEquals(View.GONE, error.findViewById(R.id.reServer_error_offline_tck_btn).getVisibility());
     }
 
     /**
