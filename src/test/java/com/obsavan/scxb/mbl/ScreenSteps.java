@@ -83,6 +83,13 @@ public final class ScreenSteps {
         return null;
     }
 
+    /** Whether the view's top lies inside its window, so the screen shows it as it opens. */
+    public static boolean startsInWindow(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1] < view.getRootView().getHeight();
+    }
+
     /** Lays out the activity's RecyclerView of the given id and taps its row at position. */
     public static void clickRow(Activity activity, int id, int position) {
         RecyclerView list = activity.findViewById(id);

@@ -22,6 +22,7 @@ import xbserver.XbServer;
 
 import static com.obsavan.scxb.mbl.ScreenSteps.nextScreen;
 import static com.obsavan.scxb.mbl.ScreenSteps.startStandIn;
+import static com.obsavan.scxb.mbl.ScreenSteps.startsInWindow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -125,5 +126,6 @@ public class StartAndHubTest {
         assertEquals(ReNonMemberFindTicket.class.getName(), lookup.getComponent().getClassName());
         Activity find = Robolectric.buildActivity(ReNonMemberFindTicket.class, lookup).setup().get();
         assertEquals(View.VISIBLE, find.findViewById(R.id.reNonMemberTicketFind_bottom_check_layout).getVisibility());
+        assertTrue(startsInWindow(find.findViewById(R.id.reNonMemberTicketFind_phonenumber_inputTv)));
     }
 }

@@ -33,6 +33,7 @@ import xbserver.XbServer;
 import static com.obsavan.scxb.mbl.ScreenSteps.buyOneSeatTomorrow;
 import static com.obsavan.scxb.mbl.ScreenSteps.memberSignedIn;
 import static com.obsavan.scxb.mbl.ScreenSteps.startStandIn;
+import static com.obsavan.scxb.mbl.ScreenSteps.startsInWindow;
 import static com.obsavan.scxb.mbl.ScreenSteps.waitFor;
 import static com.obsavan.scxb.mbl.ScreenSteps.waitForNextActivity;
 import static org.junit.Assert.assertEquals;
@@ -70,6 +71,7 @@ public class TicketsTest {
         ReMobileTicketView ticket = openTicketFromPaymentList();
         RecyclerView seats = ticket.findViewById(R.id.reMobileTicket_ticketRv);
         waitFor(() -> seats.getAdapter().getItemCount() == 1);
+        assertTrue(startsInWindow(seats));
         TextView card = ticket.findViewById(R.id.reMobileTicket_payment_card);
         waitFor(() -> "9400-****-****-1234".equals(card.getText().toString()));
     }
@@ -121,6 +123,7 @@ public class TicketsTest {
         waitFor(() -> !loading());
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, list.findViewById(R.id.rePaymentList_nonMem_subLayout).getVisibility());
+        assertTrue(startsInWindow(rows));
     }
 
     @Test
@@ -132,6 +135,7 @@ public class TicketsTest {
                 && sheet[0].getView() != null);
         RecyclerView rows = sheet[0].getView().findViewById(R.id.reTckList_ticket_layout);
         assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals(home.getString(R.string.re_payment_list_title), ((TextView) sheet[0].getView().findViewById(R.id.reSelectBottom_bottom_subTv)).getText().toString());
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 2000);
         View row = rows.getChildAt(0);
