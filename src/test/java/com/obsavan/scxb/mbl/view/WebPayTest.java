@@ -95,18 +95,11 @@ public class WebPayTest {
         RecyclerView methods = payment.findViewById(R.id.rePaymentItem_payBtn_list_rv);
         waitFor(() -> methods.findViewHolderForAdapterPosition(1).itemView.isEnabled());
         assertEquals("Toss Pay", ((TextView) methods.findViewHolderForAdapterPosition(1).itemView).getText().toString());
-        methods.findViewHolderForAdapterPosition(1).itemView.performClick();
-        payment.findViewById(R.id.rePayment_bottom_select_Btn).performClick();
-        ShadowActivity.IntentForResult toPay = shadowOf(payment).getNextStartedActivityForResult();
-        shadowOf(payment).getNextStartedActivity(); // the same start, off the list the result screen is read from
+        ShadowActivity.IntentForResult toPay = chooseTossPay(payment);
 
-        ReMobilePaymentWebView web = Robolectric.buildActivity(ReMobilePaymentWebView.class, toPay.intent).setup().get();
-        WebView page = web.findViewById(R.id.payment_wv);
-        waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
-        String url = shadowOf(page).getLastLoadedUrl(), order = url.substring(url.lastIndexOf('/') + 1);
-        assertEquals("http://127.0.0.1:" + server.port() + "/pay/" + order, url);
-        ((ReMobilePaymentWebView.TossBridge) shadowOf(page).getJavascriptInterface("")).result("00000", order, "token", "");
-        waitFor(web::isFinishing);
+        ReMobilePaymentWebView web = approvedByToss(toPay);
+        String url = shadowOf((WebView) web.findViewById(R.id.payment_wv)).getLastLoadedUrl();
+        assertEquals("http://127.0.0.1:" + server.port() + "/pay/" + url.substring(url.lastIndexOf('/') + 1), url);
         ReMobilePaymentWebView unreserved = Robolectric.buildActivity(ReMobilePaymentWebView.class,
                 new Intent(toPay.intent).putExtra(ReMobilePaymentWebView.INTENT_PAY_AMOUNT, 0)).setup().get();
         waitFor(() -> dialogShows("결제 금액이 없습니다."));
@@ -134,18 +127,8 @@ public class WebPayTest {
         Intent fromSeats = new Intent(RuntimeEnvironment.getApplication(), RePaymentView.class)
                 .putExtra("", back).putExtra(ReSeatSelectionView.INTENT_RESERVE_DAO_DATA, PaymentCardTest.twoHeldSeats(trip, back, "300", "010"));
         RePaymentView payment = Robolectric.buildActivity(RePaymentView.class, fromSeats).setup().get();
-        RecyclerView methods = payment.findViewById(R.id.rePaymentItem_payBtn_list_rv);
-        waitFor(() -> methods.findViewHolderForAdapterPosition(1).itemView.isEnabled());
-        methods.findViewHolderForAdapterPosition(1).itemView.performClick();
-        payment.findViewById(R.id.rePayment_bottom_select_Btn).performClick();
-        ShadowActivity.IntentForResult toPay = shadowOf(payment).getNextStartedActivityForResult();
-        shadowOf(payment).getNextStartedActivity();
-        ReMobilePaymentWebView web = Robolectric.buildActivity(ReMobilePaymentWebView.class, toPay.intent).setup().get();
-        WebView page = web.findViewById(R.id.payment_wv);
-        waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
-        String url = shadowOf(page).getLastLoadedUrl();
-        ((ReMobilePaymentWebView.TossBridge) shadowOf(page).getJavascriptInterface("")).result("00000", url.substring(url.lastIndexOf('/') + 1), "token", "");
-        waitFor(web::isFinishing);
+        ShadowActivity.IntentForResult toPay = chooseTossPay(payment);
+        ReMobilePaymentWebView web = approvedByToss(toPay);
 
         shadowOf(payment).callOnActivityResult(toPay.requestCode, Activity.RESULT_OK, shadowOf(web).getResultIntent());
         ReserveDAO paid = (ReserveDAO) nextScreen(payment, 50).getSerializableExtra(ReSeatSelectionView.INTENT_RESERVE_DAO_DATA);
@@ -162,6 +145,28 @@ public class WebPayTest {
         ReserveDAO third = (ReserveDAO) nextScreen(payment, 50).getSerializableExtra(ReSeatSelectionView.INTENT_RESERVE_DAO_DATA);
         assertEquals("E2009", third.getRoundtripNoneDiscountTicketIssueResponse().getErrCod());
         server.stop();
+    }
+
+    /** Picks toss pay (the second method) on the payment screen and pays: the web view's start, for its result. */
+    private static ShadowActivity.IntentForResult chooseTossPay(RePaymentView payment) throws Exception {
+        RecyclerView methods = payment.findViewById(R.id.rePaymentItem_payBtn_list_rv);
+        waitFor(() -> methods.findViewHolderForAdapterPosition(1).itemView.isEnabled());
+        methods.findViewHolderForAdapterPosition(1).itemView.performClick();
+        payment.findViewById(R.id.rePayment_bottom_select_Btn).performClick();
+        ShadowActivity.IntentForResult toPay = shadowOf(payment).getNextStartedActivityForResult();
+        shadowOf(payment).getNextStartedActivity(); // the same start, off the list the result screen is read from
+        return toPay;
+    }
+
+    /** Opens the web pay view, waits for the order page it reserves and has the page report that order approved. */
+    private static ReMobilePaymentWebView approvedByToss(ShadowActivity.IntentForResult toPay) throws Exception {
+        ReMobilePaymentWebView web = Robolectric.buildActivity(ReMobilePaymentWebView.class, toPay.intent).setup().get();
+        WebView page = web.findViewById(R.id.payment_wv);
+        waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
+        String url = shadowOf(page).getLastLoadedUrl();
+        ((ReMobilePaymentWebView.TossBridge) shadowOf(page).getJavascriptInterface("")).result("00000", url.substring(url.lastIndexOf('/') + 1), "token", "");
+        waitFor(web::isFinishing);
+        return web;
     }
 
     /** The issue answer the payment screen hands its result screen. */
