@@ -2,6 +2,8 @@ package com.obsavan.scxb.mbl.view;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -37,6 +39,7 @@ import static com.obsavan.scxb.mbl.ScreenSteps.startsInWindow;
 import static com.obsavan.scxb.mbl.ScreenSteps.waitFor;
 import static com.obsavan.scxb.mbl.ScreenSteps.waitForNextActivity;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -88,6 +91,9 @@ public class TicketsTest {
         ReReservationCancelView cancel = openCancel(ticket);
         RecyclerView cancelSeats = cancel.findViewById(R.id.reReservationCancel_seatRv);
         assertEquals(1, cancelSeats.getAdapter().getItemCount());
+        TextView cancelButton = cancel.findViewById(R.id.reReservationCancel_bottom_select_Btn);
+        assertEquals(cancel.getString(R.string.re_reservation_cancel_btn), cancelButton.getText().toString());
+        assertTrue(startsInWindow(cancelButton));
 
         assertEquals("00000", cancelNow().getErrCod());
 
@@ -107,11 +113,18 @@ public class TicketsTest {
      * The non-member lookup: ReNonMemberFindTicket, once the phone is confirmed, opens the list with the
      * phone number of the sign-in; its confirm button waits for the birthday from the secure keypad,
      * whose licence the stand-in refuses, so the test opens the list with the data that screen hands it.
+     * The lookup shows the card number only in its card mode and the phone only in its phone mode.
      */
     @Test
     public void aNonMemberFindsTheTicketBoughtWithTheirPhone() throws Exception {
         XbSettings.setUserIdEncrypt("01012345678");
         XbSettings.setNewNonMemberAuthOK();
+        XbSettings.setCardTapUseYN(""); // the card tab shows
+        ReNonMemberFindTicket find = Robolectric.buildActivity(ReNonMemberFindTicket.class).setup().get();
+        assertFalse(find.findViewById(R.id.reCardInfo_center_user_cardnumber1).isShown());
+        find.findViewById(R.id.reNonMemberTicketFind_middle_card_layout).performClick();
+        assertFalse(find.findViewById(R.id.reNonMemberTicketFind_phonenumber_inputTv).isShown());
+
         NonMemberFindTicketDAO lookup = new NonMemberFindTicketDAO();
         lookup.setCalFlg("");
         lookup.setBrithDay("");
@@ -165,7 +178,7 @@ public class TicketsTest {
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 2000);
-        rows.getChildAt(0).findViewById(R.id.rePaymentList_all_layout).performClick();
+        tapMiddleOf(rows, rows.getChildAt(0));
 
         Intent intent = waitForNextActivity(list);
         assertEquals(linSno, ((PayList) intent.getSerializableExtra("KEY_PAYLIST_ITEM")).getLinSno());
@@ -180,6 +193,15 @@ public class TicketsTest {
         return Robolectric.buildActivity(ReReservationCancelView.class, intent).setup().get();
     }
 
+
+    /** A finger tap (down, then up) on the middle of the list's row. */
+    private static void tapMiddleOf(RecyclerView list, View row) {
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
 
     /** A cancel of the whole order straight at the stand-in. */
     private com.renladex.responses.InsertTckCanCadResponse cancelNow() {
