@@ -511,7 +511,7 @@ public class XbAsyncHttpClientUsage {
     searchUserInfoSecu(request, handler);
   }
   public static void requestWidgetRefresh(Map<String, Object> request, AsyncResponseHandler handler) {
-    selectInMyPageSecu(request, handler);
+    selectBuyTckListSecu(request, handler);
   }
   public static void reserveSeats(Map<String, Object> request, AsyncResponseHandler handler) {
     insertPcpyNo(request, handler);

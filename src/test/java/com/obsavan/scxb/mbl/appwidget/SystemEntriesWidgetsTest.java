@@ -9,7 +9,10 @@ import android.widget.TextView;
 
 import com.obsavan.scxb.mbl.R;
 import com.renladex.NetModule;
+import com.renladex.request.InsertTckCadRRequest;
 import com.renladex.request.LogInUserInfoSecuRequest;
+import com.renladex.request.SelectTimInfoRequest;
+import com.renladex.responses.timinfo.LineList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,11 +20,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+
 import xbserver.XbServer;
 
 import static com.obsavan.scxb.mbl.ScreenSteps.buyOneSeatTomorrow;
 import static com.obsavan.scxb.mbl.ScreenSteps.memberSignedIn;
 import static com.obsavan.scxb.mbl.ScreenSteps.startStandIn;
+import static com.obsavan.scxb.mbl.ScreenSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -80,6 +87,30 @@ public class SystemEntriesWidgetsTest {
             assertNotSame(drawn, widgets.getViewFor(id));
             // the answer lists the member's one ticket: the badge shows it
             assertEquals("1", ((TextView) widgets.getViewFor(id).findViewById(R.id.xb_app_widget_size3_ticket_badge_cnt)).getText().toString());
+
+            // with the large widget placed too, a second ticket (seat 2 of the same bus) shows on the large widget's own refresh
+            int large = widgets.createWidget(XBAppWidgetSize4.class, R.layout.xb_app_widget_size_4);
+            View placed = widgets.getViewFor(large);
+            waitFor(() -> widgets.getViewFor(large) != placed);
+            SelectTimInfoRequest timetable = new SelectTimInfoRequest();
+            timetable.setTimDte(LocalDate.now().plusDays(1).format(DateTimeFormatter.BASIC_ISO_DATE));
+            timetable.setTerFri("010");
+            timetable.setTerToi("300");
+            LineList line = NetModule.getInstance(null).providerAPIInterface().selectTimInfo(timetable).blockingGet().getLineList().get(0);
+            InsertTckCadRRequest second = new InsertTckCadRRequest();
+            second.setUsrSno("widgetuser");
+            second.setTimDte(line.getTimDte());
+            second.setTimTim(line.getTimTimO());
+            second.setTerSfr(line.getTerFrO());
+            second.setTerSto(line.getTerToO());
+            second.setCorCod(line.getCorCodO());
+            second.setSetNoWeb("02");
+            second.setCadNo("9400123412341234");
+            assertEquals("00000", NetModule.getInstance(null).providerAPIInterface().insertTckCadR(second).blockingGet().getErrCod());
+            View before = widgets.getViewFor(large);
+            new XBAppWidgetSize4().onUpdate(context, AppWidgetManager.getInstance(context), new int[] {large});
+            waitFor(() -> widgets.getViewFor(large) != before);
+            assertEquals("2", ((TextView) widgets.getViewFor(large).findViewById(R.id.xb_app_widget_size4_ticket_badge_cnt)).getText().toString());
         } finally {
             server.stop();
         }
