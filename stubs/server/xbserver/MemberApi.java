@@ -52,6 +52,7 @@ final class MemberApi {
             Store.Member m = st.addMember(id, pwd, auth == null ? "" : CryptoUtil.encryptAria(s(auth, "userPhone")), s(req, "emi"));
             m.mktYn = or(s(req, "new_mkt_term_agre_yn"), "N");
             m.identified = auth != null;
+            m.nam = auth == null ? "" : s(auth, "userName");
             m.loggedIn = true;
             return signedIn(m);
         });
@@ -129,7 +130,7 @@ final class MemberApi {
             if (!checkAuthNumber(st, req)) return fail("M2001", "인증번호가 일치하지 않습니다.");
             Store.Member m = nonMember(st, s(req, "hp_no"));
             if (m == null) { m = st.addMember("", "", s(req, "hp_no"), ""); m.nonMember = true; }
-            m.nam = s(req, "uuid_device");
+            m.device = s(req, "uuid_device");
             m.loggedIn = true;
             return signedIn(m);
         });
@@ -238,7 +239,7 @@ final class MemberApi {
         String hp = s(req, "hp_no");
         if (hp.isEmpty()) return fail("M2002", "휴대전화번호를 입력하세요.");
         Store.Member known = nonMember ? nonMember(st, hp) : null;
-        if (known != null && known.loggedIn && !s(req, "uuid_device").isEmpty() && s(req, "uuid_device").equals(known.nam)) {
+        if (known != null && known.loggedIn && !s(req, "uuid_device").isEmpty() && s(req, "uuid_device").equals(known.device)) {
             Map<String, Object> r = signedIn(known);
             r.put("auth_user_yn", Store.YES);
             return r;
@@ -286,11 +287,13 @@ final class MemberApi {
             if (byPhone != null && byPhone != signed) return fail("M1004", "다른 회원이 쓰는 휴대전화번호입니다.");
             signed.hp = CryptoUtil.encryptAria(hp);
             signed.identified = true;
+            signed.nam = s(asked, "userName");
             return ok("login_result", signedIn(signed));
         }
         if (byPhone == null) return fail("M1005", "이 휴대전화번호로 가입된 회원이 없습니다.");
         byPhone.loggedIn = true;
         byPhone.identified = true;
+        byPhone.nam = s(asked, "userName");
         return ok("login_result", signedIn(byPhone));
     }
 

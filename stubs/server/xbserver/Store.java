@@ -91,6 +91,8 @@ final class Store {
     static final class Member {
         String sno, id, pwd, hp, emi, nam = "", pushYn = YES, stArmCod = "", mktYn = "N", pwdIntzYn = "N", exceYn = "N";
         String tempPwd = "", regDte; int pwdErr; boolean nonMember, loggedIn;
+        /** A non-member's device id (insertAuthNonUserInfoSecu), kept apart from nam, the name the identity check carried. */
+        String device = "";
         /** Whether a verification of the member's identity (at join, or Toss / bank app after) has succeeded. */
         boolean identified;
         /** The password that signs in: a temporary one, once issued, in place of the old until a new one is set. */

@@ -13,6 +13,8 @@ import com.obsavan.scxb.mbl.settings.XbSettings;
 import com.renladex.NetModule;
 import com.renladex.request.LogInUserInfoSecuRequest;
 import com.renladex.request.LogoutSecuRequest;
+import com.renladex.request.TossAuthInfoReqRequest;
+import com.renladex.request.TossAuthInfoResRequest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -119,6 +121,14 @@ public class AccountTest {
         home.findViewById(R.id.reMainNaviItem_mypage_layout).performClick();
         Intent intent = waitForNextActivity(home);
         assertEquals(ReMyPageMainView.class.getName(), intent.getComponent().getClassName());
+        // signed in by the Toss app's identity check, my page shows the name the check carried
+        TossAuthInfoReqRequest ask = new TossAuthInfoReqRequest();
+        ask.setSelDiv("LOGIN"); ask.setUserName("Kim Minji"); ask.setUserBirthday("900101"); ask.setUserPhone("01012345678");
+        TossAuthInfoResRequest done = new TossAuthInfoResRequest();
+        done.setTxId(api().tossAuthInfoReq(ask).blockingGet().getTxId()); done.setSelDiv("LOGIN"); done.setUserPhone("01012345678");
+        Infomation.getInstance().setLogin(api().tossAuthInfoRes(done).blockingGet().getLoginResult());
+        ReMyPageMainView named = Robolectric.buildActivity(ReMyPageMainView.class, intent).setup().get();
+        assertEquals("Kim Minji", ((TextView) named.findViewById(R.id.reMyPage_user_nameTv)).getText().toString());
         // signed out, the member and payment areas stay hidden
         XbSettings.setOnlyLogout();
         ReMyPageMainView myPage = Robolectric.buildActivity(ReMyPageMainView.class, intent).setup().get();
