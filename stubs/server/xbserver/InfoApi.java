@@ -226,7 +226,7 @@ final class InfoApi {
             for (String t : r.times) {
                 Store.Bus b = st.bus(r.fr, r.to, r.cor, now.toLocalDate().format(Store.DTE), t);
                 long left = java.time.Duration.between(now, b.departs().plusMinutes(r.minutes)).toMinutes();
-                if (left < 0 || left > r.minutes) continue;
+                if (left < 0 || now.isBefore(b.departs())) continue;
                 l.add(map("IBT_DTE", b.dte, "INM_COD", r.fr + r.to + t, "FR_TER_NAM", st.ter(r.fr).nam, "TER_TO", r.to, "TO_TER_NAM", st.ter(r.to).nam,
                         "TIM_TIM", t, "COR_COD", r.cor, "CORNAM", st.corps.get(r.cor).nam, "CNO", "7" + r.cor + t, "V_NEED_TIM", b.arrives(),
                         "RMN_DTN", String.valueOf(left * 80 / 60), "RMN_TIM", String.valueOf(left), "BUS_GRA", r.gra, "STG_NAM", left > 0 ? Store.YES : "도착"));

@@ -97,6 +97,17 @@ public class ArrivalTimeTest {
     }
 
     @Test
+    public void aBusThatHasNotLeftIsNotListed() throws Exception {
+        // 20 s before 13:00 the 13:00 bus from Daejeon has not left: only the three buses on the road are listed
+        XbServer.clock = java.time.Clock.fixed(java.time.LocalDate.now().atTime(12, 59, 40)
+                .atZone(java.time.ZoneId.systemDefault()).toInstant(), java.time.ZoneId.systemDefault());
+        ReArriveTimeBusAllocationView arrivals = Robolectric.buildActivity(ReArriveTimeBusAllocationView.class, toSeoul()).create().start().resume().get();
+        ListView list = arrivals.findViewById(R.id.reArriveBus_ListView);
+        waitFor(() -> list.getAdapter().getCount() > 0);
+        assertEquals(3, list.getAdapter().getCount());
+    }
+
+    @Test
     public void theArrivalTabOpensTheArrivalScreenWithoutATerminal() throws Exception {
         XbSettings.setBasicInfoArmYn("Y"); // the basic info's ARM_YN: the service runs
         MainView home = Robolectric.buildActivity(MainView.class).setup().get();
