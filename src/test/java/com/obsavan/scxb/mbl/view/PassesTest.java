@@ -36,9 +36,11 @@ import xbserver.XbServer;
 
 import static com.obsavan.scxb.mbl.ScreenSteps.memberSignedIn;
 import static com.obsavan.scxb.mbl.ScreenSteps.startStandIn;
+import static com.obsavan.scxb.mbl.ScreenSteps.startsInWindow;
 import static com.obsavan.scxb.mbl.ScreenSteps.waitFor;
 import static com.obsavan.scxb.mbl.ScreenSteps.waitForNextActivity;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /**
  * Passes: a free pass bought at the backend stand-in shows on ReFreePassView and opens its detail and
@@ -68,6 +70,9 @@ public class PassesTest {
         String cpnNo = buy("F3");
         ReFreePassViewDetail detail = openDetail(cpnNo);
         assertEquals(cpnNo, ((TextView) detail.findViewById(R.id.reFreePassDetail_center_freepassNumberTv)).getText().toString());
+        // the receipt control has its word, and the refund button starts inside the window
+        assertEquals(detail.getString(R.string.btn_receipt), ((TextView) detail.findViewById(R.id.reFreePassDetail_middle1_receiptTv)).getText().toString());
+        assertTrue(startsInWindow(detail.findViewById(R.id.reFreePassDetail_bottom_refund_Btn)));
     }
 
     /**
