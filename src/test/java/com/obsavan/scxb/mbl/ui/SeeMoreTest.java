@@ -15,6 +15,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.renladex.responses.neweventlist.NeList;
+
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 
 import com.obsavan.scxb.mbl.R;
@@ -41,6 +43,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+
+import java.time.Duration;
+import java.util.Collections;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import xbserver.XbServer;
@@ -98,6 +103,13 @@ public class SeeMoreTest {
         assertEquals("설 연휴 특별 수송 안내", ActivityNoticeDetailBinding.bind(((ViewGroup) notice.findViewById(android.R.id.content)).getChildAt(0)).tvTitle.getText().toString());
         assertEquals("연휴 기간에 임시 배차를 운행합니다.", ((TextView) notice.findViewById(R.id.tvTerms)).getText().toString());
         assertEquals(View.GONE, notice.findViewById(R.id.wvTerms).getVisibility());
+
+        // a web notice (COT_DIV not "1") shows its page in the web view below the title and date
+        NeList web = (NeList) detail.getSerializableExtra("KEY_NOTICE_INFO");
+        web.setCotDiv("2");
+        web.setSceCot("https://example.org/notice/1");
+        Activity page = Robolectric.buildActivity(NoticeDetailActivity.class, new Intent(notices, NoticeDetailActivity.class).putExtra("KEY_NOTICE_INFO", web)).setup().get();
+        assertTrue(page.findViewById(R.id.wvTerms).isShown());
     }
 
     @Test
@@ -115,6 +127,14 @@ public class SeeMoreTest {
         Activity answer = Robolectric.buildActivity(FaqDetailActivity.class, next).setup().get();
         assertEquals("예매는 언제까지 할 수 있나요?", ActivityFaqDetailBinding.bind(((ViewGroup) answer.findViewById(android.R.id.content)).getChildAt(0)).tvTitle.getText().toString());
         assertEquals("출발 시각 전까지 앱에서 예매할 수 있습니다.", ((TextView) answer.findViewById(R.id.tvDesc)).getText().toString());
+
+        // an answer longer than the window scrolls
+        TextView desc = answer.findViewById(R.id.tvDesc);
+        desc.setText(String.join("\n", Collections.nCopies(100, desc.getText())));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        View scrolled = (View) desc.getParent();
+        while (!scrolled.canScrollVertically(1) && scrolled.getParent() instanceof View) scrolled = (View) scrolled.getParent();
+        assertTrue(scrolled.canScrollVertically(1));
     }
 
     @Test
