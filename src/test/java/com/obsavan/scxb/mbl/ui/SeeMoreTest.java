@@ -160,11 +160,18 @@ public class SeeMoreTest {
     public void lostItemCentresAreAskedOfTheBackend() throws Exception {
         Throwable[] stopped = new Throwable[1];
         RxJavaPlugins.setErrorHandler(e -> stopped[0] = e);
-        open(3, LostItemActivity.class);
+        Activity lost = open(3, LostItemActivity.class);
         // The answer arrives; each centre is then named after its company, looked up in the Room DB,
         // whose name is the hidden "": the job stops there and the list is not shown.
         waitFor(() -> stopped[0] != null);
         assertTrue(String.valueOf(stopped[0]), stopped[0].getMessage().contains("empty name"));
+
+        // a search that finds no centre hides the centre list with its title (the group gTerminalList)
+        ((EditText) lost.findViewById(R.id.etTerminal)).setText("zzz");
+        View page = ((ViewGroup) lost.findViewById(android.R.id.content)).getChildAt(0);
+        page.measure(View.MeasureSpec.makeMeasureSpec(960, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1410, View.MeasureSpec.EXACTLY));
+        assertEquals(View.GONE, lost.findViewById(R.id.rvTerminalList).getVisibility());
+        assertEquals(View.GONE, lost.findViewById(R.id.tvTerminalListTitle).getVisibility());
     }
 
     @Test
