@@ -57,6 +57,7 @@ import static com.obsavan.scxb.mbl.ScreenSteps.nextScreen;
 import static com.obsavan.scxb.mbl.ScreenSteps.startStandIn;
 import static com.obsavan.scxb.mbl.ScreenSteps.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -154,6 +155,7 @@ public class SeeMoreTest {
         Activity detail = Robolectric.buildActivity(ReQuestionDetailView.class, shadowOf(qna).getNextStartedActivity()).setup().get();
         assertEquals("Left it on seat 3.", ((TextView) detail.findViewById(R.id.reQuestion_contentTv)).getText().toString());
         assertEquals(View.GONE, detail.findViewById(R.id.reQuestion_meddle_layout).getVisibility());
+        assertFalse(detail.findViewById(R.id.reQuestion_center_qna_content_title_input_departure).isShown());
     }
 
     @Test

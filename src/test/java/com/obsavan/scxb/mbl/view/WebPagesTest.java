@@ -3,6 +3,7 @@ package com.obsavan.scxb.mbl.view;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -24,6 +25,7 @@ import xbserver.XbServer;
 import static com.obsavan.scxb.mbl.ScreenSteps.nextScreen;
 import static com.obsavan.scxb.mbl.ScreenSteps.startStandIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,6 +52,8 @@ public class WebPagesTest {
     public void theFreePassGuideOpensTheWebPageScreen() {
         Intent start = new Intent().putExtra("", ReFreePassView.FreePassType.FREE_PASS);
         ReFreePassView passes = Robolectric.buildActivity(ReFreePassView.class, start).setup().get();
+        // the pass list's back control (include_top_nav) shows an image
+        assertNotNull(((ImageView) passes.findViewById(R.id.iv_nav_back)).getDrawable());
         passes.findViewById(R.id.tv_nav_right_text_button).performClick();
         Intent next = shadowOf(passes).getNextStartedActivity();
         assertEquals(ReWebView.class.getName(), next.getComponent().getClassName());
