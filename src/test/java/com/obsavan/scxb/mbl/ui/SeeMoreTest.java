@@ -15,6 +15,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.renladex.responses.neweventlist.NeList;
+
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 
 import com.obsavan.scxb.mbl.R;
@@ -42,6 +44,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 
+import java.time.Duration;
+import java.util.Collections;
+
 import io.reactivex.plugins.RxJavaPlugins;
 import xbserver.XbServer;
 
@@ -52,6 +57,7 @@ import static com.obsavan.scxb.mbl.ScreenSteps.nextScreen;
 import static com.obsavan.scxb.mbl.ScreenSteps.startStandIn;
 import static com.obsavan.scxb.mbl.ScreenSteps.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -98,6 +104,13 @@ public class SeeMoreTest {
         assertEquals("설 연휴 특별 수송 안내", ActivityNoticeDetailBinding.bind(((ViewGroup) notice.findViewById(android.R.id.content)).getChildAt(0)).tvTitle.getText().toString());
         assertEquals("연휴 기간에 임시 배차를 운행합니다.", ((TextView) notice.findViewById(R.id.tvTerms)).getText().toString());
         assertEquals(View.GONE, notice.findViewById(R.id.wvTerms).getVisibility());
+
+        // a web notice (COT_DIV not "1") shows its page in the web view below the title and date
+        NeList web = (NeList) detail.getSerializableExtra("KEY_NOTICE_INFO");
+        web.setCotDiv("2");
+        web.setSceCot("https://example.org/notice/1");
+        Activity page = Robolectric.buildActivity(NoticeDetailActivity.class, new Intent(notices, NoticeDetailActivity.class).putExtra("KEY_NOTICE_INFO", web)).setup().get();
+        assertTrue(page.findViewById(R.id.wvTerms).isShown());
     }
 
     @Test
@@ -115,6 +128,14 @@ public class SeeMoreTest {
         Activity answer = Robolectric.buildActivity(FaqDetailActivity.class, next).setup().get();
         assertEquals("예매는 언제까지 할 수 있나요?", ActivityFaqDetailBinding.bind(((ViewGroup) answer.findViewById(android.R.id.content)).getChildAt(0)).tvTitle.getText().toString());
         assertEquals("출발 시각 전까지 앱에서 예매할 수 있습니다.", ((TextView) answer.findViewById(R.id.tvDesc)).getText().toString());
+
+        // an answer longer than the window scrolls
+        TextView desc = answer.findViewById(R.id.tvDesc);
+        desc.setText(String.join("\n", Collections.nCopies(100, desc.getText())));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        View scrolled = (View) desc.getParent();
+        while (!scrolled.canScrollVertically(1) && scrolled.getParent() instanceof View) scrolled = (View) scrolled.getParent();
+        assertTrue(scrolled.canScrollVertically(1));
     }
 
     @Test
@@ -134,17 +155,25 @@ public class SeeMoreTest {
         Activity detail = Robolectric.buildActivity(ReQuestionDetailView.class, shadowOf(qna).getNextStartedActivity()).setup().get();
         assertEquals("Left it on seat 3.", ((TextView) detail.findViewById(R.id.reQuestion_contentTv)).getText().toString());
         assertEquals(View.GONE, detail.findViewById(R.id.reQuestion_meddle_layout).getVisibility());
+        assertFalse(detail.findViewById(R.id.reQuestion_center_qna_content_title_input_departure).isShown());
     }
 
     @Test
     public void lostItemCentresAreAskedOfTheBackend() throws Exception {
         Throwable[] stopped = new Throwable[1];
         RxJavaPlugins.setErrorHandler(e -> stopped[0] = e);
-        open(3, LostItemActivity.class);
+        Activity lost = open(3, LostItemActivity.class);
         // The answer arrives; each centre is then named after its company, looked up in the Room DB,
         // whose name is the hidden "": the job stops there and the list is not shown.
         waitFor(() -> stopped[0] != null);
         assertTrue(String.valueOf(stopped[0]), stopped[0].getMessage().contains("empty name"));
+
+        // a search that finds no centre hides the centre list with its title (the group gTerminalList)
+        ((EditText) lost.findViewById(R.id.etTerminal)).setText("zzz");
+        View page = ((ViewGroup) lost.findViewById(android.R.id.content)).getChildAt(0);
+        page.measure(View.MeasureSpec.makeMeasureSpec(960, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1410, View.MeasureSpec.EXACTLY));
+        assertEquals(View.GONE, lost.findViewById(R.id.rvTerminalList).getVisibility());
+        assertEquals(View.GONE, lost.findViewById(R.id.tvTerminalListTitle).getVisibility());
     }
 
     @Test
