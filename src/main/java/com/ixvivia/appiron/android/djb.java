@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -50,6 +51,10 @@ public class djb extends BaseAdapter {
             row.addView(new View(context), new LinearLayout.LayoutParams(icon.getIntrinsicWidth(), icon.getIntrinsicHeight()));
             RelativeLayout ticketContainer = new RelativeLayout(context);
             ticketContainer.setId(R.id.my_payment_list_item_mobile_ticket_container);
+            // the mobile-ticket mark that bindMobileTicket shows or hides with its container
+            ImageView ticketMark = new ImageView(context);
+            ticketMark.setImageResource(R.drawable.selector_img_checkbooking_mobileticket_white);
+            ticketContainer.addView(ticketMark);
             row.addView(ticketContainer);
             convertView = row;
         }
