@@ -31,6 +31,7 @@ import xbserver.XbServer;
 
 import static com.obsavan.scxb.mbl.ScreenSteps.dialogShows;
 import static com.obsavan.scxb.mbl.ScreenSteps.startStandIn;
+import static com.obsavan.scxb.mbl.ScreenSteps.startsInWindow;
 import static com.obsavan.scxb.mbl.ScreenSteps.waitFor;
 import static com.obsavan.scxb.mbl.ScreenSteps.waitForNextActivity;
 import static org.junit.Assert.assertEquals;
@@ -97,6 +98,9 @@ public class AccountJobsTest {
     @Test
     public void findIdStopsAtThePhoneNumberCheck() throws Exception {
         ReLoginView login = Robolectric.buildActivity(ReLoginView.class).setup().get();
+        // the sign-in button has its word, and the links below it start inside the window
+        assertEquals(login.getString(R.string.str_login), ((TextView) login.findViewById(R.id.reLogin_select_Btn)).getText().toString());
+        assertTrue(startsInWindow(login.findViewById(R.id.reLogin_find_id_tv)) && startsInWindow(login.findViewById(R.id.reLogin_member_register_tv)));
         login.findViewById(R.id.reLogin_find_id_tv).performClick();
         ReFindIdView find = Robolectric.buildActivity(ReFindIdView.class, waitForNextActivity(login)).setup().get();
         ((TextView) find.findViewById(R.id.reFindId_phone_input)).setText(PHONE);

@@ -49,6 +49,11 @@ public class LoginKeypadTest {
         assertEquals("-1", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(login).getNextStartedActivityForResult());
         assertEquals(0, ((android.view.ViewGroup) login.findViewById(R.id.keypadContainer)).getChildCount());
+        // the keypad's own field lies under the password field it stands in for
+        int[] field = new int[2], keypadField = new int[2];
+        login.findViewById(R.id.reLogin_pass_input).getLocationInWindow(field);
+        login.findViewById(R.id.reLogin_pass_layout).getLocationInWindow(keypadField);
+        assertEquals(field[1], keypadField[1]);
 
         // Closing it (a tap on the id field) has no keypad to cancel: nothing reaches cancel().
         login.findViewById(R.id.reLogin_id_input).performClick();
