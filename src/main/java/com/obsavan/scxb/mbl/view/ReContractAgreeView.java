@@ -72,6 +72,9 @@ public class ReContractAgreeView extends XbActivity implements View.OnClickListe
         findViewById(R.id.iv_nav_back).setOnClickListener(this);
         binding.reAgreeCenterAgreeNextBtn.setOnClickListener(this);
         binding.reAgreeCenterAgreeLogout.setOnClickListener(this);
+        // the terms block is the bottom sheet's layout: its close and agree buttons belong to the sheet
+        binding.reAgreeCenterAgreeLayout.findViewById(R.id.close_btn).setVisibility(View.GONE);
+        binding.reAgreeCenterAgreeLayout.findViewById(R.id.termAgreementBottomSheet_agree_Btn).setVisibility(View.GONE);
         initTerms();
     }
 

@@ -80,6 +80,8 @@ public class AccountJobsTest {
         ((TextView) unchecked.findViewById(R.id.reLogin_id_input)).setText("unchecked@example.org");
         signIn(unchecked, PASSWORD);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof CustomDialogKcbAuth);
+        assertEquals(unchecked.getString(R.string.re_user_verification_select_title),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.reKcbAuth_Dialog_RightBtn)).getText().toString());
 
         ReLoginView login = loginScreenWithId();
         signIn(login, PASSWORD);
