@@ -204,6 +204,8 @@ public class AccountJobsTest {
         assertEquals(ReNonMemberBooking.class.getName(), intent.getComponent().getClassName());
         ReNonMemberBooking booking = Robolectric.buildActivity(ReNonMemberBooking.class, intent).setup().get();
         assertEquals(booking.getString(R.string.re_authentication_call), ((TextView) booking.findViewById(R.id.reNonMember_authentication_call_Btn)).getText().toString());
+        // the code row shows only after a code is sent
+        assertFalse(booking.findViewById(R.id.reNonMember_authentication_confirm_inputTv).isShown());
         ((TextView) booking.findViewById(R.id.reNonMember_phonenumberTv)).setText(PHONE);
         booking.findViewById(R.id.reNonMember_authentication_call_Btn).performClick();
         // The number must match the hidden pattern "" (validatePhoneNumber): none does, so no SMS number is asked.
