@@ -31,6 +31,7 @@ import xbserver.XbServer;
 
 import static com.obsavan.scxb.mbl.ScreenSteps.dialogShows;
 import static com.obsavan.scxb.mbl.ScreenSteps.startStandIn;
+import static com.obsavan.scxb.mbl.ScreenSteps.startsInWindow;
 import static com.obsavan.scxb.mbl.ScreenSteps.waitFor;
 import static com.obsavan.scxb.mbl.ScreenSteps.waitForNextActivity;
 import static org.junit.Assert.assertEquals;
@@ -79,6 +80,8 @@ public class AccountJobsTest {
         ((TextView) unchecked.findViewById(R.id.reLogin_id_input)).setText("unchecked@example.org");
         signIn(unchecked, PASSWORD);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof CustomDialogKcbAuth);
+        assertEquals(unchecked.getString(R.string.re_user_verification_select_title),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.reKcbAuth_Dialog_RightBtn)).getText().toString());
 
         ReLoginView login = loginScreenWithId();
         signIn(login, PASSWORD);
@@ -97,6 +100,9 @@ public class AccountJobsTest {
     @Test
     public void findIdStopsAtThePhoneNumberCheck() throws Exception {
         ReLoginView login = Robolectric.buildActivity(ReLoginView.class).setup().get();
+        // the sign-in button has its word, and the links below it start inside the window
+        assertEquals(login.getString(R.string.str_login), ((TextView) login.findViewById(R.id.reLogin_select_Btn)).getText().toString());
+        assertTrue(startsInWindow(login.findViewById(R.id.reLogin_find_id_tv)) && startsInWindow(login.findViewById(R.id.reLogin_member_register_tv)));
         login.findViewById(R.id.reLogin_find_id_tv).performClick();
         ReFindIdView find = Robolectric.buildActivity(ReFindIdView.class, waitForNextActivity(login)).setup().get();
         ((TextView) find.findViewById(R.id.reFindId_phone_input)).setText(PHONE);
@@ -198,6 +204,8 @@ public class AccountJobsTest {
         assertEquals(ReNonMemberBooking.class.getName(), intent.getComponent().getClassName());
         ReNonMemberBooking booking = Robolectric.buildActivity(ReNonMemberBooking.class, intent).setup().get();
         assertEquals(booking.getString(R.string.re_authentication_call), ((TextView) booking.findViewById(R.id.reNonMember_authentication_call_Btn)).getText().toString());
+        // the code row shows only after a code is sent
+        assertFalse(booking.findViewById(R.id.reNonMember_authentication_confirm_inputTv).isShown());
         ((TextView) booking.findViewById(R.id.reNonMember_phonenumberTv)).setText(PHONE);
         booking.findViewById(R.id.reNonMember_authentication_call_Btn).performClick();
         // The number must match the hidden pattern "" (validatePhoneNumber): none does, so no SMS number is asked.
