@@ -85,6 +85,7 @@ public class ReSeatSelectionView extends XbActivity implements View.OnClickListe
         reserveDao = (ReserveDAO) getIntent().getSerializableExtra(INTENT_RESERVE_DAO_DATA);
         calendarCallType = (ReSelectCalendarView.CalendarCallType) getIntent().getSerializableExtra("");
 
+        binding.incTopNav.setNavTitleStr(getString(R.string.re_seat_selection_title));
         binding.incTopNav.setHasRightRefreshBtn(true);
         findViewById(R.id.iv_nav_back).setOnClickListener(this);
         findViewById(R.id.iv_nav_right_refresh_button).setVisibility(View.VISIBLE);
@@ -204,6 +205,7 @@ public class ReSeatSelectionView extends XbActivity implements View.OnClickListe
             Button kindBtn = new Button(mContext);
             kindBtn.setText(fee.getTckKndNam());
             kindBtn.setTag(fee);
+            kindBtn.setBackgroundResource(R.drawable.re_busallocation_grade_selector);
             kindBtn.setOnClickListener(this);
             kindLayout.addView(kindBtn, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }

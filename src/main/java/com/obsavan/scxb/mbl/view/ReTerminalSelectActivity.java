@@ -71,6 +71,7 @@ public class ReTerminalSelectActivity extends XbActivity implements View.OnClick
     private void initLayout() {
         tripType = (TripType) getIntent().getSerializableExtra("");
 
+        binding.incTopNav.setNavTitleStr(getString(R.string.re_terminal_select_title));
         findViewById(R.id.iv_nav_back).setOnClickListener(this);
         binding.reTerminalSelectListShowBtnLayout.setOnClickListener(this);
         binding.reTerminalSelectSearchShowBtnLayout.setOnClickListener(this);
