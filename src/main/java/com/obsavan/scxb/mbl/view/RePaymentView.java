@@ -391,6 +391,7 @@ public class RePaymentView extends XbActivity implements View.OnClickListener {
         public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             TextView nameTv = new TextView(mContext);
             nameTv.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            nameTv.setBackgroundResource(R.drawable.re_payment_method_selector);
             return new ViewHolder(nameTv);
         }
 
