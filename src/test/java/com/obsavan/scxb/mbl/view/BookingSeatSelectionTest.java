@@ -19,6 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 import xbserver.XbServer;
 
 import static com.obsavan.scxb.mbl.ScreenSteps.startStandIn;
+import static com.obsavan.scxb.mbl.ScreenSteps.startsInWindow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -65,6 +66,7 @@ public class BookingSeatSelectionTest {
         ReTerminalSelectActivity terminals = Robolectric.buildActivity(ReTerminalSelectActivity.class, toTerminals).setup().get();
         assertEquals("Seoul", ((TextView) terminals.findViewById(R.id.reTerminalSelectDepartureTextView)).getText().toString());
         assertTrue(terminals.getTransferBtnVisibility());
+        assertTrue(startsInWindow(terminals.findViewById(R.id.re_terminal_select_search_editText)));
         DataSet.getInstance().setHomeArriTerminal(terminal("300", "Daejeon"));
 
         homeController.pause().resume();

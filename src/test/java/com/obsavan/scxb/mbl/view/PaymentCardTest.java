@@ -45,9 +45,11 @@ import java.util.Locale;
 import xbserver.XbServer;
 
 import static com.obsavan.scxb.mbl.ScreenSteps.startStandIn;
+import static com.obsavan.scxb.mbl.ScreenSteps.startsInWindow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -117,6 +119,7 @@ public class PaymentCardTest {
         idle();
         assertEquals(String.valueOf(held.getDAO(oneWay).getTotalFee()),
                 ((TextView) payment.findViewById(R.id.rePayment_bottom_total_amountTv)).getText().toString().replaceAll("[^0-9]", ""));
+        assertTrue(startsInWindow(payment.findViewById(R.id.rePayment_bottom_select_Btn)));
 
         RecyclerView payMethods = payment.findViewById(R.id.rePaymentItem_payBtn_list_rv);
         payMethods.findViewHolderForAdapterPosition(0).itemView.performClick();

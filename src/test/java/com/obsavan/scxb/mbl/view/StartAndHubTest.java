@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obsavan.scxb.mbl.R;
+import com.obsavan.scxb.mbl.common.DataSet;
 import com.obsavan.scxb.mbl.settings.XbSettings;
 
 import org.junit.After;
@@ -116,7 +117,13 @@ public class StartAndHubTest {
         Activity home = Robolectric.buildActivity(MainView.class).setup().get();
 
         home.findViewById(com.obsavan.scxb.mbl.R.id.reMainNaviItem_find_layout).performClick();
-        assertEquals(ReGetDirectionsView.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        Intent toDirections = shadowOf(home).getNextStartedActivity();
+        assertEquals(ReGetDirectionsView.class.getName(), toDirections.getComponent().getClassName());
+        // no terminals chosen: the tab hides the route summary and tells so
+        DataSet.getInstance().setHomeDeptTerminal(null);
+        DataSet.getInstance().setHomeArriTerminal(null);
+        Activity directions = Robolectric.buildActivity(ReGetDirectionsView.class, toDirections).setup().get();
+        assertTrue(directions.findViewById(R.id.reGetDirections_not_msgTv).isShown());
     }
 
     @Test
