@@ -127,6 +127,11 @@ public final class ScreenSteps {
 
     /** Buys seat 1 of the first bus from Seoul (010) to Daejeon (300) tomorrow at the stand-in; its answer. */
     public static InsertTckCadRResponse buyOneSeatTomorrow(String member) {
+        return buyOneSeatTomorrow(member, "01");
+    }
+
+    /** Buys the given seat of the first bus from Seoul (010) to Daejeon (300) tomorrow at the stand-in; its answer. */
+    public static InsertTckCadRResponse buyOneSeatTomorrow(String member, String seat) {
         SelectTimInfoRequest timetable = new SelectTimInfoRequest();
         timetable.setTimDte(LocalDate.now().plusDays(1).format(DateTimeFormatter.BASIC_ISO_DATE));
         timetable.setTerFri("010");
@@ -139,7 +144,7 @@ public final class ScreenSteps {
         buy.setTerSfr(line.getTerFrO());
         buy.setTerSto(line.getTerToO());
         buy.setCorCod(line.getCorCodO());
-        buy.setSetNoWeb("01");
+        buy.setSetNoWeb(seat);
         buy.setCnt100("1");
         buy.setCadNo("9400123412341234");
         return NetModule.getInstance(null).providerAPIInterface().insertTckCadR(buy).blockingGet();

@@ -9,10 +9,7 @@ import android.widget.TextView;
 
 import com.obsavan.scxb.mbl.R;
 import com.renladex.NetModule;
-import com.renladex.request.InsertTckCadRRequest;
 import com.renladex.request.LogInUserInfoSecuRequest;
-import com.renladex.request.SelectTimInfoRequest;
-import com.renladex.responses.timinfo.LineList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,8 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
-import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 
 import xbserver.XbServer;
 
@@ -92,21 +87,7 @@ public class SystemEntriesWidgetsTest {
             int large = widgets.createWidget(XBAppWidgetSize4.class, R.layout.xb_app_widget_size_4);
             View placed = widgets.getViewFor(large);
             waitFor(() -> widgets.getViewFor(large) != placed);
-            SelectTimInfoRequest timetable = new SelectTimInfoRequest();
-            timetable.setTimDte(LocalDate.now().plusDays(1).format(DateTimeFormatter.BASIC_ISO_DATE));
-            timetable.setTerFri("010");
-            timetable.setTerToi("300");
-            LineList line = NetModule.getInstance(null).providerAPIInterface().selectTimInfo(timetable).blockingGet().getLineList().get(0);
-            InsertTckCadRRequest second = new InsertTckCadRRequest();
-            second.setUsrSno("widgetuser");
-            second.setTimDte(line.getTimDte());
-            second.setTimTim(line.getTimTimO());
-            second.setTerSfr(line.getTerFrO());
-            second.setTerSto(line.getTerToO());
-            second.setCorCod(line.getCorCodO());
-            second.setSetNoWeb("02");
-            second.setCadNo("9400123412341234");
-            assertEquals("00000", NetModule.getInstance(null).providerAPIInterface().insertTckCadR(second).blockingGet().getErrCod());
+            assertEquals("00000", buyOneSeatTomorrow("widgetuser", "02").getErrCod());
             View before = widgets.getViewFor(large);
             new XBAppWidgetSize4().onUpdate(context, AppWidgetManager.getInstance(context), new int[] {large});
             waitFor(() -> widgets.getViewFor(large) != before);
