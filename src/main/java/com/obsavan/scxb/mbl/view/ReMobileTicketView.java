@@ -334,7 +334,7 @@ public class ReMobileTicketView extends XbActivity implements View.OnClickListen
                 holder.runningTimeText.setVisibility(View.GONE);
             } else {
                 holder.runningTimeText.setVisibility(View.VISIBLE);
-                holder.runningTimeText.setText(item.getTakTim());
+                holder.runningTimeText.setText(item.getTakTim() + "분");
             }
             holder.newBadgeText.setVisibility(View.GONE);
             holder.inspectionLayout.setVisibility(View.GONE);

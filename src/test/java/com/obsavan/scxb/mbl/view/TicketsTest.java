@@ -75,6 +75,9 @@ public class TicketsTest {
         RecyclerView seats = ticket.findViewById(R.id.reMobileTicket_ticketRv);
         waitFor(() -> seats.getAdapter().getItemCount() == 1);
         assertTrue(startsInWindow(seats));
+        seats.measure(0, 0);
+        seats.layout(0, 0, 1000, 2000);
+        assertEquals("120분", ((TextView) seats.getChildAt(0).findViewById(R.id.reMain_reservation_running_time_tv)).getText().toString());
         TextView card = ticket.findViewById(R.id.reMobileTicket_payment_card);
         waitFor(() -> "9400-****-****-1234".equals(card.getText().toString()));
     }
