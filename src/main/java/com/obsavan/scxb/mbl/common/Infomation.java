@@ -1140,6 +1140,10 @@ public class Infomation {
             ticket.setDate(dotDate(line.getTimDte()) + " " + combinationTime(line.getTimTim()));
             ticket.setCorName(seatDAO.getCorName());
             ticket.setBusGrade(seatDAO.getGradeName());
+            ReserveBaseDAO base = reserveDAO.getBaseDAO();
+            boolean going = type == ReSelectCalendarView.CalendarCallType.ROUNDTRIP_DEPARTURE_CALENDAR, back = type == ReSelectCalendarView.CalendarCallType.ROUNDTRIP_RETURNDAY_CALENDAR;
+            ticket.setDeparture(going ? base.getRoundDeptTerNam() : back ? base.getRoundArrivalTerNam() : type == ReSelectCalendarView.CalendarCallType.ONEWAY_DROP2_CALENDAR ? base.getDropTerNam() : base.getDeptTerNam());
+            ticket.setArrival(going ? base.getRoundArrivalTerNam() : back ? base.getRoundDeptTerNam() : type == ReSelectCalendarView.CalendarCallType.ONEWAY_DROP1_CALENDAR ? base.getDropTerNam() : base.getArrTerNam());
             ticket.setSelectSeats(seatDAO.getSelectSeatInfos());
             ticket.setSelectsFees(seatDAO.getSelectSeatTotalFees());
             ticket.setTotalFee(Util.getMoneyStringWithSeparator(seatDAO.getTotalFee(), context.getString(R.string.re_money_type)));

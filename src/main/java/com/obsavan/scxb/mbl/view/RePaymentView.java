@@ -136,10 +136,10 @@ public class RePaymentView extends XbActivity implements View.OnClickListener {
                 TotalSeatDAO seatDAO = reserveDAO.getDAO(type);
                 if (seatDAO != null) {
                     totalAmount += seatDAO.getTotalFee();
-                    seatCount += seatDAO.getSelectSeatInfos().size();
+                    seatCount += reserveDAO.getSeatListDAO(type).size();
                 }
             }
-            binding.rePaymentBottomSelectSeatCountTv.setText(reserveDAO.getTotalSeatCountText() != null ? reserveDAO.getTotalSeatCountText() : String.valueOf(seatCount));
+            binding.rePaymentBottomSelectSeatCountTv.setText(String.valueOf(seatCount));
         }
         binding.rePaymentBottomTotalAmountTv.setText(Util.getMoneyStringWithSeparator(totalAmount, getString(R.string.re_money_type)));
     }

@@ -431,7 +431,6 @@ public class ReSeatSelectionView extends XbActivity implements View.OnClickListe
         reserveDao.setDAO(calendarCallType, makeTotalSeatDAO());
         reserveDao.setSeatListDAO(calendarCallType, new ArrayList<>(selectedSeats));
         reserveDao.setLineList(calendarCallType, lineList);
-        reserveDao.setTotalSeatCountText(getString(R.string.re_seat_easy_booking_total) + " " + selectedSeats.size() + getString(R.string.re_seat_name));
 
         Intent intent;
         if (calendarCallType == ReSelectCalendarView.CalendarCallType.ROUNDTRIP_DEPARTURE_CALENDAR) {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.database.entity.FrequentlyUsedCards;
 import com.obsavan.scxb.mbl.R;
+import com.obsavan.scxb.mbl.common.Infomation;
 import com.obsavan.scxb.mbl.view.dao.ReserveDAO;
 import com.obsavan.scxb.mbl.view.dao.Seat;
 import com.obsavan.scxb.mbl.view.dao.TotalSeatDAO;
@@ -166,7 +167,14 @@ public class PaymentCardTest {
     }
 
     static ReserveDAO twoHeldSeats(ReSelectCalendarView.CalendarCallType oneWay) {
-        return twoHeldSeats(new ReserveDAO(), oneWay, "010", "300");
+        return twoHeldSeats(route("서울경부", "010", "대전복합", "300", "", "", "", ""), oneWay, "010", "300");
+    }
+
+    /** A booking with its route as MainView sets it (ReserveBaseDAO: one-way terminals, then the round trip's). */
+    static ReserveDAO route(String deptNam, String deptCod, String arrNam, String arrCod, String roundDeptNam, String roundDeptCod, String roundArrNam, String roundArrCod) {
+        ReserveDAO reserve = new ReserveDAO();
+        reserve.setBaseDAO(Infomation.getInstance().setReserveBase(deptNam, deptCod, arrNam, arrCod, roundDeptNam, roundDeptCod, roundArrNam, roundArrCod, "N", "", null, null));
+        return reserve;
     }
 
     /**

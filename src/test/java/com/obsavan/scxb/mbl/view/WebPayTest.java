@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obsavan.scxb.mbl.R;
+import com.obsavan.scxb.mbl.common.Infomation;
 import com.obsavan.scxb.mbl.item.serializable.TerminalMapInfo;
 import com.obsavan.scxb.mbl.util.ApplicationAdapter;
 import com.obsavan.scxb.mbl.view.dao.ReserveDAO;
@@ -35,6 +37,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.HashSet;
 import java.util.Set;
+import java.util.StringJoiner;
+import java.util.stream.Collectors;
 
 import xbserver.XbServer;
 
@@ -114,7 +118,7 @@ public class WebPayTest {
     }
 
     /**
-     * A round trip (서울경부 ⇄ 대전복합, two seats each way) paid by toss pay: both legs are issued under the one approved
+     * A round trip (서울경부 ⇄ 대전복합, two seats each way; its payment screen names both routes and counts 4 seats) paid by toss pay: both legs are issued under the one approved
      * order, two orders with their seats sold, and the result screen is handed both legs issued (it stops at the Room
      * database reading the round trip's saved routes, RePaymentResultView.java:228, so its intent is read; each leg's
      * offline ticket save stops there too); the order is refused a third time.
@@ -123,16 +127,21 @@ public class WebPayTest {
     public void aRoundTripByWebPayIssuesBothLegsOfTheOneOrder() throws Exception {
         XbServer server = startStandIn("/xtzmbl/");
         ReSelectCalendarView.CalendarCallType back = ReSelectCalendarView.CalendarCallType.ROUNDTRIP_RETURNDAY_CALENDAR;
-        ReserveDAO trip = PaymentCardTest.twoHeldSeats(new ReserveDAO(), ReSelectCalendarView.CalendarCallType.ROUNDTRIP_DEPARTURE_CALENDAR, "010", "300");
+        ReserveDAO trip = PaymentCardTest.twoHeldSeats(PaymentCardTest.route("", "", "", "", "서울경부", "010", "대전복합", "300"), ReSelectCalendarView.CalendarCallType.ROUNDTRIP_DEPARTURE_CALENDAR, "010", "300");
         Intent fromSeats = new Intent(RuntimeEnvironment.getApplication(), RePaymentView.class)
                 .putExtra("", back).putExtra(ReSeatSelectionView.INTENT_RESERVE_DAO_DATA, PaymentCardTest.twoHeldSeats(trip, back, "300", "010"));
         RePaymentView payment = Robolectric.buildActivity(RePaymentView.class, fromSeats).setup().get();
+        View bar = payment.findViewById(R.id.rePayment_bottom_layout);
+        assertEquals("Total 4 seats", text(bar, R.id.rePayment_bottom_total_textTv) + " " + text(bar, R.id.rePayment_bottom_select_seatCountTv) + text(bar, R.id.rePayment_bottom_select_seatTv));
+        assertEquals("서울경부>대전복합 대전복합>서울경부", routes(payment.findViewById(R.id.rePayment_ticket_layout)));
         ShadowActivity.IntentForResult toPay = chooseTossPay(payment);
         ReMobilePaymentWebView web = approvedByToss(toPay);
 
         shadowOf(payment).callOnActivityResult(toPay.requestCode, Activity.RESULT_OK, shadowOf(web).getResultIntent());
         ReserveDAO paid = (ReserveDAO) nextScreen(payment, 50).getSerializableExtra(ReSeatSelectionView.INTENT_RESERVE_DAO_DATA);
         assertEquals(2, paid.getInsertTckCadRResponseList().stream().filter(leg -> "00000".equals(leg.getErrCod())).count());
+        // the result screen (it stops at Room) makes its rows from the DAO it is handed as the payment screen did
+        assertEquals("서울경부>대전복합 대전복합>서울경부", Infomation.getInstance().getPaymentTicket(payment, back, paid).stream().map(row -> row.getDeparture() + ">" + row.getArrival()).collect(Collectors.joining(" ")));
         Set<String> orders = new HashSet<>();
         for (ResultSubList leg : paid.getRoundtripNoneDiscountTicketIssueResponse().getResultSubList()) {
             TckResponseRequest order = new TckResponseRequest();
@@ -167,6 +176,19 @@ public class WebPayTest {
         ((ReMobilePaymentWebView.TossBridge) shadowOf(page).getJavascriptInterface("")).result("00000", url.substring(url.lastIndexOf('/') + 1), "token", "");
         waitFor(web::isFinishing);
         return web;
+    }
+
+    private static String text(View in, int id) {
+        return ((TextView) in.findViewById(id)).getText().toString();
+    }
+
+    /** Each ticket row's departure>arrival, as the list shows them. */
+    private static String routes(RecyclerView rows) {
+        StringJoiner all = new StringJoiner(" ");
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            all.add(text(rows.getChildAt(i), R.id.rePaymentItem_middle_departureName_tv) + ">" + text(rows.getChildAt(i), R.id.rePaymentItem_middle_arrivalName_tv));
+        }
+        return all.toString();
     }
 
     /** The issue answer the payment screen hands its result screen. */
