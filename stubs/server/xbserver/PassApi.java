@@ -39,12 +39,13 @@ final class PassApi {
             return ok("sub_list", l);
         });
         api.put("selectDetailInfo", req -> {
-            if (st.route(s(req, "adtn_depr_trml_no"), s(req, "adtn_arvl_trml_no"), "") == null) return fail("E5001", "판매하지 않는 노선입니다.");
+            Store.Route r = st.route(s(req, "adtn_depr_trml_no"), s(req, "adtn_arvl_trml_no"), "");
+            if (r == null) return fail("E5001", "판매하지 않는 노선입니다.");
             List<Map<String, Object>> l = new ArrayList<>();
             for (String[] p : PRODUCTS) {
                 if (!s(req, "adtn_prd_knd_cd").isEmpty() && !s(req, "adtn_prd_knd_cd").equals(p[0])) continue;
                 l.add(map("adtn_prd_knd_cd", p[0], "adtn_prd_sno", p[1], "adtn_depr_trml_no", s(req, "adtn_depr_trml_no"), "adtn_arvl_trml_no", s(req, "adtn_arvl_trml_no"),
-                        "adtn_prd_use_cls_cd", "1", "adtn_prd_use_cls_nam", "왕복", "adtn_prd_use_psb_dno", p[2], "adtn_prd_use_ntkn_cd", "1",
+                        "adtn_prd_use_cls_cd", "1", "adtn_prd_use_cls_nam", InfoApi.grade(r.gra), "adtn_prd_use_psb_dno", p[2], "adtn_prd_use_ntkn_cd", "1",
                         "adtn_prd_use_ntkn_snam", p[2] + "일", "adtn_prd_use_ntkn_nam", p[3], "wkd_wke_ntkn_cd", "0", "wkd_wke_ntkn_nam", "전체",
                         "temp_alcn_tissu_psb_yn", "N", "spcl_trsp_term_psb_yn", "N", "adtn_dc_yn", "N", "pbhl_use_psb_yn", "Y"));
             }
@@ -190,7 +191,7 @@ final class PassApi {
 
     private static Map<String, Object> row(Store st, Store.Pass ps) {
         return map("adtn_cpn_no", ps.cpnNo, "adtn_prd_knd_cd", ps.knd, "adtn_depr_trml_no", ps.fr, "adtn_arvl_trml_no", ps.to,
-                "adtn_prd_use_cls_cd", ps.clsCd, "adtn_prd_use_cls_nam", "왕복", "adtn_prd_use_psb_dno", String.valueOf(ps.days),
+                "adtn_prd_use_cls_cd", ps.clsCd, "adtn_prd_use_cls_nam", InfoApi.grade(st.route(ps.fr, ps.to, "").gra), "adtn_prd_use_psb_dno", String.valueOf(ps.days),
                 "adtn_prd_use_ntkn_cd", ps.ntknCd, "adtn_prd_use_ntkn_nam", ps.days + "일권", "adtn_prd_use_ntkn_snam", ps.days + "일",
                 "wkd_wke_ntkn_cd", "0", "wkd_wke_ntkn_nam", "전체", "exdt_stt_dt", ps.sttDte, "exdt_end_dt", ps.endDte, "pub_dt", ps.pubDte,
                 "pub_amt", String.valueOf(ps.amount), "elps_dno", String.valueOf(elapsed(ps)), "pbhl_use_psb_yn", "Y", "temp_alcn_tissu_psb_yn", "N",

@@ -233,7 +233,11 @@ public class SeeMoreTest {
         payments.measure(0, 0);
         payments.layout(0, 0, 1080, 4000);
         assertEquals(1, payments.getAdapter().getItemCount());
-        payments.findViewHolderForAdapterPosition(0).itemView.performClick();
+        // the paid row's titles name its times: the purchase, then the payment (or cancel)
+        View row = payments.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Purchased on / Paid or cancelled on", ((TextView) row.findViewById(R.id.reQuestion_date_titleTv)).getText() + " / "
+                + ((TextView) row.findViewById(R.id.reQuestion_useDate_titleTv)).getText());
+        row.performClick();
         assertTrue(((TextView) qna.findViewById(R.id.reQuestionWrite_paymentTv)).getText().toString().endsWith("서울경부 - 대전복합"));
 
         ((EditText) qna.findViewById(R.id.reQuestionWrite_titleEt)).setText("Seat change");

@@ -70,6 +70,8 @@ public class PassesTest {
         String cpnNo = buy("F3");
         ReFreePassViewDetail detail = openDetail(cpnNo);
         assertEquals(cpnNo, ((TextView) detail.findViewById(R.id.reFreePassDetail_center_freepassNumberTv)).getText().toString());
+        // the bus grade is the grade of the pass's route (010-300 runs grade 1, 프리미엄)
+        assertEquals("프리미엄", ((TextView) detail.findViewById(R.id.reFreePassDetail_center_bus_gradeTv)).getText().toString());
         // the receipt control has its word, and the refund button starts inside the window
         assertEquals(detail.getString(R.string.btn_receipt), ((TextView) detail.findViewById(R.id.reFreePassDetail_middle1_receiptTv)).getText().toString());
         assertTrue(startsInWindow(detail.findViewById(R.id.reFreePassDetail_bottom_refund_Btn)));
