@@ -68,7 +68,7 @@ final class MemberApi {
         });
         api.put("seekUserIdSecu", req -> {
             List<Map<String, Object>> ids = new ArrayList<>();
-            for (Store.Member m : st.members.values()) if (!m.nonMember && !s(req, "hp_no").isEmpty() && s(req, "hp_no").equals(m.hp)) ids.add(map("usr_id", m.id));
+            for (Store.Member m : st.members.values()) if (!m.nonMember && !s(req, "hp_no").isEmpty() && s(req, "hp_no").equals(m.hp)) ids.add(map("usr_id", or(CryptoUtil.decryptAria(m.id), m.id)));
             return ids.isEmpty() ? fail("M1005", "가입된 아이디가 없습니다.") : ok("resultStatus", Store.YES, "id_List", ids);
         });
         api.put("updateUserPwdSecu", req -> tempPassword(st, req));

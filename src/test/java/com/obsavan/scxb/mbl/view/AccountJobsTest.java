@@ -9,6 +9,7 @@ import com.obsavan.scxb.mbl.R;
 import com.obsavan.scxb.mbl.common.Infomation;
 import com.obsavan.scxb.mbl.settings.XbSettings;
 import com.obsavan.scxb.mbl.util.CryptoUtil;
+import com.obsavan.scxb.mbl.util.Util;
 import com.obsavan.scxb.mbl.view.custom.CustomDialogKcbAuth;
 import com.quarira.transkey.ITransKeyActionListener;
 import com.renladex.NetModule;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -112,6 +114,11 @@ public class AccountJobsTest {
         assertFalse(find.validation());
         assertEquals(find.getString(R.string.re_msg_invalid_phone_number),
                 ((TextView) find.findViewById(R.id.reFindId_phone_input_message)).getText().toString());
+        // Behind it, the search finds the joined ID; it goes on under the hidden key "", handed here under the one the list reads.
+        ReflectionHelpers.callInstanceMethod(find, "requestFindId");
+        Intent found = new Intent().putExtra("KEY_FIND_ID_LIST_DATA", waitForNextActivity(find).getSerializableExtra(""));
+        ReFindIdDetailView detail = Robolectric.buildActivity(ReFindIdDetailView.class, found).setup().get();
+        assertEquals(Util.getMaskedUserId(ID), ((TextView) detail.findViewById(R.id.reRvItem_textview)).getText().toString());
     }
 
     @Test
@@ -225,6 +232,8 @@ public class AccountJobsTest {
         // there, so no card is listed, renamed or deleted: the screen is followed up to its content.
         RePaymentManagementView cards = Robolectric.buildActivity(RePaymentManagementView.class, intent).create().get();
         assertTrue(((ViewGroup) cards.findViewById(android.R.id.content)).getChildCount() > 0);
+        ShadowLooper.idleMainLooper(); // the title is written by the binding (RePaymentManagementViewLayoutBindingImpl) on the first frame
+        assertEquals(cards.getString(R.string.re_favorite_card_title), ((TextView) cards.findViewById(R.id.tv_nav_title)).getText().toString());
     }
 
     @Test

@@ -33,6 +33,7 @@ import static com.obsavan.scxb.mbl.ScreenSteps.startStandIn;
 import static com.obsavan.scxb.mbl.ScreenSteps.waitFor;
 import static com.obsavan.scxb.mbl.ScreenSteps.waitForNextActivity;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -77,6 +78,25 @@ public class AccountTest {
         assertEquals(KcbAuthWebView.class.getName(), kcb.getComponent().getClassName());
         assertEquals(Infomation.KCBAuthType.CREATE_ACCOUNT, kcb.getSerializableExtra("KEY_KCB_AUTH_TYPE"));
         assertTrue(kcb.getBooleanExtra("KEY_CREATE_ACCOUNT_MKT_YN", false));
+
+        // a phone change through the Toss app ends on its result, without the form's heading over it
+        LogInUserInfoSecuRequest login = new LogInUserInfoSecuRequest();
+        login.setUsrId(MEMBER); login.setPwd("pw");
+        api().logInUserInfoSecu(login).blockingGet();
+        ReUserVerificationSelectView change = Robolectric.buildActivity(ReUserVerificationSelectView.class,
+                new Intent().putExtra("KEY_KCB_AUTH_TYPE", Infomation.KCBAuthType.CHANGE_HP_AUTH)).setup().get();
+        change.findViewById(R.id.reUserVerificationSelect_Btn2).performClick();
+        change.onAllTermAccepted(null);
+        ((TextView) change.findViewById(R.id.reUserVerificationInput_name_input)).setText("Kim Minji");
+        ((TextView) change.findViewById(R.id.reUserVerificationInput_birthday_input)).setText("900101");
+        ((TextView) change.findViewById(R.id.reUserVerificationInput_phone_input)).setText("01099998888");
+        change.findViewById(R.id.reUserVerificationInput_next_Btn).performClick();
+        waitFor(() -> change.findViewById(R.id.reUserVerificationInput_InProgress_layout).isShown());
+        change.findViewById(R.id.reUserVerificationInput_next_Btn).performClick();
+        TextView result = change.findViewById(R.id.reUserVerificationInput_complete_msgTv);
+        waitFor(result::isShown);
+        assertEquals(change.getString(R.string.re_login_hp_update_success_msg), result.getText().toString());
+        assertFalse(change.findViewById(R.id.reUserVerificationInput_top_msgTv).isShown());
     }
 
     @Test
