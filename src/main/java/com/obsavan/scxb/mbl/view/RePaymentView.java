@@ -139,7 +139,7 @@ public class RePaymentView extends XbActivity implements View.OnClickListener {
                     seatCount += reserveDAO.getSeatListDAO(type).size();
                 }
             }
-            binding.rePaymentBottomSelectSeatCountTv.setText(String.valueOf(seatCount));
+            binding.rePaymentBottomSelectSeatCountTv.setText(reserveDAO.getTotalSeatCountText() != null ? reserveDAO.getTotalSeatCountText() : String.valueOf(seatCount));
         }
         binding.rePaymentBottomTotalAmountTv.setText(Util.getMoneyStringWithSeparator(totalAmount, getString(R.string.re_money_type)));
     }
