@@ -1105,6 +1105,22 @@ public class Infomation {
     }
 
     /**
+     * 구간별 출발지, 도착지 이름
+     */
+    public String[] getTerminalNames(ReserveBaseDAO base, ReSelectCalendarView.CalendarCallType type) {
+        if (type == ReSelectCalendarView.CalendarCallType.ROUNDTRIP_DEPARTURE_CALENDAR) {
+            return new String[]{base.getRoundDeptTerNam(), base.getRoundArrivalTerNam()};
+        } else if (type == ReSelectCalendarView.CalendarCallType.ROUNDTRIP_RETURNDAY_CALENDAR) {
+            return new String[]{base.getRoundArrivalTerNam(), base.getRoundDeptTerNam()};
+        } else if (type == ReSelectCalendarView.CalendarCallType.ONEWAY_DROP1_CALENDAR) {
+            return new String[]{base.getDeptTerNam(), base.getDropTerNam()};
+        } else if (type == ReSelectCalendarView.CalendarCallType.ONEWAY_DROP2_CALENDAR) {
+            return new String[]{base.getDropTerNam(), base.getArrTerNam()};
+        }
+        return new String[]{base.getDeptTerNam(), base.getArrTerNam()};
+    }
+
+    /**
      * @Comments : 결제 결과 화면에 보일 승차권 목록
      */
     public List<PaymentTicketDAO> getPaymentTicket(Context context, ReSelectCalendarView.CalendarCallType callType, ReserveDAO reserveDAO) {
@@ -1140,10 +1156,9 @@ public class Infomation {
             ticket.setDate(dotDate(line.getTimDte()) + " " + combinationTime(line.getTimTim()));
             ticket.setCorName(seatDAO.getCorName());
             ticket.setBusGrade(seatDAO.getGradeName());
-            ReserveBaseDAO base = reserveDAO.getBaseDAO();
-            boolean going = type == ReSelectCalendarView.CalendarCallType.ROUNDTRIP_DEPARTURE_CALENDAR, back = type == ReSelectCalendarView.CalendarCallType.ROUNDTRIP_RETURNDAY_CALENDAR;
-            ticket.setDeparture(going ? base.getRoundDeptTerNam() : back ? base.getRoundArrivalTerNam() : type == ReSelectCalendarView.CalendarCallType.ONEWAY_DROP2_CALENDAR ? base.getDropTerNam() : base.getDeptTerNam());
-            ticket.setArrival(going ? base.getRoundArrivalTerNam() : back ? base.getRoundDeptTerNam() : type == ReSelectCalendarView.CalendarCallType.ONEWAY_DROP1_CALENDAR ? base.getDropTerNam() : base.getArrTerNam());
+            String[] names = getTerminalNames(reserveDAO.getBaseDAO(), type);
+            ticket.setDeparture(names[0]);
+            ticket.setArrival(names[1]);
             ticket.setSelectSeats(seatDAO.getSelectSeatInfos());
             ticket.setSelectsFees(seatDAO.getSelectSeatTotalFees());
             ticket.setTotalFee(Util.getMoneyStringWithSeparator(seatDAO.getTotalFee(), context.getString(R.string.re_money_type)));

@@ -23,7 +23,6 @@ import com.obsavan.scxb.mbl.databinding.ReSeatSelectionViewLayoutBinding;
 import com.obsavan.scxb.mbl.settings.XbSettings;
 import com.obsavan.scxb.mbl.util.Util;
 import com.obsavan.scxb.mbl.view.custom.CustomDialog;
-import com.obsavan.scxb.mbl.view.dao.ReserveBaseDAO;
 import com.obsavan.scxb.mbl.view.dao.ReserveDAO;
 import com.obsavan.scxb.mbl.view.dao.Seat;
 import com.obsavan.scxb.mbl.view.dao.SelectSeat;
@@ -92,30 +91,13 @@ public class ReSeatSelectionView extends XbActivity implements View.OnClickListe
         findViewById(R.id.iv_nav_right_refresh_button).setOnClickListener(this);
         binding.reSeatBottomSelectBtn.setOnClickListener(this);
 
-        String[] names = getTerminalNames();
+        String[] names = Infomation.getInstance().getTerminalNames(reserveDao.getBaseDAO(), calendarCallType);
         binding.reSeatDepartureNameTv.setText(names[0]);
         binding.reSeatArrivalNameTv.setText(names[1]);
         binding.reSeatDepartureDateTv.setText(Infomation.getInstance().combinationTime(lineList.getTimTim()));
 
         drawTicketKinds();
         drawSeats();
-    }
-
-    /**
-     * 구간별 출발지, 도착지 이름
-     */
-    private String[] getTerminalNames() {
-        ReserveBaseDAO base = reserveDao.getBaseDAO();
-        if (calendarCallType == ReSelectCalendarView.CalendarCallType.ROUNDTRIP_DEPARTURE_CALENDAR) {
-            return new String[]{base.getRoundDeptTerNam(), base.getRoundArrivalTerNam()};
-        } else if (calendarCallType == ReSelectCalendarView.CalendarCallType.ROUNDTRIP_RETURNDAY_CALENDAR) {
-            return new String[]{base.getRoundArrivalTerNam(), base.getRoundDeptTerNam()};
-        } else if (calendarCallType == ReSelectCalendarView.CalendarCallType.ONEWAY_DROP1_CALENDAR) {
-            return new String[]{base.getDeptTerNam(), base.getDropTerNam()};
-        } else if (calendarCallType == ReSelectCalendarView.CalendarCallType.ONEWAY_DROP2_CALENDAR) {
-            return new String[]{base.getDropTerNam(), base.getArrTerNam()};
-        }
-        return new String[]{base.getDeptTerNam(), base.getArrTerNam()};
     }
 
     @Override
@@ -486,7 +468,7 @@ public class ReSeatSelectionView extends XbActivity implements View.OnClickListe
             totalFee += sum;
         }
 
-        String[] names = getTerminalNames();
+        String[] names = Infomation.getInstance().getTerminalNames(reserveDao.getBaseDAO(), calendarCallType);
         String day = lineList.getTimDte();
         String time = lineList.getTimTim();
         if (calendarCallType == ReSelectCalendarView.CalendarCallType.ROUNDTRIP_DEPARTURE_CALENDAR) {
