@@ -286,7 +286,9 @@ public class FasPushMessageController {
                     // The bitmap is scaled to the screen width and keeps its aspect ratio. For
                     // example, a 540x720 bitmap on a 1080 px screen becomes 1080x1440.
                     bmpCoupon = Bitmap.createScaledBitmap(bmp, (int) (mScreenWidth), (int) (((mScreenWidth / (float) bmp.getWidth())) * bmp.getHeight()), true);
-                    bmp.recycle();
+                    if (bmpCoupon != bmp) {
+                        bmp.recycle();
+                    }
                     // Set only after the file is saved and the bitmap is scaled. The popup intent
                     // receives this value as "load_success".
                     isLoadSuccess = true;
@@ -370,14 +372,16 @@ public class FasPushMessageController {
                     builderNoti =
                         new Notification.Builder(mContext, "KoreaSmartCard")
                                 .setSmallIcon(iconResId) // 아이콘
-                                .setLargeIcon(bmpIcon.copy(bmpIcon.getConfig(),true))
+                                .setLargeIcon(bmpIcon == null ? null : bmpIcon.copy(bmpIcon.getConfig(),true))
                                 .setContentTitle(FpmsConstants.NOTI_TITLE)
                                 .setContentText(alertStr)
                                 .setChannelId("KoreaSmartCard")
                                 .setContentIntent(pIntentLanding);}
                 notification = builderNoti.build();
                 notification.flags = Notification.FLAG_AUTO_CANCEL;
-                bmpIcon.recycle();
+                if (bmpIcon != null) {
+                    bmpIcon.recycle();
+                }
             }else{
                 Bitmap bmpIcon = BitmapFactory.decodeResource(mContext.getResources(), iconResId);
                 if("09".equals(KHS_APP_CODE)) {
@@ -388,12 +392,14 @@ public class FasPushMessageController {
                 }
                 else {
                     builderNoti = new Notification.Builder(mContext).setSmallIcon(iconResId) // 아이콘
-                            .setLargeIcon(bmpIcon.copy(bmpIcon.getConfig(), true)).setContentTitle(FpmsConstants.NOTI_TITLE).setContentText(alertStr)
+                            .setLargeIcon(bmpIcon == null ? null : bmpIcon.copy(bmpIcon.getConfig(), true)).setContentTitle(FpmsConstants.NOTI_TITLE).setContentText(alertStr)
                             .setContentIntent(pIntentLanding);
                 }
                 notification = builderNoti.build();
                 notification.flags = Notification.FLAG_AUTO_CANCEL;
-                bmpIcon.recycle();
+                if (bmpIcon != null) {
+                    bmpIcon.recycle();
+                }
                 // Sound and vibration defaults are set only on the pre-O path. On O and later, the
                 // channel supplies them.
                 notification.defaults = Notification.DEFAULT_VIBRATE | Notification.DEFAULT_SOUND;
@@ -455,10 +461,14 @@ public class FasPushMessageController {
                             break;
                     }
                     notification.flags = Notification.FLAG_AUTO_CANCEL;
-                    // From N on, the big view is set on the builder. Older versions assign it to
-                    // the notification field.
+                    // From N on, the big view is set on the builder and the notification is
+                    // rebuilt. Older versions assign it to the notification field.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         builderNoti.setCustomBigContentView(view);
+                        int defaults = notification.defaults;
+                        notification = builderNoti.build();
+                        notification.flags = Notification.FLAG_AUTO_CANCEL;
+                        notification.defaults = defaults;
                     } else {
                         notification.bigContentView = view;
                     }
