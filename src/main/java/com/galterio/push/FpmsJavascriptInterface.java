@@ -1,6 +1,7 @@
 package com.galterio.push;
 
 import android.content.Context;
+import android.webkit.JavascriptInterface;
 
 public class FpmsJavascriptInterface {
 
@@ -21,6 +22,7 @@ public class FpmsJavascriptInterface {
 		throw new NullPointerException();
 	}
 
+	@JavascriptInterface
 	public void sendMsg(String message){
 		Logger.d("message = "+message);
 		
@@ -38,6 +40,7 @@ public class FpmsJavascriptInterface {
 	 * @param alarmSound use sound
 	 * @param alarmVibrate use vibrate
 	 */
+	@JavascriptInterface
 	public void subscribeTpo(String alarmInfo, String alarmEvent, String alarmSound, String alarmVibrate) {
 		if(mFpnsMsgManager != null){
 			mFpnsMsgManager.showDialog(null);
@@ -52,19 +55,23 @@ public class FpmsJavascriptInterface {
 		FpmsController.setNotificationSetting(ns);
 	}
 	
+	@JavascriptInterface
 	public String getUniqueId()
 	{
 		return FpmsConstants.SELECTED_UNIQUE_ID;
 	}
 	
+	@JavascriptInterface
 	public void setCategoryCode(String categoryCode, String uniqueId){
 		FpmsConstants.SELECTED_CATEGORY_CODE = categoryCode;
 		FpmsConstants.SELECTED_UNIQUE_ID = uniqueId;
 	}
 	
+	@JavascriptInterface
 	public String getTab(){
 		return FpmsConstants.OPEN_TAB;
 	}
+	@JavascriptInterface
 	public void setTab(String tab){
 		FpmsConstants.OPEN_TAB = tab;
 	}
@@ -72,11 +79,13 @@ public class FpmsJavascriptInterface {
 	/**
 	 * return the saved notification setting values as json string
 	 */
+	@JavascriptInterface
 	public String getNotificationSetting(){
 		NotificationSetting ns = FpmsCommander.getNotificationSetting(context);
 		return ns.toJson();
 	}
 
+	@JavascriptInterface
 	public String getCno(String appCode)
 	{
 		return FpmsCommander.getCno(context,appCode);
