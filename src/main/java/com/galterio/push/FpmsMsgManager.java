@@ -449,7 +449,7 @@ public class FpmsMsgManager {
 		String url = fpmsMsg.getArg("url");
 		if(!url.startsWith("http")) url = "http://" + url;
 
-		if(categoryCode.equals("03") || categoryCode.equals("53")) {
+		if("03".equals(categoryCode) || "53".equals(categoryCode)) {
 			//Web친구 + Custkey & MsgId 추가
 			String custkey = FpmsCommander.getCno(mContext, FpmsConstants.APP_CODE);
 			if(url.contains("?")) {
