@@ -339,11 +339,11 @@ public class PushMsg {
 			while(iter.hasNext()){
 				String key = iter.next();
 				for(int i=0; i< methods.length; i++){
-					// A key matches when the lowercased setter name ends with the key lowercased
-					// and stripped of underscores. For example, "TXT_DTL_CN" becomes "txtdtlcn",
-					// which matches setTxtDtlCn. Because this is a suffix match, one key can call
-					// several setters: "MSG_CN" hits both setMsgCn and setEtcMsgCn.
-					if(methods[i].getName().startsWith("set") && methods[i].getName().toLowerCase().endsWith(key.toLowerCase().replace("_",""))){
+					// A key matches when the lowercased setter name equals "set" followed by the key
+					// lowercased and stripped of underscores. For example, "TXT_DTL_CN" becomes "txtdtlcn",
+					// which matches setTxtDtlCn. Because this is an exact match, one key calls at
+					// most one setter: "MSG_CN" hits only setMsgCn.
+					if(methods[i].getName().startsWith("set") && methods[i].getName().toLowerCase().equals("set" + key.toLowerCase().replace("_",""))){
 						try{
 							// The raw JSON value is passed through. A non-String value, such as a
 							// number or JSONObject.NULL, makes invoke throw
