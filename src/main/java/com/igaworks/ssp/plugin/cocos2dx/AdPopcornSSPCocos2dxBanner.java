@@ -3,6 +3,7 @@ package com.igaworks.ssp.plugin.cocos2dx;
 import android.content.Context;
 import android.util.TypedValue;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.igaworks.ssp.AdSize;
@@ -68,7 +69,7 @@ public class AdPopcornSSPCocos2dxBanner {
 					mainLayout.setOrientation(LinearLayout.VERTICAL);
 					mainLayout.setGravity(gravity == 0 ? Gravity.TOP | Gravity.CENTER_HORIZONTAL : Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
 					// Adds a new full-screen layout on top of the content. A View can have only
-					// one parent, so addView throws if this runs again for the same bannerAd.
+					// one parent, so the banner is detached from any previous layout first.
 					AdPopcornSSPCocos2dx.currentActivity.addContentView(mainLayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.FILL_PARENT));
 					
 					// Width is the ad's width in dp converted to px; height wraps the content.
@@ -77,6 +78,8 @@ public class AdPopcornSSPCocos2dxBanner {
 					else
 						bannerAd.setLayoutParams(new LinearLayout.LayoutParams(dpToPx(AdPopcornSSPCocos2dx.currentActivity, 300), LinearLayout.LayoutParams.WRAP_CONTENT));
 					
+					if(bannerAd.getParent() instanceof ViewGroup)
+						((ViewGroup) bannerAd.getParent()).removeView(bannerAd);
 					mainLayout.addView(bannerAd);
 				}
 			}.start(gravity));
@@ -152,7 +155,7 @@ public class AdPopcornSSPCocos2dxBanner {
 	 * @param adSize (java) BannerSize_320x50, BannerSize_300x250 
 	 */
 	public static void setAdSize(int adSize){
-		// Uses the same size mapping as create, but applies layout params on the calling thread.
+		// Uses the same size mapping as create; layout params are applied on the UI thread.
 		if(bannerAd != null){
 			if(adSize == AdSize.BANNER_300x250.getValue())
 				AdPopcornSSPCocos2dxBanner.adSize = AdSize.BANNER_300x250;
@@ -161,10 +164,16 @@ public class AdPopcornSSPCocos2dxBanner {
 			
 			bannerAd.setAdSize(AdPopcornSSPCocos2dxBanner.adSize);
 			
-			if(AdPopcornSSPCocos2dxBanner.adSize == AdSize.BANNER_320x50)		
-				bannerAd.setLayoutParams(new LinearLayout.LayoutParams(dpToPx(AdPopcornSSPCocos2dx.currentActivity, 320), LinearLayout.LayoutParams.WRAP_CONTENT));
-			else
-				bannerAd.setLayoutParams(new LinearLayout.LayoutParams(dpToPx(AdPopcornSSPCocos2dx.currentActivity, 300), LinearLayout.LayoutParams.WRAP_CONTENT));
+			final AdSize size = AdPopcornSSPCocos2dxBanner.adSize;
+			AdPopcornSSPCocos2dx.currentActivity.runOnUiThread(new Runnable(){
+				@Override
+				public void run() {
+					if(size == AdSize.BANNER_320x50)		
+						bannerAd.setLayoutParams(new LinearLayout.LayoutParams(dpToPx(AdPopcornSSPCocos2dx.currentActivity, 320), LinearLayout.LayoutParams.WRAP_CONTENT));
+					else
+						bannerAd.setLayoutParams(new LinearLayout.LayoutParams(dpToPx(AdPopcornSSPCocos2dx.currentActivity, 300), LinearLayout.LayoutParams.WRAP_CONTENT));
+				}
+			});
 			
 		}
 	}
