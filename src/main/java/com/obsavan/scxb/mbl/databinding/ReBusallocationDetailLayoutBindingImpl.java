@@ -138,6 +138,12 @@ public class ReBusallocationDetailLayoutBindingImpl extends ReBusallocationDetai
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include must get the same lifecycle owner as this binding, or its LiveData-backed
