@@ -7,7 +7,7 @@ import com.obsavan.scxb.mbl.item.parcelable.SelectIbtListReqItem;
 
 public class SelectIbtListReqItemCreator implements Parcelable.Creator<SelectIbtListReqItem> {
 
-    // Reads the strings in the order SelectIbtListReqItem.writeToParcel writes them; the last field is not written, so it comes back null
+    // Reads the strings in the order SelectIbtListReqItem.writeToParcel writes them
     @Override
     public SelectIbtListReqItem createFromParcel(Parcel parcel) {
         return new SelectIbtListReqItem(parcel.readString(),
@@ -16,7 +16,7 @@ public class SelectIbtListReqItemCreator implements Parcelable.Creator<SelectIbt
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                null);
+                parcel.readString());
     }
 
     @Override

@@ -56,16 +56,17 @@ public class SelectIbtListReqItem implements Parcelable {
 		return 0;
 	}
 
-	// ibtListValue07 is not written to the parcel
+	// All seven values are written to the parcel
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
-		// The order 01 to 06 here is the layout the creator must read back.
+		// The order 01 to 07 here is the layout the creator must read back.
 		dest.writeString(ibtListValue01);
 		dest.writeString(ibtListValue02);
 		dest.writeString(ibtListValue03);
 		dest.writeString(ibtListValue04);
 		dest.writeString(ibtListValue05);
 		dest.writeString(ibtListValue06);
+		dest.writeString(ibtListValue07);
 	}
 
 	public String getIbtListValue01() {
