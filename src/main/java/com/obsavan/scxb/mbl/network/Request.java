@@ -896,7 +896,7 @@ public interface Request {
 
     public interface SelectArrInfo {
 
-        public static final String KEY_tim_dte = "opr_sno ";
+        public static final String KEY_tim_dte = "tim_dte";
 
     }
 
