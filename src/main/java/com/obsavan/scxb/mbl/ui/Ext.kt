@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -56,10 +57,9 @@ fun String.toConvertDate(): String {
     // If parsing yields null, the calendar keeps the current time, so the current date is shown.
     val includeSecond = Calendar.getInstance()
 
-    // Input must be 14 digits, year to second; a string that does not match throws ParseException
-    // rather than returning null.
+    // Input must be 14 digits, year to second; a string that cannot be parsed yields null.
     val inputDate =
-        SimpleDateFormat("yyyyMMddHHmmss", Locale.KOREA).parse(this)
+        SimpleDateFormat("yyyyMMddHHmmss", Locale.KOREA).parse(this, ParsePosition(0))
 
     inputDate?.let {
         includeSecond.time = it
