@@ -62,16 +62,17 @@ abstract class BaseViewModel: ViewModel() {
     }
 
     /**
-     * No error consumer is given, so a failing completable goes to the RxJava global error
-     * handler.
+     * Errors are swallowed by an empty consumer, so a failing completable does not reach the
+     * RxJava global error handler.
      */
     protected fun callToLocal(completable: Completable,  onSuccess: () -> Unit = {}) {
         val disposable = completable
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe{
-                onSuccess()
-            }
+            .subscribe(
+                { onSuccess() },
+                { }
+            )
 
         compositeDisposable.add(disposable)
     }
