@@ -117,10 +117,18 @@ public class SeeMoreTest {
     public void faqOpensWithTheBackendsTopQuestions() throws Exception {
         Activity faq = open(1, FaqListActivity.class);
         // Two of the stand-in's three questions are marked top. The categories are stored under the
-        // hidden pref key "" and split on hidden separators, so only the preselected first category
-        // is listed and no other can be picked: the job stops there.
-        assertEquals(2, ((RecyclerView) faq.findViewById(R.id.rvFaqList)).getAdapter().getItemCount());
+        // hidden pref key "" and split on hidden separators, so only the first category (code "")
+        // is listed; none is selected while the top questions show.
+        RecyclerView questions = faq.findViewById(R.id.rvFaqList);
+        assertEquals(2, questions.getAdapter().getItemCount());
         assertEquals(1, ((RecyclerView) faq.findViewById(R.id.rvCategory)).getAdapter().getItemCount());
+
+        // tapping it asks for all of its questions, the top ones and the rest
+        RecyclerView categories = faq.findViewById(R.id.rvCategory);
+        categories.measure(0, 0);
+        categories.layout(0, 0, 1080, 200);
+        categories.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvCategory).performClick();
+        waitFor(() -> questions.getAdapter().getItemCount() == 3);
 
         clickRow(faq, R.id.rvFaqList, 0);
         Intent next = nextScreen(faq, 50);

@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 import com.obsavan.scxb.mbl.item.serializable.FAQCategory
-import com.obsavan.scxb.mbl.settings.XbSettings
 import com.obsavan.scxb.mbl.ui.base.BaseViewModel
 import com.renladex.NetModule
 import com.renladex.request.SelectFaqListRequest
@@ -37,7 +36,7 @@ class FaqListViewModel: BaseViewModel() {
     val faqList: LiveData<ArrayList<FaqList>> = _faqList
 
     // FAQ 카테고리
-    var selectedCategory : FAQCategory? = XbSettings.getFAQCategories()?.firstOrNull()
+    var selectedCategory : FAQCategory? = null
 
     fun requestFaqList(context: Context) {
         val api = NetModule.getInstance(context).providerAPIInterface()
@@ -48,7 +47,7 @@ class FaqListViewModel: BaseViewModel() {
             pgCnt = "100"
             currPage = "1"
             isTop = "N"
-            // A null category, when no categories are configured, is sent as a null code.
+            // A null category, when none has been selected yet, is sent as a null code.
             faqCod = selectedCategory?.code
             appDiv = "1"
         }
