@@ -30,9 +30,11 @@ class LostCenterListAdapter(
             binding.clOneAddress.visibility =
                 if (!item.locAddr.isNullOrEmpty()) View.VISIBLE else View.GONE
             //전화 번호 타입 포맷
+            binding.tvCallNumber.text = item.locTel
+            binding.tvCallNumber.contentDescription = null
             try {
                 // formatNumber with region "KR" may return null for unparsable input; any
-                // exception leaves the previous text, which a recycled row may still hold.
+                // exception leaves this item's unformatted number shown.
                 binding.tvCallNumber.text = PhoneNumberUtils.formatNumber(item.locTel, "KR")
                 // Appends the "call" string so screen readers announce the number followed by the
                 // call action.
