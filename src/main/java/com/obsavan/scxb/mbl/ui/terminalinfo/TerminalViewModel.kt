@@ -30,8 +30,9 @@ class TerminalViewModel : BaseViewModel() {
         (ContactRepository.getInstance(context)
             .getDataAll(ContactRepository.TableName.TERMINALS, null) as List<Terminals>)
             .also {
-                // Appends rather than replaces, so a second call would duplicate every terminal in
+                // Replaces rather than appends, so a second call never duplicates any terminal in
                 // the filter source.
+                allTerminalList.clear()
                 allTerminalList.addAll(it)
                 // Posts a copy so later changes to the master list never alter the list already
                 // handed to observers.
