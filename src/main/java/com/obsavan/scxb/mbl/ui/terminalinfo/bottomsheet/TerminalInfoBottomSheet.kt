@@ -91,6 +91,7 @@ class TerminalInfoBottomSheet : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         initView()
+        binding.naverMap.onCreate(savedInstanceState)
         initMap()
     }
 
