@@ -852,6 +852,7 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
         // endregion
 
         cardDialog = new DatabaseHelper(getApplicationContext());
+        databaseHelper = cardDialog;
 
         ArrayList<FavoriteCard> favoriteCards2 = new ArrayList<FavoriteCard>();
         boolean isErr = false;
@@ -2237,7 +2238,7 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
     private void proceedAfterCheck() {
         requestInProgress = true;
         if (CardKind.DEFAULT == cardKind) {
-            if (LoginSession.isRoundtripBooking()) {
+            if (!LoginSession.isRoundtripBooking()) {
                 checkNetworkAndSubmit();
             } else {
                 DiscountOrNot adult = new DiscountOrNot(roundtripData.getAdlt_dc_hcnt(0), roundtripData.getCty_prmm_dc_yn(0), roundtripData.getHspd_dc_yn(0));
@@ -2425,7 +2426,8 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
         String birthTxt  = this.birthdayText.getText().toString();
         int expectedBirthLen = (cardMode == CardOwnerType.PERSONAL) ? 6 : 10;
 
-        boolean canEnable = !this.cardName.isEmpty()
+        boolean canEnable = this.cardName != null
+                && !this.cardName.isEmpty()
                 && !this.cardName.equals("")
                 && amountTxt.length() == 2
                 && isValidMonth()
