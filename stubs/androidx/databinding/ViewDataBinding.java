@@ -62,10 +62,7 @@ public abstract class ViewDataBinding implements Observable {
         return mRoot;
     }
 
-    /** Sets the layout variable variableId; a layout without such a variable sets nothing. */
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
+    public abstract boolean setVariable(int variableId, Object value);
 
     public abstract boolean hasPendingBindings();
 
