@@ -2300,7 +2300,7 @@ public class PaymentView extends XbCleanUpActivity {
 		AlertDialog.Builder alert;
 		
 		// 좌석속성 존재 유무 체크 - 시작
-		if (LoginSession.isRoundtrip()) {
+		if (!LoginSession.isRoundtrip()) {
 			String grade = ticketingData.getBus_gra();
 			gradeExist = !(UpdateTckInfoReq.decrypt("").equals(grade) || "".equals(grade) || "".equals(grade));
 			setExist = (2 > ticketingData.getSet_no_web().split(MyPageMainViewResp.decrypt("")).length);
