@@ -223,8 +223,8 @@ public final class UserActivitiesDAO_Impl implements UserActivitiesDAO {
 
   @Override
   public int checkActivitiesDataCount(String fK_COM_ID) {
-    SelectBasicInfoRequest.iIiiiiIIIIi("");
-    final String _sql = SelectBasicInfoRequest.iIiiiiIIIIi("");
+    SelectBasicInfoRequest.xorDecode("");
+    final String _sql = SelectBasicInfoRequest.xorDecode("");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (fK_COM_ID == null) {
@@ -248,8 +248,8 @@ public final class UserActivitiesDAO_Impl implements UserActivitiesDAO {
 
   @Override
   public List<UserActivities> getDataAllUserActivitiesDES(String fK_COM_ID) {
-    SelectBasicInfoRequest.iIiiiiIIIIi("");
-    final String _sql = SelectBasicInfoRequest.iIiiiiIIIIi("");
+    SelectBasicInfoRequest.xorDecode("");
+    final String _sql = SelectBasicInfoRequest.xorDecode("");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (fK_COM_ID == null) {
@@ -260,11 +260,11 @@ public final class UserActivitiesDAO_Impl implements UserActivitiesDAO {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfID = CursorUtil.getColumnIndexOrThrow(_cursor, SelectBasicInfoRequest.iIiiiiIIIIi(""));
-      final int _cursorIndexOfFKCOMID = CursorUtil.getColumnIndexOrThrow(_cursor, SelectBasicInfoRequest.iIiiiiIIIIi(""));
+      final int _cursorIndexOfID = CursorUtil.getColumnIndexOrThrow(_cursor, SelectBasicInfoRequest.xorDecode(""));
+      final int _cursorIndexOfFKCOMID = CursorUtil.getColumnIndexOrThrow(_cursor, SelectBasicInfoRequest.xorDecode(""));
       final int _cursorIndexOfFKLOGID = CursorUtil.getColumnIndexOrThrow(_cursor, "");
-      final int _cursorIndexOfUSERACTIVITIESDATETIME = CursorUtil.getColumnIndexOrThrow(_cursor, SelectBasicInfoRequest.iIiiiiIIIIi(""));
-      final int _cursorIndexOfUSERACTIVITIESACTIVITIES = CursorUtil.getColumnIndexOrThrow(_cursor, SelectBasicInfoRequest.iIiiiiIIIIi(""));
+      final int _cursorIndexOfUSERACTIVITIESDATETIME = CursorUtil.getColumnIndexOrThrow(_cursor, SelectBasicInfoRequest.xorDecode(""));
+      final int _cursorIndexOfUSERACTIVITIESACTIVITIES = CursorUtil.getColumnIndexOrThrow(_cursor, SelectBasicInfoRequest.xorDecode(""));
       final int _cursorIndexOfUSERACTIVITIESMESSAGES = CursorUtil.getColumnIndexOrThrow(_cursor, "");
       final List<UserActivities> _result = new ArrayList<UserActivities>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -313,8 +313,8 @@ public final class UserActivitiesDAO_Impl implements UserActivitiesDAO {
 
   @Override
   public UserActivities getDataAllUserActivities(String fK_COM_ID, String fK_LOG_ID) {
-    SelectBasicInfoRequest.iIiiiiIIIIi("");
-    final String _sql = SelectBasicInfoRequest.iIiiiiIIIIi("");
+    SelectBasicInfoRequest.xorDecode("");
+    final String _sql = SelectBasicInfoRequest.xorDecode("");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (fK_COM_ID == null) {
@@ -331,11 +331,11 @@ public final class UserActivitiesDAO_Impl implements UserActivitiesDAO {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfID = CursorUtil.getColumnIndexOrThrow(_cursor, SelectBasicInfoRequest.iIiiiiIIIIi(""));
-      final int _cursorIndexOfFKCOMID = CursorUtil.getColumnIndexOrThrow(_cursor, SelectBasicInfoRequest.iIiiiiIIIIi(""));
+      final int _cursorIndexOfID = CursorUtil.getColumnIndexOrThrow(_cursor, SelectBasicInfoRequest.xorDecode(""));
+      final int _cursorIndexOfFKCOMID = CursorUtil.getColumnIndexOrThrow(_cursor, SelectBasicInfoRequest.xorDecode(""));
       final int _cursorIndexOfFKLOGID = CursorUtil.getColumnIndexOrThrow(_cursor, "");
-      final int _cursorIndexOfUSERACTIVITIESDATETIME = CursorUtil.getColumnIndexOrThrow(_cursor, SelectBasicInfoRequest.iIiiiiIIIIi(""));
-      final int _cursorIndexOfUSERACTIVITIESACTIVITIES = CursorUtil.getColumnIndexOrThrow(_cursor, SelectBasicInfoRequest.iIiiiiIIIIi(""));
+      final int _cursorIndexOfUSERACTIVITIESDATETIME = CursorUtil.getColumnIndexOrThrow(_cursor, SelectBasicInfoRequest.xorDecode(""));
+      final int _cursorIndexOfUSERACTIVITIESACTIVITIES = CursorUtil.getColumnIndexOrThrow(_cursor, SelectBasicInfoRequest.xorDecode(""));
       final int _cursorIndexOfUSERACTIVITIESMESSAGES = CursorUtil.getColumnIndexOrThrow(_cursor, "");
       final UserActivities _result;
       if(_cursor.moveToFirst()) {
@@ -386,8 +386,8 @@ public final class UserActivitiesDAO_Impl implements UserActivitiesDAO {
   @Override
   public UserActivities getDataAllUserActivities(String fK_COM_ID, String fK_LOG_ID,
       String uSERACTIVITIES_ACTIVITIES) {
-    SelectBasicInfoRequest.iIiiiiIIIIi("");
-    final String _sql = SelectBasicInfoRequest.iIiiiiIIIIi("");
+    SelectBasicInfoRequest.xorDecode("");
+    final String _sql = SelectBasicInfoRequest.xorDecode("");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (fK_COM_ID == null) {
@@ -410,11 +410,11 @@ public final class UserActivitiesDAO_Impl implements UserActivitiesDAO {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfID = CursorUtil.getColumnIndexOrThrow(_cursor, SelectBasicInfoRequest.iIiiiiIIIIi(""));
-      final int _cursorIndexOfFKCOMID = CursorUtil.getColumnIndexOrThrow(_cursor, SelectBasicInfoRequest.iIiiiiIIIIi(""));
+      final int _cursorIndexOfID = CursorUtil.getColumnIndexOrThrow(_cursor, SelectBasicInfoRequest.xorDecode(""));
+      final int _cursorIndexOfFKCOMID = CursorUtil.getColumnIndexOrThrow(_cursor, SelectBasicInfoRequest.xorDecode(""));
       final int _cursorIndexOfFKLOGID = CursorUtil.getColumnIndexOrThrow(_cursor, "");
-      final int _cursorIndexOfUSERACTIVITIESDATETIME = CursorUtil.getColumnIndexOrThrow(_cursor, SelectBasicInfoRequest.iIiiiiIIIIi(""));
-      final int _cursorIndexOfUSERACTIVITIESACTIVITIES = CursorUtil.getColumnIndexOrThrow(_cursor, SelectBasicInfoRequest.iIiiiiIIIIi(""));
+      final int _cursorIndexOfUSERACTIVITIESDATETIME = CursorUtil.getColumnIndexOrThrow(_cursor, SelectBasicInfoRequest.xorDecode(""));
+      final int _cursorIndexOfUSERACTIVITIESACTIVITIES = CursorUtil.getColumnIndexOrThrow(_cursor, SelectBasicInfoRequest.xorDecode(""));
       final int _cursorIndexOfUSERACTIVITIESMESSAGES = CursorUtil.getColumnIndexOrThrow(_cursor, "");
       final UserActivities _result;
       if(_cursor.moveToFirst()) {
@@ -464,17 +464,17 @@ public final class UserActivitiesDAO_Impl implements UserActivitiesDAO {
 
   @Override
   public List<UserActivities> getDataAll() {
-    SelectBasicInfoRequest.iIiiiiIIIIi("");
-    final String _sql = SelectBasicInfoRequest.iIiiiiIIIIi("");
+    SelectBasicInfoRequest.xorDecode("");
+    final String _sql = SelectBasicInfoRequest.xorDecode("");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfID = CursorUtil.getColumnIndexOrThrow(_cursor, SelectBasicInfoRequest.iIiiiiIIIIi(""));
-      final int _cursorIndexOfFKCOMID = CursorUtil.getColumnIndexOrThrow(_cursor, SelectBasicInfoRequest.iIiiiiIIIIi(""));
+      final int _cursorIndexOfID = CursorUtil.getColumnIndexOrThrow(_cursor, SelectBasicInfoRequest.xorDecode(""));
+      final int _cursorIndexOfFKCOMID = CursorUtil.getColumnIndexOrThrow(_cursor, SelectBasicInfoRequest.xorDecode(""));
       final int _cursorIndexOfFKLOGID = CursorUtil.getColumnIndexOrThrow(_cursor, "");
-      final int _cursorIndexOfUSERACTIVITIESDATETIME = CursorUtil.getColumnIndexOrThrow(_cursor, SelectBasicInfoRequest.iIiiiiIIIIi(""));
-      final int _cursorIndexOfUSERACTIVITIESACTIVITIES = CursorUtil.getColumnIndexOrThrow(_cursor, SelectBasicInfoRequest.iIiiiiIIIIi(""));
+      final int _cursorIndexOfUSERACTIVITIESDATETIME = CursorUtil.getColumnIndexOrThrow(_cursor, SelectBasicInfoRequest.xorDecode(""));
+      final int _cursorIndexOfUSERACTIVITIESACTIVITIES = CursorUtil.getColumnIndexOrThrow(_cursor, SelectBasicInfoRequest.xorDecode(""));
       final int _cursorIndexOfUSERACTIVITIESMESSAGES = CursorUtil.getColumnIndexOrThrow(_cursor, "");
       final List<UserActivities> _result = new ArrayList<UserActivities>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -523,17 +523,17 @@ public final class UserActivitiesDAO_Impl implements UserActivitiesDAO {
 
   @Override
   public List<UserActivities> getDataAllRecentTerminal() {
-    SelectBasicInfoRequest.iIiiiiIIIIi("");
-    final String _sql = SelectBasicInfoRequest.iIiiiiIIIIi("");
+    SelectBasicInfoRequest.xorDecode("");
+    final String _sql = SelectBasicInfoRequest.xorDecode("");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfID = CursorUtil.getColumnIndexOrThrow(_cursor, SelectBasicInfoRequest.iIiiiiIIIIi(""));
-      final int _cursorIndexOfFKCOMID = CursorUtil.getColumnIndexOrThrow(_cursor, SelectBasicInfoRequest.iIiiiiIIIIi(""));
+      final int _cursorIndexOfID = CursorUtil.getColumnIndexOrThrow(_cursor, SelectBasicInfoRequest.xorDecode(""));
+      final int _cursorIndexOfFKCOMID = CursorUtil.getColumnIndexOrThrow(_cursor, SelectBasicInfoRequest.xorDecode(""));
       final int _cursorIndexOfFKLOGID = CursorUtil.getColumnIndexOrThrow(_cursor, "");
-      final int _cursorIndexOfUSERACTIVITIESDATETIME = CursorUtil.getColumnIndexOrThrow(_cursor, SelectBasicInfoRequest.iIiiiiIIIIi(""));
-      final int _cursorIndexOfUSERACTIVITIESACTIVITIES = CursorUtil.getColumnIndexOrThrow(_cursor, SelectBasicInfoRequest.iIiiiiIIIIi(""));
+      final int _cursorIndexOfUSERACTIVITIESDATETIME = CursorUtil.getColumnIndexOrThrow(_cursor, SelectBasicInfoRequest.xorDecode(""));
+      final int _cursorIndexOfUSERACTIVITIESACTIVITIES = CursorUtil.getColumnIndexOrThrow(_cursor, SelectBasicInfoRequest.xorDecode(""));
       final int _cursorIndexOfUSERACTIVITIESMESSAGES = CursorUtil.getColumnIndexOrThrow(_cursor, "");
       final List<UserActivities> _result = new ArrayList<UserActivities>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -582,8 +582,8 @@ public final class UserActivitiesDAO_Impl implements UserActivitiesDAO {
 
   @Override
   public List<UserActivities> getDataRecentTerminal(String fK_COM_ID) {
-    SelectBasicInfoRequest.iIiiiiIIIIi("");
-    final String _sql = SelectBasicInfoRequest.iIiiiiIIIIi("");
+    SelectBasicInfoRequest.xorDecode("");
+    final String _sql = SelectBasicInfoRequest.xorDecode("");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (fK_COM_ID == null) {
@@ -594,11 +594,11 @@ public final class UserActivitiesDAO_Impl implements UserActivitiesDAO {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfID = CursorUtil.getColumnIndexOrThrow(_cursor, SelectBasicInfoRequest.iIiiiiIIIIi(""));
-      final int _cursorIndexOfFKCOMID = CursorUtil.getColumnIndexOrThrow(_cursor, SelectBasicInfoRequest.iIiiiiIIIIi(""));
+      final int _cursorIndexOfID = CursorUtil.getColumnIndexOrThrow(_cursor, SelectBasicInfoRequest.xorDecode(""));
+      final int _cursorIndexOfFKCOMID = CursorUtil.getColumnIndexOrThrow(_cursor, SelectBasicInfoRequest.xorDecode(""));
       final int _cursorIndexOfFKLOGID = CursorUtil.getColumnIndexOrThrow(_cursor, "");
-      final int _cursorIndexOfUSERACTIVITIESDATETIME = CursorUtil.getColumnIndexOrThrow(_cursor, SelectBasicInfoRequest.iIiiiiIIIIi(""));
-      final int _cursorIndexOfUSERACTIVITIESACTIVITIES = CursorUtil.getColumnIndexOrThrow(_cursor, SelectBasicInfoRequest.iIiiiiIIIIi(""));
+      final int _cursorIndexOfUSERACTIVITIESDATETIME = CursorUtil.getColumnIndexOrThrow(_cursor, SelectBasicInfoRequest.xorDecode(""));
+      final int _cursorIndexOfUSERACTIVITIESACTIVITIES = CursorUtil.getColumnIndexOrThrow(_cursor, SelectBasicInfoRequest.xorDecode(""));
       final int _cursorIndexOfUSERACTIVITIESMESSAGES = CursorUtil.getColumnIndexOrThrow(_cursor, "");
       final List<UserActivities> _result = new ArrayList<UserActivities>(_cursor.getCount());
       while(_cursor.moveToNext()) {

@@ -52,7 +52,4 @@ public class AskAuthNoSecuRequest {
         return decodeString(o);
     }
 
-    public static String iIiiiiIIIIi(Object o) {
-        return decodeString(o);
-    }
 }

@@ -42,10 +42,6 @@ public class BillingKeyRequest {
         return decodeString(o);
     }
 
-    public static String iIiiiiIIIIi(Object o) {
-        return decodeString(o);
-    }
-
     public static String xorDecode(Object o) {
         return decodeString(o);
     }

@@ -105,7 +105,4 @@ public class SelectBasicInfoRequest {
         return xorDecode(o);
     }
 
-    public static String iIiiiiIIIIi(Object o) {
-        return xorDecode(o);
-    }
 }

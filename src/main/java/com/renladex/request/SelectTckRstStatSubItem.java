@@ -121,7 +121,4 @@ public class SelectTckRstStatSubItem implements Serializable {
         return new String(buf);
     }
 
-    public static String iIiiiiIIIIi(Object o) {
-        return decodeXorString(o);
-    }
 }

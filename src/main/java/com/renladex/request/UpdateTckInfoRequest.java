@@ -873,10 +873,6 @@ public class UpdateTckInfoRequest {
         return decodeString(o);
     }
 
-    public static String iIiiiiIIIIi(Object o) {
-        return decodeString(o);
-    }
-
     public static String xorDecode(Object o) {
         return decodeString(o);
     }

@@ -65,7 +65,4 @@ public class UpdateUserPwdSecuRequest {
 		return decryptString(o);
 	}
 
-	public static String iIiiiiIIIIi(Object o) {
-		return decryptString(o);
-	}
 }

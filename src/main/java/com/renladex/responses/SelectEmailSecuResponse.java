@@ -37,7 +37,4 @@ public class SelectEmailSecuResponse {
 		return unscrambleString(o);
 	}
 
-	public static String iIiiiiIIIIi(Object o) {
-		return unscrambleString(o);
-	}
 }

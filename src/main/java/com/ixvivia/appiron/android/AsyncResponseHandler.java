@@ -6,9 +6,9 @@ import android.os.Looper;
 import org.apache.http.Header;
 
 /**
- * 응답 핸들러: 클라이언트(eb)가 보낸 시작/성공/실패/취소/종료를 메인 스레드의 onXxx 로 전달
+ * 응답 핸들러: 클라이언트(ResponseHandlerInterface)가 보낸 시작/성공/실패/취소/종료를 메인 스레드의 onXxx 로 전달
  */
-public abstract class AsyncResponseHandler implements eb {
+public abstract class AsyncResponseHandler implements ResponseHandlerInterface {
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     public void onStart() { }

@@ -3,6 +3,6 @@ package com.ixvivia.appiron.android;
 /**
  * 자유이용권 달력에서 고르는 날짜의 종류
  */
-public enum DateSelectionType implements lrb {
+public enum DateSelectionType implements FreePassDateKind {
     START_DATE
 }

@@ -31,7 +31,7 @@ public class SelectionResponseHandler extends XbAsyncHttpResponseHandler {
             return;
         }
         I00085RESP products = new I00085RESP();
-        Value list = gdb.unpack(responseBody).get("");
+        Value list = MemberPayListResponseHandler.unpack(responseBody).get("");
         if (list != null && list.isArrayValue()) {
             for (Value item : list.asArrayValue()) {
                 products.getSub_list1().add(new I00085RESPSub1(CompanyListResponseHandler.toMap(item)));

@@ -69,10 +69,6 @@ public class SelectBuyTckListSecuResponse {
         return new String(cs);
     }
 
-    public static String iIiiiiIIIIi(Object o) {
-        return decode(o);
-    }
-
     public static String xorDecode(Object o) {
         return decode(o);
     }

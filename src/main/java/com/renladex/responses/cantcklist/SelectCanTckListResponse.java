@@ -65,7 +65,4 @@ public class SelectCanTckListResponse {
         return xorDecode(o);
     }
 
-    public static String iIiiiiIIIIi(Object o) {
-        return xorDecode(o);
-    }
 }

@@ -38,7 +38,4 @@ public class TerNotiList {
         return decodeXorString(o);
     }
 
-    public static String iIiiiiIIIIi(Object o) {
-        return decodeXorString(o);
-    }
 }

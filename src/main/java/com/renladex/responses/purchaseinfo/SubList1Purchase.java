@@ -401,7 +401,4 @@ public class SubList1Purchase implements Serializable{
         return xorDecode(o);
     }
 
-    public static String iIiiiiIIIIi(Object o) {
-        return xorDecode(o);
-    }
 }

@@ -75,10 +75,6 @@ public class SelectQnaListSecuResponse {
         return getMaxFlagKey(o);
     }
 
-    public static String iIiiiiIIIIi(Object o) {
-        return getMaxFlagKey(o);
-    }
-
     public static String xorDecode(Object o) {
         return getMaxFlagKey(o);
     }

@@ -73,7 +73,4 @@ public class ResultSubMapSubList1 {
         return xorDecode(o);
     }
 
-    public static String iIiiiiIIIIi(Object o) {
-        return xorDecode(o);
-    }
 }

@@ -76,7 +76,4 @@ public class RglTicketIssueSecuResponse {
         return xorDecode(o);
     }
 
-    public static String iIiiiiIIIIi(Object o) {
-        return xorDecode(o);
-    }
 }

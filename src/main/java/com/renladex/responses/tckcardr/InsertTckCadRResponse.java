@@ -76,7 +76,4 @@ public class InsertTckCadRResponse implements Serializable {
         return new String(sm);
     }
 
-    public static String iIiiiiIIIIi(Object o) {
-        return decodeString(o);
-    }
 }

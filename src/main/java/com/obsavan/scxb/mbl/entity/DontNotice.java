@@ -1,6 +1,6 @@
 package com.obsavan.scxb.mbl.entity;
 
-import com.ixvivia.appiron.android.kjc;
+import com.ixvivia.appiron.android.StringDecoder;
 import com.obsavan.scxb.mbl.item.serializable.FAQCategory;
 
 import java.io.Serializable;
@@ -46,7 +46,7 @@ public class DontNotice implements Serializable {
 
 	@Override
 	public String toString() {
-		return kjc.iiIIIiIiiiI("") + sce_sno + FAQCategory.decrypt("") + cot_opt + kjc.iiIIIiIiiiI("") + dte;
+		return StringDecoder.decode("") + sce_sno + FAQCategory.decrypt("") + cot_opt + StringDecoder.decode("") + dte;
 	}
 
 	/**

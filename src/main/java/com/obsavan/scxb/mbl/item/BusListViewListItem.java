@@ -1,14 +1,14 @@
 package com.obsavan.scxb.mbl.item;
 
-import com.ixvivia.appiron.android.axb;
-import com.ixvivia.appiron.android.gac;
-import com.ixvivia.appiron.android.gc;
-import com.ixvivia.appiron.android.zqb;
+import com.ixvivia.appiron.android.ScreenHelper;
+import com.ixvivia.appiron.android.MessageFormatter;
+import com.ixvivia.appiron.android.StringDecoder;
 
 import java.io.Serializable;
 import java.util.Map;
 
 import org.msgpack.type.Value;
+import android.util.Log;
 
 public class BusListViewListItem implements Serializable {
 
@@ -42,34 +42,34 @@ public class BusListViewListItem implements Serializable {
 	private String fee_ds_rt;
 	
 	public BusListViewListItem(Map<String, Value> valueMap) {
-		tim_tim_o = axb.IiiiIiiIiII(valueMap, "");
-		tim_tim = axb.IiiiIiiIiII(valueMap, "");
-		bus_gra_o = axb.IiiiIiiIiII(valueMap, "");
-		cor_cod_o = axb.IiiiIiiIiII(valueMap, "");
-		cor_nam = axb.IiiiIiiIiII(valueMap, "");
-		ter_fr_o = axb.IiiiIiiIiII(valueMap, "");
-		ter_to_o = axb.IiiiIiiIiII(valueMap, "");
-		rem_cnt = axb.IiiiIiiIiII(valueMap, "");
-		web_cnt = axb.IiiiIiiIiII(valueMap, "");
-		ter_pfr = axb.IiiiIiiIiII(valueMap, "");
-		tic_cod = axb.IiiiIiiIiII(valueMap, "");
-		tck_pay = axb.IiiiIiiIiII(valueMap, "");
-		ter_fr_i = axb.IiiiIiiIiII(valueMap, "");
-		ter_to_i = axb.IiiiIiiIiII(valueMap, "");
-		alcn_dvs_cd = axb.IiiiIiiIiII(valueMap, "");
-		sys_div = axb.IiiiIiiIiII(valueMap, "");
-		cty_prmm_dc_yn = axb.IiiiIiiIiII(valueMap, "");
-		hspd_dc_yn = axb.IiiiIiiIiII(valueMap, gc.iiIIIiIiiiI(""));
-		app_div = axb.IiiiIiiIiII(valueMap, "");
-		message = axb.IiiiIiiIiII(valueMap, "");
-		prvt_bbiz_emp_acmt_rt = axb.IiiiIiiIiII(valueMap, gac.iiIIIiIiiiI_9(""));
-		chld_sfty_sats_yn = axb.IiiiIiiIiII(valueMap, "");
-		chld_sfty_sats = axb.IiiiIiiIiII(valueMap, gc.iiIIIiIiiiI(""));
+		tim_tim_o = MessageFormatter.getString(valueMap, "");
+		tim_tim = MessageFormatter.getString(valueMap, "");
+		bus_gra_o = MessageFormatter.getString(valueMap, "");
+		cor_cod_o = MessageFormatter.getString(valueMap, "");
+		cor_nam = MessageFormatter.getString(valueMap, "");
+		ter_fr_o = MessageFormatter.getString(valueMap, "");
+		ter_to_o = MessageFormatter.getString(valueMap, "");
+		rem_cnt = MessageFormatter.getString(valueMap, "");
+		web_cnt = MessageFormatter.getString(valueMap, "");
+		ter_pfr = MessageFormatter.getString(valueMap, "");
+		tic_cod = MessageFormatter.getString(valueMap, "");
+		tck_pay = MessageFormatter.getString(valueMap, "");
+		ter_fr_i = MessageFormatter.getString(valueMap, "");
+		ter_to_i = MessageFormatter.getString(valueMap, "");
+		alcn_dvs_cd = MessageFormatter.getString(valueMap, "");
+		sys_div = MessageFormatter.getString(valueMap, "");
+		cty_prmm_dc_yn = MessageFormatter.getString(valueMap, "");
+		hspd_dc_yn = MessageFormatter.getString(valueMap, StringDecoder.decode(""));
+		app_div = MessageFormatter.getString(valueMap, "");
+		message = MessageFormatter.getString(valueMap, "");
+		prvt_bbiz_emp_acmt_rt = MessageFormatter.getString(valueMap, StringDecoder.decode(""));
+		chld_sfty_sats_yn = MessageFormatter.getString(valueMap, "");
+		chld_sfty_sats = MessageFormatter.getString(valueMap, StringDecoder.decode(""));
 		
-		dspr_sats_yn = axb.IiiiIiiIiII(valueMap, gac.iiIIIiIiiiI_9(""));
-		mlg_acmt_yn = axb.IiiiIiiIiII(valueMap, gc.iiIIIiIiiiI(""));
-		fee = axb.IiiiIiiIiII(valueMap, gac.iiIIIiIiiiI_9(""));
-		fee_ds_rt = axb.IiiiIiiIiII(valueMap, gc.iiIIIiIiiiI(""));
+		dspr_sats_yn = MessageFormatter.getString(valueMap, StringDecoder.decode(""));
+		mlg_acmt_yn = MessageFormatter.getString(valueMap, StringDecoder.decode(""));
+		fee = MessageFormatter.getString(valueMap, StringDecoder.decode(""));
+		fee_ds_rt = MessageFormatter.getString(valueMap, StringDecoder.decode(""));
 	}
 	
 
@@ -205,13 +205,13 @@ public class BusListViewListItem implements Serializable {
 	 */
 	public boolean showMlgAcmtPopup() {
 		boolean bus_gra_o_isEmptyValue = false;
-		if(gc.iiIIIiIiiiI("").equals(this.bus_gra_o) || "".equals(this.bus_gra_o)) {
+		if(StringDecoder.decode("").equals(this.bus_gra_o) || "".equals(this.bus_gra_o)) {
 			bus_gra_o_isEmptyValue = true;
 		}
 		
 		boolean mlg_acmt_yn_isEquals = "".equalsIgnoreCase(this.mlg_acmt_yn);
 		
-		zqb.iiIIIiIiiiI(BusListViewListItem.class.getSimpleName(), String.format(gac.iiIIIiIiiiI_9("")
+		Log.d(BusListViewListItem.class.getSimpleName(), String.format(StringDecoder.decode("")
 				, bus_gra_o_isEmptyValue
 				, mlg_acmt_yn_isEquals
 				, this.bus_gra_o

@@ -1,46 +1,46 @@
 package com.obsavan.scxb.mbl.network;
 
-import com.ixvivia.appiron.android.eb;
-import com.ixvivia.appiron.android.jb;
-import com.ixvivia.appiron.android.kb;
-import com.ixvivia.appiron.android.zb;
+import com.ixvivia.appiron.android.ResponseHandlerInterface;
+import com.ixvivia.appiron.android.AsyncHttpClient;
+import com.ixvivia.appiron.android.RequestHandle;
+import com.ixvivia.appiron.android.RequestParams;
 
 import org.apache.http.Header;
 import org.apache.http.HttpEntity;
 
 public class XbAsyncHttpClient
 {
-	private static jb client = null;
+	private static AsyncHttpClient client = null;
 	
-	public static jb getClient()
+	public static AsyncHttpClient getClient()
 	{
 		// Created on first use and reused afterwards, so the charset and retry settings are
 		// applied once only.
 		if ( client == null )
 		{
-			client = new jb();
-			client.iiIIIiIiiiI( Interface.charsetName );
-			client.iiIIIiIiiiI( Interface.maxRetry, 0 );
+			client = new AsyncHttpClient();
+			client.setCharset( Interface.charsetName );
+			client.setMaxRetries( Interface.maxRetry, 0 );
 		}
 
 		return client;
 	}
 
 	/** get **/
-	public static void get( String url, final zb params, eb responsehnadler )
+	public static void get( String url, final RequestParams params, ResponseHandlerInterface responsehnadler )
 	{
-		jb client = getClient();
+		AsyncHttpClient client = getClient();
 
 		String getUrl = buildUrl( url );
 
-		client.iiIIIiIiiiI( getUrl, params, responsehnadler );
+		client.get( getUrl, params, responsehnadler );
 	}
 
 	/** call **/
-	public static kb request( String url, Header[] headers, HttpEntity entity,
-			eb responsehnadler, boolean isSSL )
+	public static RequestHandle request( String url, Header[] headers, HttpEntity entity,
+			ResponseHandlerInterface responsehnadler, boolean isSSL )
 	{
-		jb client = getClient();
+		AsyncHttpClient client = getClient();
 
 		String callUrl = null;
 
@@ -51,7 +51,7 @@ public class XbAsyncHttpClient
 		else 
 			callUrl = buildUrl(url);
 		
-		return client.IiiiIiiIiII(null, callUrl, headers, entity, Interface.contentType, responsehnadler);
+		return client.post(null, callUrl, headers, entity, Interface.contentType, responsehnadler);
 	}
 
 	private static String buildUrl( String url )

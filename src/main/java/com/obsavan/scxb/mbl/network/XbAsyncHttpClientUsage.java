@@ -1,10 +1,10 @@
 package com.obsavan.scxb.mbl.network;
 
-import com.android.debug.hv.ViewServer;
 import com.ixvivia.appiron.android.AsyncResponseHandler;
 import com.ixvivia.appiron.android.LoginSession;
 import com.ixvivia.appiron.android.HashUtil;
 import com.ixvivia.appiron.android.AppLogger;
+import com.ixvivia.appiron.android.StringDecoder;
 import com.obsavan.scxb.mbl.XbApplication;
 import com.obsavan.scxb.mbl.item.serializable.SelectShtEventList;
 
@@ -24,13 +24,13 @@ import org.msgpack.packer.Packer;
 public class XbAsyncHttpClientUsage {
   private static final String TAG = XbAsyncHttpClientUsage.class.getSimpleName();
   public static void askAuthNoSecu(Map<String, Object> request, AsyncResponseHandler handler) {
-    sendRequest(request, handler, "/app/user/askAuthNoSecu.do", ViewServer.iiIIIiIiiiI(""));
+    sendRequest(request, handler, "/app/user/askAuthNoSecu.do", StringDecoder.decode(""));
   }
   public static void frmAuthNoSecu(Map<String, Object> request, AsyncResponseHandler handler) {
-    sendRequest(request, handler, "/app/user/frmAuthNoSecu.do", ViewServer.iiIIIiIiiiI(""));
+    sendRequest(request, handler, "/app/user/frmAuthNoSecu.do", StringDecoder.decode(""));
   }
   public static void updatePushInfo(Map<String, Object> request, AsyncResponseHandler handler) {
-    sendRequest(request, handler, "/app/user/updatePushInfo.do", ViewServer.iiIIIiIiiiI(""));
+    sendRequest(request, handler, "/app/user/updatePushInfo.do", StringDecoder.decode(""));
   }
   public static void insertUserInfoMTransKeySecu(Map<String, Object> request, AsyncResponseHandler handler) {
     sendRequest(request, handler, "/app/user/insertUserInfoMTransKeySecu.do", SelectShtEventList.decode(""));
@@ -45,46 +45,46 @@ public class XbAsyncHttpClientUsage {
     sendRequest(request, mAsyncResponseHandler, "/app/user/seekUserIdSecu.do", SelectShtEventList.decode(""));
   }
   public static void seekUserPwdSecu(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
-    sendRequest(request, mAsyncResponseHandler, "/app/user/seekUserPwdSecu.do", ViewServer.iiIIIiIiiiI(""));
+    sendRequest(request, mAsyncResponseHandler, "/app/user/seekUserPwdSecu.do", StringDecoder.decode(""));
   }
   public static void updateUserPwdSecu(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
     sendRequest(request, mAsyncResponseHandler, "/app/user/updateUserPwdSecu.do", SelectShtEventList.decode(""));
   }
 
   public static void updateUserInfoMTransKeySecu(Map<String, Object> request, AsyncResponseHandler handler) {
-    sendRequest(request, handler, "/app/user/updateUserInfoMTransKeySecu.do", ViewServer.iiIIIiIiiiI(""));
+    sendRequest(request, handler, "/app/user/updateUserInfoMTransKeySecu.do", StringDecoder.decode(""));
   }
   public static void selectUserIdSecu(Map<String, Object> request, AsyncResponseHandler handler) {
-    sendRequest(request, handler, "/app/user/selectUserIdSecu.do", ViewServer.iiIIIiIiiiI(""));
+    sendRequest(request, handler, "/app/user/selectUserIdSecu.do", StringDecoder.decode(""));
   }
   public static void selectEmailSecu(Map<String, Object> request, AsyncResponseHandler handler) {
-    sendRequest(request, handler, "/app/user/selectEmailSecu.do", ViewServer.iiIIIiIiiiI(""));
+    sendRequest(request, handler, "/app/user/selectEmailSecu.do", StringDecoder.decode(""));
   }
   public static void logInUserInfoMTransKeySecu(Map<String, Object> request, AsyncResponseHandler handler) {
-    sendRequest(request, handler, "/app/user/logInUserInfoMTransKeySecu.do", ViewServer.iiIIIiIiiiI(""));
+    sendRequest(request, handler, "/app/user/logInUserInfoMTransKeySecu.do", StringDecoder.decode(""));
   }
 
   public static void insertAuthNonUserInfoSecu(Map<String, Object> request, AsyncResponseHandler handler) {
     sendRequest(request, handler, "/app/user/insertAuthNonUserInfoSecu.do", SelectShtEventList.decode(""));
   }
   public static void askAuthNoNonUserSecu(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
-    sendRequest(request, mAsyncResponseHandler, "/app/user/askAuthNoNonUserSecu.do", ViewServer.iiIIIiIiiiI(""));
+    sendRequest(request, mAsyncResponseHandler, "/app/user/askAuthNoNonUserSecu.do", StringDecoder.decode(""));
   }
 
   public static void selectLoadingInfo(Map<String, Object> request, AsyncResponseHandler handler) {
-    sendRequest(request, handler, "/app/common/selectloadingInfo.do", ViewServer.iiIIIiIiiiI(""));
+    sendRequest(request, handler, "/app/common/selectloadingInfo.do", StringDecoder.decode(""));
   }
   public static void selectBasicInfo(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
-    sendRequest(request, mAsyncResponseHandler, "/app/common/selectBasicInfo.do", ViewServer.iiIIIiIiiiI(""));
+    sendRequest(request, mAsyncResponseHandler, "/app/common/selectBasicInfo.do", StringDecoder.decode(""));
   }
   public static void selectFaqList(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
     sendRequest(request, mAsyncResponseHandler, "/app/userSet/selectFaqList.do", SelectShtEventList.decode(""));
   }
   public static void selectIbtList(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
-    sendRequest(request, mAsyncResponseHandler, "/app/k5/ticket/selectIbtList.do", ViewServer.iiIIIiIiiiI(""));
+    sendRequest(request, mAsyncResponseHandler, "/app/k5/ticket/selectIbtList.do", StringDecoder.decode(""));
   }
   public static void selectTimInfo(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
-    sendRequest(request, mAsyncResponseHandler, "/app/k5/ticket/selectTimInfo.do", ViewServer.iiIIIiIiiiI(""));
+    sendRequest(request, mAsyncResponseHandler, "/app/k5/ticket/selectTimInfo.do", StringDecoder.decode(""));
   }
   public static void selectIbtInfo(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
     sendRequest(request, mAsyncResponseHandler, "/app/k5/ticket/selectIbtInfo.do", SelectShtEventList.decode(""));
@@ -102,10 +102,10 @@ public class XbAsyncHttpClientUsage {
     sendRequest(request, mAsyncResponseHandler, "/app/k5/ticket/selectCorList.do", SelectShtEventList.decode(""));
   }
   public static void selectLostCenterList(Map<String, Object> request, AsyncResponseHandler handler) {
-    sendRequest(request, handler, "/app/k5/ticket/selectLostCenterList.do", ViewServer.iiIIIiIiiiI(""));
+    sendRequest(request, handler, "/app/k5/ticket/selectLostCenterList.do", StringDecoder.decode(""));
   }
   public static void insertTckCadR(Map<String, Object> request, AsyncResponseHandler handler) {
-    sendRequest(request, handler, "/app/k5/ticket/insertTckCad_R.do", ViewServer.iiIIIiIiiiI(""));
+    sendRequest(request, handler, "/app/k5/ticket/insertTckCad_R.do", StringDecoder.decode(""));
   }
   public static void insertTckCadRAlt(Map<String, Object> request, AsyncResponseHandler handler) {
     sendRequest(request, handler, "/app/k5/ticket/insertTckCad_R.do", SelectShtEventList.decode(""));
@@ -118,7 +118,7 @@ public class XbAsyncHttpClientUsage {
   }
 
   public static void nmbMrsInfoSecu(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
-    sendRequest(request, mAsyncResponseHandler, "/app/user/nmbMrsInfoSecu.do", ViewServer.iiIIIiIiiiI(""));
+    sendRequest(request, mAsyncResponseHandler, "/app/user/nmbMrsInfoSecu.do", StringDecoder.decode(""));
   }
   public static void selectBuyTckInfo(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
     sendRequest(request, mAsyncResponseHandler, "/app/k5/ticket/selectBuyTckInfo.do", SelectShtEventList.decode(""));
@@ -127,16 +127,16 @@ public class XbAsyncHttpClientUsage {
     sendRequest(request, mAsyncResponseHandler, "/app/k5/ticket/selectBuyTckInfoList.do", SelectShtEventList.decode(""));
   }
   public static void insertTckCanCad(Map<String, Object> request, AsyncResponseHandler handler) {
-    sendRequest(request, handler, "/app/k5/ticket/insertTckCanCad.do", ViewServer.iiIIIiIiiiI(""));
+    sendRequest(request, handler, "/app/k5/ticket/insertTckCanCad.do", StringDecoder.decode(""));
   }
   public static void selectArrList(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
-    sendRequest(request, mAsyncResponseHandler, "/app/userSet/selectArrList.do", ViewServer.iiIIIiIiiiI(""));
+    sendRequest(request, mAsyncResponseHandler, "/app/userSet/selectArrList.do", StringDecoder.decode(""));
   }
   public static void insertArmInfoSecu(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
-    sendRequest(request, mAsyncResponseHandler, "/app/userSet/insertArmInfoSecu.do", ViewServer.iiIIIiIiiiI(""));
+    sendRequest(request, mAsyncResponseHandler, "/app/userSet/insertArmInfoSecu.do", StringDecoder.decode(""));
   }
   public static void selectArmHpNoSecu(Map<String, Object> request, AsyncResponseHandler handler) {
-    sendRequest(request, handler, "/app/userSet/selectArmHpNoSecu.do", ViewServer.iiIIIiIiiiI(""));
+    sendRequest(request, handler, "/app/userSet/selectArmHpNoSecu.do", StringDecoder.decode(""));
   }
   public static void deleteArmInfo(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
     sendRequest(request, mAsyncResponseHandler, "/app/userSet/deleteArmInfo.do", SelectShtEventList.decode(""));
@@ -151,22 +151,22 @@ public class XbAsyncHttpClientUsage {
     sendRequest(request, mAsyncResponseHandler, "/app/k5Pay/ticket/rglTicketIssueSecu.do", SelectShtEventList.decode(""));
   }
   public static void selectNewsEventList(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
-    sendRequest(request, mAsyncResponseHandler, "/app/qna/selectNewsEventList.do", ViewServer.iiIIIiIiiiI(""));
+    sendRequest(request, mAsyncResponseHandler, "/app/qna/selectNewsEventList.do", StringDecoder.decode(""));
   }
   public static void selectCanTckList(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
     sendRequest(request, mAsyncResponseHandler, "/app/k5/ticket/selectCanTckList.do", SelectShtEventList.decode(""));
   }
   public static void selectInMyPageSecu(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
-    sendRequest(request, mAsyncResponseHandler, "/app/user/selectInMyPageSecu.do", ViewServer.iiIIIiIiiiI(""));
+    sendRequest(request, mAsyncResponseHandler, "/app/user/selectInMyPageSecu.do", StringDecoder.decode(""));
   }
   public static void nmbMrsInfoOneSecu(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
-    sendRequest(request, mAsyncResponseHandler, "/app/user/nmbMrsInfoOneSecu.do", ViewServer.iiIIIiIiiiI(""));
+    sendRequest(request, mAsyncResponseHandler, "/app/user/nmbMrsInfoOneSecu.do", StringDecoder.decode(""));
   }
   public static void selectMyPagePayListSecu(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
-    sendRequest(request, mAsyncResponseHandler, "/app/user/selectMyPagePayListSecu.do", ViewServer.iiIIIiIiiiI(""));
+    sendRequest(request, mAsyncResponseHandler, "/app/user/selectMyPagePayListSecu.do", StringDecoder.decode(""));
   }
   public static void nmbMrsInfoPaySecu(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
-    sendRequest(request, mAsyncResponseHandler, "/app/user/nmbMrsInfoPaySecu.do", ViewServer.iiIIIiIiiiI(""));
+    sendRequest(request, mAsyncResponseHandler, "/app/user/nmbMrsInfoPaySecu.do", StringDecoder.decode(""));
   }
   public static void selectCardUse(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
     sendRequest(request, mAsyncResponseHandler, "/app/k5/ticket/selectCardUse.do", SelectShtEventList.decode(""));
@@ -182,13 +182,13 @@ public class XbAsyncHttpClientUsage {
   }
 
   public static void requestOrderId(AsyncResponseHandler mAsyncResponseHandler) {
-    sendRequest(new HashMap<String, Object>(), mAsyncResponseHandler, "/app/common/makeOrderId.do", ViewServer.iiIIIiIiiiI(""));
+    sendRequest(new HashMap<String, Object>(), mAsyncResponseHandler, "/app/common/makeOrderId.do", StringDecoder.decode(""));
   }
   public static void insertTckCanTmoney(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
     sendRequest(request, mAsyncResponseHandler, "/app/k5/ticket/insertTckCanTmoney.do", SelectShtEventList.decode(""));
   }
   public static void selectMyArrDetailList(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
-    sendRequest(request, mAsyncResponseHandler, "/app/userSet/selectMyArrDetailList.do", ViewServer.iiIIIiIiiiI(""));
+    sendRequest(request, mAsyncResponseHandler, "/app/userSet/selectMyArrDetailList.do", StringDecoder.decode(""));
   }
   public static void selectArrDetailList(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
     sendRequest(request, mAsyncResponseHandler, "/app/userSet/selectArrDetailList.do", SelectShtEventList.decode(""));
@@ -197,7 +197,7 @@ public class XbAsyncHttpClientUsage {
     sendRequest(request, mAsyncResponseHandler, "/app/user/selectMyPagePayInfo.do", SelectShtEventList.decode(""));
   }
   public static void selectCardInfo(Map<String, Object> request, AsyncResponseHandler handler) {
-    sendRequest(request, handler, "/app/common/selectCardInfo.do", ViewServer.iiIIIiIiiiI(""));
+    sendRequest(request, handler, "/app/common/selectCardInfo.do", StringDecoder.decode(""));
   }
   public static void tckResponse(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
     sendRequest(request, mAsyncResponseHandler, "/app/k5/ticket/tckResponse.do", SelectShtEventList.decode(""));
@@ -206,7 +206,7 @@ public class XbAsyncHttpClientUsage {
     sendRequest(request, mAsyncResponseHandler, "/app/k5/ticket/updateTckInfo.do", SelectShtEventList.decode(""));
   }
   public static void selectTckChgChk(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
-    sendRequest(request, mAsyncResponseHandler, "/app/k5/ticket/selectTckChgChk.do", ViewServer.iiIIIiIiiiI(""));
+    sendRequest(request, mAsyncResponseHandler, "/app/k5/ticket/selectTckChgChk.do", StringDecoder.decode(""));
   }
   public static void selectIbtPopup(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
     sendRequest(request, mAsyncResponseHandler, "/app/k5/ticket/selectIbtPopup.do", SelectShtEventList.decode(""));
@@ -224,37 +224,37 @@ public class XbAsyncHttpClientUsage {
     sendRequest(request, mAsyncResponseHandler, "/app/k5Pay/ticket/roundtripNoneDiscountTicketIssue.do", SelectShtEventList.decode(""));
   }
   public static void roundtripTicketDetail(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
-    sendRequest(request, mAsyncResponseHandler, "/app/k5Pay/ticket/roundtripTicketDetail.do", ViewServer.iiIIIiIiiiI(""));
+    sendRequest(request, mAsyncResponseHandler, "/app/k5Pay/ticket/roundtripTicketDetail.do", StringDecoder.decode(""));
   }
   public static void roundtripCancelTicketListSearch(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
-    sendRequest(request, mAsyncResponseHandler, "/app/k5Pay/ticket/roundtripCancelTicketListSearch.do", ViewServer.iiIIIiIiiiI(""));
+    sendRequest(request, mAsyncResponseHandler, "/app/k5Pay/ticket/roundtripCancelTicketListSearch.do", StringDecoder.decode(""));
   }
   public static void roundtripTicketPenalty(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
-    sendRequest(request, mAsyncResponseHandler, "/app/k5Pay/ticket/roundtripTicketPenalty.do", ViewServer.iiIIIiIiiiI(""));
+    sendRequest(request, mAsyncResponseHandler, "/app/k5Pay/ticket/roundtripTicketPenalty.do", StringDecoder.decode(""));
   }
   public static void roundtripTicketCancel(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
-    sendRequest(request, mAsyncResponseHandler, "/app/k5Pay/ticket/roundtripTicketCancel.do", ViewServer.iiIIIiIiiiI(""));
+    sendRequest(request, mAsyncResponseHandler, "/app/k5Pay/ticket/roundtripTicketCancel.do", StringDecoder.decode(""));
   }
   public static void roundtripTicketPayDetail(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
-    sendRequest(request, mAsyncResponseHandler, "/app/k5Pay/ticket/roundtripTicketPayDetail.do", ViewServer.iiIIIiIiiiI(""));
+    sendRequest(request, mAsyncResponseHandler, "/app/k5Pay/ticket/roundtripTicketPayDetail.do", StringDecoder.decode(""));
   }
   public static void autoLoginSecu(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
     sendRequest(request, mAsyncResponseHandler, "/app/user/autoLoginSecu.do", SelectShtEventList.decode(""));
   }
   public static void insertAdvStats(Map<String, Object> request, AsyncResponseHandler handler) {
-    sendRequest(request, handler, "/app/common/insertAdvStats.do", ViewServer.iiIIIiIiiiI(""));
+    sendRequest(request, handler, "/app/common/insertAdvStats.do", StringDecoder.decode(""));
   }
   public static void danalTicketIssue(Map<String, Object> request, AsyncResponseHandler handler) {
-    sendRequest(request, handler, "/app/k5Pay/ticket/danalTicketIssue.do", ViewServer.iiIIIiIiiiI(""));
+    sendRequest(request, handler, "/app/k5Pay/ticket/danalTicketIssue.do", StringDecoder.decode(""));
   }
   public static void danalTicketCancel(Map<String, Object> request, AsyncResponseHandler handler) {
-    sendRequest(request, handler, "/app/k5Pay/ticket/danalTicketCancel.do", ViewServer.iiIIIiIiiiI(""));
+    sendRequest(request, handler, "/app/k5Pay/ticket/danalTicketCancel.do", StringDecoder.decode(""));
   }
   public static void danalChgTicketIssue(Map<String, Object> request, AsyncResponseHandler handler) {
     sendRequest(request, handler, "/app/k5Pay/ticket/danalChgTicketIssue.do", SelectShtEventList.decode(""));
   }
   public static void awakeSleepingUserMTransKeySecu(Map<String, Object> request, AsyncResponseHandler handler) {
-    sendRequest(request, handler, "/app/user/awakeSleepingUserMTransKeySecu.do", ViewServer.iiIIIiIiiiI(""));
+    sendRequest(request, handler, "/app/user/awakeSleepingUserMTransKeySecu.do", StringDecoder.decode(""));
   }
   public static void changePasswordDate(Map<String, Object> request, AsyncResponseHandler handler) {
     sendRequest(request, handler, "/app/user/changePasswordDate.do", SelectShtEventList.decode(""));
@@ -263,7 +263,7 @@ public class XbAsyncHttpClientUsage {
     sendRequest(request, handler, "/app/mileage/selectMlgList.do", SelectShtEventList.decode(""));
   }
   public static void selectMlgInfo(Map<String, Object> request, AsyncResponseHandler handler) {
-    sendRequest(request, handler, "/app/mileage/selectMlgInfo.do", ViewServer.iiIIIiIiiiI(""));
+    sendRequest(request, handler, "/app/mileage/selectMlgInfo.do", StringDecoder.decode(""));
   }
   public static void selectPossibleProduct(Map<String, Object> request, AsyncResponseHandler handler) {
     sendRequest(request, handler, "/app/k5/additional_product/selectPossibleProduct.do", SelectShtEventList.decode(""));
@@ -275,32 +275,32 @@ public class XbAsyncHttpClientUsage {
     sendRequest(request, handler, "/app/k5/additional_product/selectLine.do", SelectShtEventList.decode(""));
   }
   public static void selectDetailInfo(Map<String, Object> request, AsyncResponseHandler handler) {
-    sendRequest(request, handler, "/app/k5/additional_product/selectDetailInfo.do", ViewServer.iiIIIiIiiiI(""));
+    sendRequest(request, handler, "/app/k5/additional_product/selectDetailInfo.do", StringDecoder.decode(""));
   }
   public static void selectValidDate(Map<String, Object> request, AsyncResponseHandler handler) {
     sendRequest(request, handler, "/app/k5/additional_product/selectValidDate.do", SelectShtEventList.decode(""));
   }
   public static void purchaseSecu(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
-    sendRequest(request, mAsyncResponseHandler, "/app/k5/additional_product/purchaseSecu.do", ViewServer.iiIIIiIiiiI(""));
+    sendRequest(request, mAsyncResponseHandler, "/app/k5/additional_product/purchaseSecu.do", StringDecoder.decode(""));
   }
 
   public static void selectPurchaseInfo(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
-    sendRequest(request, mAsyncResponseHandler, "/app/k5/additional_product/selectPurchaseInfo.do", ViewServer.iiIIIiIiiiI(""));
+    sendRequest(request, mAsyncResponseHandler, "/app/k5/additional_product/selectPurchaseInfo.do", StringDecoder.decode(""));
   }
   public static void selectFeeInfoAdditional(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
-    sendRequest(request, mAsyncResponseHandler, "/app/k5/additional_product/selectFeeInfo.do", ViewServer.iiIIIiIiiiI(""));
+    sendRequest(request, mAsyncResponseHandler, "/app/k5/additional_product/selectFeeInfo.do", StringDecoder.decode(""));
   }
   public static void cancelAdditionalProduct(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
     sendRequest(request, mAsyncResponseHandler, "/app/k5/additional_product/cancel.do", SelectShtEventList.decode(""));
   }
   public static void selectTicketList(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
-    sendRequest(request, mAsyncResponseHandler, "/app/k5/additional_product/selectTicketList.do", ViewServer.iiIIIiIiiiI(""));
+    sendRequest(request, mAsyncResponseHandler, "/app/k5/additional_product/selectTicketList.do", StringDecoder.decode(""));
   }
   public static void searchUserInfoSecu(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler) {
-    sendRequest(request, mAsyncResponseHandler, "/app/user/searchUserInfoSecu.do", ViewServer.iiIIIiIiiiI(""));
+    sendRequest(request, mAsyncResponseHandler, "/app/user/searchUserInfoSecu.do", StringDecoder.decode(""));
   }
   public static void orderReserved(Map<String, Object> request, AsyncResponseHandler handler) {
-    sendRequest(request, handler, "/app/payco/orderReserved.do", ViewServer.iiIIIiIiiiI(""));
+    sendRequest(request, handler, "/app/payco/orderReserved.do", StringDecoder.decode(""));
   }
   public static void getVtrCod(Map<String, Object> request, AsyncResponseHandler handler) {
     sendRequest(request, handler, "/app/mpva/getVtrCod.do", SelectShtEventList.decode(""));
@@ -562,7 +562,7 @@ public class XbAsyncHttpClientUsage {
     insertTckCadR(request, handler);
   }
   public static void requestDeleteFavoriteCard(Map<String, Object> request, AsyncResponseHandler handler) {
-    sendRequest(request, handler, "/app/common/deleteCardInfo.do", ViewServer.iiIIIiIiiiI(""));
+    sendRequest(request, handler, "/app/common/deleteCardInfo.do", StringDecoder.decode(""));
   }
   private static void sendRequest(Map<String, Object> request, AsyncResponseHandler mAsyncResponseHandler,
       String uriString, String tag) {
@@ -571,7 +571,7 @@ public class XbAsyncHttpClientUsage {
       ByteArrayOutputStream out = new ByteArrayOutputStream();
       Packer packer = new MessagePack().createPacker(out);
 
-      request.put(ViewServer.iiIIIiIiiiI(""), LoginSession.getSessionKey());
+      request.put(StringDecoder.decode(""), LoginSession.getSessionKey());
       if (LoginSession.getSessionKey().length() > 0) {
         request.put(SelectShtEventList.decode(""), LoginSession.getSessionKey());
       } else if (request.containsKey("") && !LoginSession.isAutoLoginBlocked() && !LoginSession.isSessionExpired()) {
@@ -579,25 +579,25 @@ public class XbAsyncHttpClientUsage {
           String ivc = request.get("").toString();
           // A 128-character value is already in its hashed form
           if (ivc.length() > 0 && ivc.length() != 128) {
-            request.put(ViewServer.iiIIIiIiiiI(""), HashUtil.hash(ivc));
+            request.put(StringDecoder.decode(""), HashUtil.hash(ivc));
           } else if (ivc.length() == 128) {
             request.put(SelectShtEventList.decode(""), ivc);
           } else {
-            request.put(ViewServer.iiIIIiIiiiI(""), "");
+            request.put(StringDecoder.decode(""), "");
           }
         } catch (Exception e) {
           request.put(SelectShtEventList.decode(""), "");
         }
       } else {
-        request.put(ViewServer.iiIIIiIiiiI(""), "");
+        request.put(StringDecoder.decode(""), "");
       }
 
       if (!request.containsKey(SelectShtEventList.decode(""))) {
-        request.put(ViewServer.iiIIIiIiiiI(""), XbApplication.getInstance().getDeviceUuid());
+        request.put(StringDecoder.decode(""), XbApplication.getInstance().getDeviceUuid());
       }
 
       request.put(SelectShtEventList.decode(""),
-          String.format(ViewServer.iiIIIiIiiiI(""), XbApplication.getInstance().getAppVersion()));
+          String.format(StringDecoder.decode(""), XbApplication.getInstance().getAppVersion()));
       packer.write(request);
       finishParams(request);
       XbAsyncHttpClient.request(uriString, headers, new ByteArrayEntity(out.toByteArray()),

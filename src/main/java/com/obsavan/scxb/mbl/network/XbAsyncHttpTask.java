@@ -3,7 +3,6 @@ package com.obsavan.scxb.mbl.network;
 import android.os.AsyncTask;
 import android.os.Handler;
 
-import com.ixvivia.appiron.android.zqb;
 import com.obsavan.scxb.mbl.item.parcelable.SelectIbtListRespItem;
 import com.obsavan.scxb.mbl.item.serializable.DiscountInfo;
 
@@ -18,6 +17,7 @@ import java.net.URLEncoder;
 import java.util.List;
 
 import org.apache.http.NameValuePair;
+import android.util.Log;
 
 /**
  * HTTP 통신 Task
@@ -41,7 +41,7 @@ public class XbAsyncHttpTask extends AsyncTask<Params, Void, String> {
     public String doInBackground(Params... strs) {
         String data;
 
-        zqb.iiIIIiIiiiI(this.body, DiscountInfo.decode(""));
+        Log.d(this.body, DiscountInfo.decode(""));
 
         data = sendRequest(strs[0].text, strs[0].payload);
 
@@ -52,7 +52,7 @@ public class XbAsyncHttpTask extends AsyncTask<Params, Void, String> {
     public void onPostExecute(String str) {
         super.onPostExecute(str);
 
-        zqb.iiIIIiIiiiI(this.body, SelectIbtListRespItem.decode(""));
+        Log.d(this.body, SelectIbtListRespItem.decode(""));
     }
 
     private String buildFormBody(List<NameValuePair> params) throws UnsupportedEncodingException {
@@ -108,17 +108,17 @@ public class XbAsyncHttpTask extends AsyncTask<Params, Void, String> {
 
             outputMessage = temp.toString();
 
-            zqb.iiIIIiIiiiI(this.body, new StringBuilder().insert(0, DiscountInfo.decode("")).append(outputMessage).toString());
+            Log.d(this.body, new StringBuilder().insert(0, DiscountInfo.decode("")).append(outputMessage).toString());
             br.close();
         } catch (IOException e) {
-            zqb.iiiiIiiIIiI(this.body, DiscountInfo.decode(""));
+            Log.e(this.body, DiscountInfo.decode(""));
         } finally {
             if (dos != null) {
                 try {
                     dos.flush();
                     dos.close();
                 } catch (IOException e) {
-                    zqb.iiiiIiiIIiI(this.body, SelectIbtListRespItem.decode(""));
+                    Log.e(this.body, SelectIbtListRespItem.decode(""));
                 }
             }
 
@@ -135,7 +135,7 @@ public class XbAsyncHttpTask extends AsyncTask<Params, Void, String> {
         HttpURLConnection conn = null;
 
         try {
-            zqb.iiIIIiIiiiI(this.body, new StringBuilder().insert(0, SelectIbtListRespItem.decode("")).append(url).toString());
+            Log.d(this.body, new StringBuilder().insert(0, SelectIbtListRespItem.decode("")).append(url).toString());
             conn = (HttpURLConnection)(new URL(url)).openConnection();
             conn.setRequestMethod(method);
             conn.setDoOutput(true);
@@ -145,7 +145,7 @@ public class XbAsyncHttpTask extends AsyncTask<Params, Void, String> {
             conn.setRequestProperty("", Interface.charsetName);
             conn.setRequestProperty(DiscountInfo.decode(""), Interface.charsetName);
         } catch (Exception e) {
-            zqb.iiIIIiIiiiI(this.body, SelectIbtListRespItem.decode(""));
+            Log.d(this.body, SelectIbtListRespItem.decode(""));
         }
 
         return conn;

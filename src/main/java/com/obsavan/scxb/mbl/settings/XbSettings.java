@@ -420,20 +420,20 @@ public class XbSettings extends SettingsPreferences {
 			}
 		}
 
-		Log.d(logTag, AskAuthNoSecuRequest.iIiiiiIIIIi("") + userSnoEncrypted);
+		Log.d(logTag, AskAuthNoSecuRequest.decodeString("") + userSnoEncrypted);
 		return userSnoEncrypted;
 	}
 
 
 	public static synchronized String getUserSno() {
 		String userSnoEncrypted = getString(KEY_STR_USR_SNO, KEY_STR_USR_SNO);
-		Log.d(logTag, ResultSubMapSubList1.iIiiiiIIIIi("") + userSnoEncrypted);
+		Log.d(logTag, ResultSubMapSubList1.xorDecode("") + userSnoEncrypted);
 
 		return userSnoEncrypted;
 	}
 
 	public static synchronized void setUserSno(String userSno) {
-		Log.d(logTag, AskAuthNoSecuRequest.iIiiiiIIIIi("") + userSno);
+		Log.d(logTag, AskAuthNoSecuRequest.decodeString("") + userSno);
 		setString(KEY_STR_USR_SNO, userSno);
 	}
 
@@ -446,18 +446,18 @@ public class XbSettings extends SettingsPreferences {
 	 */
 	public static String getUserIdEncrypted() {
 		String userIdEncrypted = getString(KEY_STR_USR_ID, "");
-		Log.d(logTag, ResultSubMapSubList1.iIiiiiIIIIi("") + userIdEncrypted);
+		Log.d(logTag, ResultSubMapSubList1.xorDecode("") + userIdEncrypted);
 
 		if (!userIdEncrypted.isEmpty()) {
 			String decryptd = CryptoUtil.decryptAria(userIdEncrypted);
-			Log.d(logTag, AskAuthNoSecuRequest.iIiiiiIIIIi("") + decryptd);
+			Log.d(logTag, AskAuthNoSecuRequest.decodeString("") + decryptd);
 			// 복호화되지 않으면 평문으로 보고 암호화해서 다시 저장
 			if (decryptd.isEmpty()) {
 				setUserIdEncrypt(userIdEncrypted);
 				userIdEncrypted = getString(KEY_STR_USR_ID, "");
 			}
 		}
-		Log.d(logTag, ResultSubMapSubList1.iIiiiiIIIIi("") + userIdEncrypted);
+		Log.d(logTag, ResultSubMapSubList1.xorDecode("") + userIdEncrypted);
 		return userIdEncrypted;
 	}
 
@@ -474,18 +474,18 @@ public class XbSettings extends SettingsPreferences {
 	 */
 	public static String getUserHpEncrypted() {
 		String origin = getString(KEY_USER_BRD_KCB, KEY_USER_BRD_KCB);
-		Log.d(logTag, AskAuthNoSecuRequest.iIiiiiIIIIi("") + origin);
+		Log.d(logTag, AskAuthNoSecuRequest.decodeString("") + origin);
 
 		if(!origin.isEmpty()) {
 			String decryptd = CryptoUtil.decryptAria(origin);
-			Log.d(logTag, ResultSubMapSubList1.iIiiiiIIIIi("") + decryptd);
+			Log.d(logTag, ResultSubMapSubList1.xorDecode("") + decryptd);
 			// 복호화되지 않으면 평문으로 보고 암호화해서 다시 저장
 			if (decryptd.isEmpty()) {
 				setUserHpEncrypt(origin);
 				origin = getString(KEY_USER_BRD_KCB, KEY_USER_BRD_KCB);
 			}
 		}
-		Log.d(logTag, AskAuthNoSecuRequest.iIiiiiIIIIi("") + origin);
+		Log.d(logTag, AskAuthNoSecuRequest.decodeString("") + origin);
 		return origin;
 	}
 
@@ -513,7 +513,7 @@ public class XbSettings extends SettingsPreferences {
 			}
 		}
 
-		Log.d(logTag, ResultSubMapSubList1.iIiiiiIIIIi("") + userBirth);
+		Log.d(logTag, ResultSubMapSubList1.xorDecode("") + userBirth);
 
 		return userBirth;
 	}
@@ -521,13 +521,13 @@ public class XbSettings extends SettingsPreferences {
 
 	public static synchronized String getUserBirth() {
 		String userBirth = getString(userBirthKey, "");
-		Log.d(logTag, AskAuthNoSecuRequest.iIiiiiIIIIi("") + userBirth);
+		Log.d(logTag, AskAuthNoSecuRequest.decodeString("") + userBirth);
 
 		return userBirth;
 	}
 
 	public static synchronized void setUserBirth(String userBirth) {
-		Log.d(logTag, ResultSubMapSubList1.iIiiiiIIIIi("") + userBirth);
+		Log.d(logTag, ResultSubMapSubList1.xorDecode("") + userBirth);
 		setString(userBirthKey, userBirth);
 	}
 
@@ -699,11 +699,11 @@ public class XbSettings extends SettingsPreferences {
 
 	public static ArrayList<FAQCategory> getFAQCategories() {
 		ArrayList<FAQCategory> categories = new ArrayList<FAQCategory>();
-		categories.add(new FAQCategory("", AskAuthNoSecuRequest.iIiiiiIIIIi("")));
+		categories.add(new FAQCategory("", AskAuthNoSecuRequest.decodeString("")));
 		String categorySet = getString("", "");
-		String[] categoriesString = categorySet.split(ResultSubMapSubList1.iIiiiiIIIIi(""));
+		String[] categoriesString = categorySet.split(ResultSubMapSubList1.xorDecode(""));
 		for (int i = 0; i < categoriesString.length; i++) {
-			String[] info = categoriesString[i].split(AskAuthNoSecuRequest.iIiiiiIIIIi(""));
+			String[] info = categoriesString[i].split(AskAuthNoSecuRequest.decodeString(""));
 			if (1 < info.length) {
 				categories.add(new FAQCategory(info[0], info[1]));
 			}
@@ -736,47 +736,47 @@ public class XbSettings extends SettingsPreferences {
 	 * LOAD CONFIG VALUES FROM NETWORK CONFIG
 	 */
 	public static boolean getAppIronUseYN() {
-		return getBoolean(ResultSubMapSubList1.iIiiiiIIIIi(""), false);
+		return getBoolean(ResultSubMapSubList1.xorDecode(""), false);
 	}
 
 	public static void setAppIronUseYN(String IsAppIronUse) {
 		boolean useYN = IsAppIronUse != null && "".equalsIgnoreCase(IsAppIronUse);
-		setBoolean(AskAuthNoSecuRequest.iIiiiiIIIIi(""), useYN);
+		setBoolean(AskAuthNoSecuRequest.decodeString(""), useYN);
 	}
 
 	public static String getAppIronRooting() {
-		return getString(ResultSubMapSubList1.iIiiiiIIIIi(""), AskAuthNoSecuRequest.iIiiiiIIIIi(""));
+		return getString(ResultSubMapSubList1.xorDecode(""), AskAuthNoSecuRequest.decodeString(""));
 	}
 
 	public static void setAppIronRooting(String RootingMessage) {
-		setString(ResultSubMapSubList1.iIiiiiIIIIi(""), RootingMessage);
+		setString(ResultSubMapSubList1.xorDecode(""), RootingMessage);
 	}
 
 
 	public static boolean getMKTPUseYN() {
-		return getBoolean(AskAuthNoSecuRequest.iIiiiiIIIIi(""), false);
+		return getBoolean(AskAuthNoSecuRequest.decodeString(""), false);
 	}
 
 	public static void setMKTPUseYN(String IsMKTPUse) {
 		boolean useYN = IsMKTPUse != null && "".equalsIgnoreCase(IsMKTPUse);
-		setBoolean(ResultSubMapSubList1.iIiiiiIIIIi(""), useYN);
+		setBoolean(ResultSubMapSubList1.xorDecode(""), useYN);
 	}
 
 	public static boolean getMKTPViewYN() {
-		return getBoolean(AskAuthNoSecuRequest.iIiiiiIIIIi(""), false);
+		return getBoolean(AskAuthNoSecuRequest.decodeString(""), false);
 	}
 
 	public static void setMKTPViewYN(String IsMKTPView) {
 		boolean useYN = IsMKTPView != null && "".equalsIgnoreCase(IsMKTPView);
-		setBoolean(ResultSubMapSubList1.iIiiiiIIIIi(""), useYN);
+		setBoolean(ResultSubMapSubList1.xorDecode(""), useYN);
 	}
 
 	public static String getMbr_mng_no() {
-		return getString(AskAuthNoSecuRequest.iIiiiiIIIIi(""), "");
+		return getString(AskAuthNoSecuRequest.decodeString(""), "");
 	}
 
 	public static void setMbr_mng_no(String memberMngNo) {
-		setString(ResultSubMapSubList1.iIiiiiIIIIi(""), memberMngNo);
+		setString(ResultSubMapSubList1.xorDecode(""), memberMngNo);
 	}
 
 	public static String getSex_cod() {
@@ -809,277 +809,277 @@ public class XbSettings extends SettingsPreferences {
 	}
 
 	public static String getContractAgreeDate() {
-		return getString(AskAuthNoSecuRequest.iIiiiiIIIIi(""), ResultSubMapSubList1.iIiiiiIIIIi(""));
+		return getString(AskAuthNoSecuRequest.decodeString(""), ResultSubMapSubList1.xorDecode(""));
 	}
 
 	public static void setContractAgreeDate(String agreeDate) {
-		setString(AskAuthNoSecuRequest.iIiiiiIIIIi(""), agreeDate);
+		setString(AskAuthNoSecuRequest.decodeString(""), agreeDate);
 	}
 
 	public static void setMem_sno(String memSno) {
-		setString(ResultSubMapSubList1.iIiiiiIIIIi(""), memSno);
+		setString(ResultSubMapSubList1.xorDecode(""), memSno);
 	}
 
 	public static String getMem_sno() {
-		return getString(AskAuthNoSecuRequest.iIiiiiIIIIi(""), "");
+		return getString(AskAuthNoSecuRequest.decodeString(""), "");
 	}
 
 	public static boolean getMainViewExist() {
-		return getBoolean(ResultSubMapSubList1.iIiiiiIIIIi(""), true);
+		return getBoolean(ResultSubMapSubList1.xorDecode(""), true);
 	}
 
 	public static void setMainViewExist(boolean isExist) {
-		setBoolean(AskAuthNoSecuRequest.iIiiiiIIIIi(""), isExist);
+		setBoolean(AskAuthNoSecuRequest.decodeString(""), isExist);
 	}
 
 	//스마일페이 구매 화면 등록된 카드 목록
 	public static String getSmilepayCardList() {
-		return getString(ResultSubMapSubList1.iIiiiiIIIIi(""), "");
+		return getString(ResultSubMapSubList1.xorDecode(""), "");
 	}
 
 	public static void setSmilepayCardList(String SmilePayCardListKey) {
-		setString(AskAuthNoSecuRequest.iIiiiiIIIIi(""), SmilePayCardListKey);
+		setString(AskAuthNoSecuRequest.decodeString(""), SmilePayCardListKey);
 	}
 
 	public static String getSmilepayPaymentCardlist() {
-		return getString(ResultSubMapSubList1.iIiiiiIIIIi(""), "");
+		return getString(ResultSubMapSubList1.xorDecode(""), "");
 	}
 
 	public static void setSmilepayPaymentCardlist(String SmilePayDBRefrshKey) {
-		setString(AskAuthNoSecuRequest.iIiiiiIIIIi(""), SmilePayDBRefrshKey);
+		setString(AskAuthNoSecuRequest.decodeString(""), SmilePayDBRefrshKey);
 	}
 
 	public static boolean getPaymentBtnFreViewYN() {
-		return getBoolean(ResultSubMapSubList1.iIiiiiIIIIi(""), false);
+		return getBoolean(ResultSubMapSubList1.xorDecode(""), false);
 	}
 
 	public static void setPaymentBtnFreViewYN(String IsPaymentBtnFreView) {
 		boolean useYN = IsPaymentBtnFreView != null && "".equalsIgnoreCase(IsPaymentBtnFreView);
-		setBoolean(AskAuthNoSecuRequest.iIiiiiIIIIi(""), useYN);
+		setBoolean(AskAuthNoSecuRequest.decodeString(""), useYN);
 	}
 
 	public static boolean getPaymentBtnSessionViewYN() {
-		return getBoolean(ResultSubMapSubList1.iIiiiiIIIIi(""), false);
+		return getBoolean(ResultSubMapSubList1.xorDecode(""), false);
 	}
 
 	public static void setPaymentBtnSessionViewYN(String IsPaymentBtnSessionView) {
 		boolean useYN = IsPaymentBtnSessionView != null && "".equalsIgnoreCase(IsPaymentBtnSessionView);
-		setBoolean(AskAuthNoSecuRequest.iIiiiiIIIIi(""), useYN);
+		setBoolean(AskAuthNoSecuRequest.decodeString(""), useYN);
 	}
 
 	public static boolean getPaymentBtnTmoneyPayViewYN() {
-		return getBoolean(ResultSubMapSubList1.iIiiiiIIIIi(""), false);
+		return getBoolean(ResultSubMapSubList1.xorDecode(""), false);
 	}
 
 	public static void setPaymentBtnTmoneyPayViewYN(String IsPaymentBtnTmoneyPayView) {
 		boolean useYN = IsPaymentBtnTmoneyPayView != null && "".equalsIgnoreCase(IsPaymentBtnTmoneyPayView);
-		setBoolean(AskAuthNoSecuRequest.iIiiiiIIIIi(""), useYN);
+		setBoolean(AskAuthNoSecuRequest.decodeString(""), useYN);
 	}
 
 	public static boolean getPaymentBtnTmoneyBizViewYN() {
-		return getBoolean(ResultSubMapSubList1.iIiiiiIIIIi(""), false);
+		return getBoolean(ResultSubMapSubList1.xorDecode(""), false);
 	}
 
 	public static void setPaymentBtnTmoneyBizViewYN(String IsPaymentBtnTmoneyBizView) {
 		boolean useYN = IsPaymentBtnTmoneyBizView != null && "".equalsIgnoreCase(IsPaymentBtnTmoneyBizView);
-		setBoolean(AskAuthNoSecuRequest.iIiiiiIIIIi(""), useYN);
+		setBoolean(AskAuthNoSecuRequest.decodeString(""), useYN);
 	}
 
 	public static boolean getBuyFreePassYN() {
-		return getBoolean(ResultSubMapSubList1.iIiiiiIIIIi(""), false);
+		return getBoolean(ResultSubMapSubList1.xorDecode(""), false);
 	}
 
 	public static void setBuyFreePassYN(String IsBuyFreePass) {
 		boolean useYN = "".equalsIgnoreCase(IsBuyFreePass);
-		setBoolean(AskAuthNoSecuRequest.iIiiiiIIIIi(""), useYN);
+		setBoolean(AskAuthNoSecuRequest.decodeString(""), useYN);
 	}
 
 	public static boolean getBuyCommuterPassYN() {
-		return getBoolean(ResultSubMapSubList1.iIiiiiIIIIi(""), false);
+		return getBoolean(ResultSubMapSubList1.xorDecode(""), false);
 	}
 
 	public static void setBuyCommuterPassYN(String IsBuyCommutePass) {
 		boolean useYN = "".equalsIgnoreCase(IsBuyCommutePass);
-		setBoolean(AskAuthNoSecuRequest.iIiiiiIIIIi(""), useYN);
+		setBoolean(AskAuthNoSecuRequest.decodeString(""), useYN);
 	}
 
 	public static boolean getBuyAdditionalProductWithSmilePayYN() {
-		return getBoolean(ResultSubMapSubList1.iIiiiiIIIIi(""), false);
+		return getBoolean(ResultSubMapSubList1.xorDecode(""), false);
 	}
 
 	public static void setBuyAdditionalProductWithSmilePayYN(String IsBuyAdditionalProduct) {
 		boolean useYN = "".equalsIgnoreCase(IsBuyAdditionalProduct);
-		setBoolean(AskAuthNoSecuRequest.iIiiiiIIIIi(""), useYN);
+		setBoolean(AskAuthNoSecuRequest.decodeString(""), useYN);
 	}
 
 	public static boolean getShowSmilePayAds() {
-		return getBoolean(ResultSubMapSubList1.iIiiiiIIIIi(""), false);
+		return getBoolean(ResultSubMapSubList1.xorDecode(""), false);
 	}
 
 	public static void setShowSmilePayAds(String IsShowSmilePayAds) {
 		boolean useYN = "".equalsIgnoreCase(IsShowSmilePayAds);
-		setBoolean(AskAuthNoSecuRequest.iIiiiiIIIIi(""), useYN);
+		setBoolean(AskAuthNoSecuRequest.decodeString(""), useYN);
 	}
 
 	public static String getSmilePayAdsURL() {
-		return getString(ResultSubMapSubList1.iIiiiiIIIIi(""), "");
+		return getString(ResultSubMapSubList1.xorDecode(""), "");
 	}
 
 	public static void setSmilePayAdsURL(String SmilePayAdsURL) {
-		setString(AskAuthNoSecuRequest.iIiiiiIIIIi(""), SmilePayAdsURL);
+		setString(AskAuthNoSecuRequest.decodeString(""), SmilePayAdsURL);
 	}
 
 	public static String getSmilePayAdsText() {
-		return getString(ResultSubMapSubList1.iIiiiiIIIIi(""), "");
+		return getString(ResultSubMapSubList1.xorDecode(""), "");
 	}
 
 	public static void setSmilePayAdsText(String SmilePayAdsText) {
-		setString(AskAuthNoSecuRequest.iIiiiiIIIIi(""), SmilePayAdsText);
+		setString(AskAuthNoSecuRequest.decodeString(""), SmilePayAdsText);
 	}
 
 	public static String getSmilePayAdsClickURL() {
-		return getString(ResultSubMapSubList1.iIiiiiIIIIi(""), "");
+		return getString(ResultSubMapSubList1.xorDecode(""), "");
 	}
 
 	public static void setSmilePayAdsClickURL(String SmilePayAdsClickURL) {
-		setString(AskAuthNoSecuRequest.iIiiiiIIIIi(""), SmilePayAdsClickURL);
+		setString(AskAuthNoSecuRequest.decodeString(""), SmilePayAdsClickURL);
 	}
 
 	public static int getFRE_RNG() {
-		return getInt(ResultSubMapSubList1.iIiiiiIIIIi(""), 30);
+		return getInt(ResultSubMapSubList1.xorDecode(""), 30);
 	}
 
 	public static void setFRE_RNG(int freSetRange) {
-		setInt(AskAuthNoSecuRequest.iIiiiiIIIIi(""), freSetRange);
+		setInt(AskAuthNoSecuRequest.decodeString(""), freSetRange);
 	}
 
 	public static int getRGL_RNG() {
-		return getInt(ResultSubMapSubList1.iIiiiiIIIIi(""), 30);
+		return getInt(ResultSubMapSubList1.xorDecode(""), 30);
 	}
 
 	public static void setRGL_RNG(int rglSetRange) {
-		setInt(AskAuthNoSecuRequest.iIiiiiIIIIi(""), rglSetRange);
+		setInt(AskAuthNoSecuRequest.decodeString(""), rglSetRange);
 	}
 
 	public static boolean getIGAWorksAds() {
-		return getBoolean(ResultSubMapSubList1.iIiiiiIIIIi(""), false);
+		return getBoolean(ResultSubMapSubList1.xorDecode(""), false);
 	}
 
 	public static void setIGAWorksAds(String isIGAWorksAds) {
 		boolean useYN = "".equalsIgnoreCase(isIGAWorksAds);
-		setBoolean(AskAuthNoSecuRequest.iIiiiiIIIIi(""), useYN);
+		setBoolean(AskAuthNoSecuRequest.decodeString(""), useYN);
 	}
 
 	public static boolean getTerminalAds() {
-		return getBoolean(ResultSubMapSubList1.iIiiiiIIIIi(""), false);
+		return getBoolean(ResultSubMapSubList1.xorDecode(""), false);
 	}
 
 	public static void setTerminalAds(String isTerminalAds) {
 		String useYNTemp = "";
 		boolean useYN = false;
 		// 구분자 앞부분을 사용 여부로 본다
-		if (isTerminalAds.contains(AskAuthNoSecuRequest.iIiiiiIIIIi("")) && isTerminalAds.length() > 1) {
-			useYNTemp = isTerminalAds.substring(0, isTerminalAds.indexOf(ResultSubMapSubList1.iIiiiiIIIIi("")));
+		if (isTerminalAds.contains(AskAuthNoSecuRequest.decodeString("")) && isTerminalAds.length() > 1) {
+			useYNTemp = isTerminalAds.substring(0, isTerminalAds.indexOf(ResultSubMapSubList1.xorDecode("")));
 		} else {
 			useYNTemp = "";
 		}
 
 		useYN = "".equalsIgnoreCase(useYNTemp);
 
-		setBoolean(AskAuthNoSecuRequest.iIiiiiIIIIi(""), useYN);
+		setBoolean(AskAuthNoSecuRequest.decodeString(""), useYN);
 	}
 
 	public static String getTerminalAdsURL() {
-		return getString(ResultSubMapSubList1.iIiiiiIIIIi(""), "");
+		return getString(ResultSubMapSubList1.xorDecode(""), "");
 	}
 
 	public static void setTerminalAdsURL(String terminalAdsURL) {
 		String terminalAdsURLANS = "";
 
 		// 구분자 뒷부분을 URL 로 본다
-		if (terminalAdsURL.contains(AskAuthNoSecuRequest.iIiiiiIIIIi("")) && terminalAdsURL.length() > 1) {
-			terminalAdsURLANS = terminalAdsURL.substring(terminalAdsURL.indexOf(ResultSubMapSubList1.iIiiiiIIIIi("")) + 1);
+		if (terminalAdsURL.contains(AskAuthNoSecuRequest.decodeString("")) && terminalAdsURL.length() > 1) {
+			terminalAdsURLANS = terminalAdsURL.substring(terminalAdsURL.indexOf(ResultSubMapSubList1.xorDecode("")) + 1);
 		} else {
 			terminalAdsURLANS = "";
 		}
 
-		setString(AskAuthNoSecuRequest.iIiiiiIIIIi(""), terminalAdsURLANS);
+		setString(AskAuthNoSecuRequest.decodeString(""), terminalAdsURLANS);
 	}
 
 	public static boolean getGoLoungeYN() {
-		return getBoolean(ResultSubMapSubList1.iIiiiiIIIIi(""), false);
+		return getBoolean(ResultSubMapSubList1.xorDecode(""), false);
 	}
 
 	public static void setGoLoungeYN(String isGoLounge) {
 		boolean useYN = "".equalsIgnoreCase(isGoLounge);
-		setBoolean(AskAuthNoSecuRequest.iIiiiiIIIIi(""), useYN);
+		setBoolean(AskAuthNoSecuRequest.decodeString(""), useYN);
 	}
 
 	public static boolean getPushBoxViewYN(){
-		return getBoolean(ResultSubMapSubList1.iIiiiiIIIIi(""), false);
+		return getBoolean(ResultSubMapSubList1.xorDecode(""), false);
 	}
 
 	public static void setPushBoxViewYN(String isPushBox) {
 		boolean useYN = isPushBox != null && "".equalsIgnoreCase(isPushBox);
-		setBoolean(AskAuthNoSecuRequest.iIiiiiIIIIi(""), useYN);
+		setBoolean(AskAuthNoSecuRequest.decodeString(""), useYN);
 	}
 
 	public static boolean getPopupYNInSeatSelectionView(){
-		return getBoolean(ResultSubMapSubList1.iIiiiiIIIIi(""), false);
+		return getBoolean(ResultSubMapSubList1.xorDecode(""), false);
 	}
 
 	public static void setPopupYNInSeatSelectionView(String val){
 		boolean useYN = "".equalsIgnoreCase(val);
-		setBoolean(AskAuthNoSecuRequest.iIiiiiIIIIi(""), useYN);
+		setBoolean(AskAuthNoSecuRequest.decodeString(""), useYN);
 	}
 
 	//좌석선택화면 팝업 내용
 	public static String getPopupMsgInSeatSelectionView(){
-		return getString(ResultSubMapSubList1.iIiiiiIIIIi(""), "");
+		return getString(ResultSubMapSubList1.xorDecode(""), "");
 	}
 	public static void setPopupMsgInSeatSelectionView(String val){
-		setString(AskAuthNoSecuRequest.iIiiiiIIIIi(""), val);
+		setString(AskAuthNoSecuRequest.decodeString(""), val);
 	}
 
 	public static String getFreePassNoticeURL() {
-		return getString(ResultSubMapSubList1.iIiiiiIIIIi(""), "");
+		return getString(ResultSubMapSubList1.xorDecode(""), "");
 	}
 
 	public static void setFreePassNoticeURL(String freeNoticeURL) {
-		setString(AskAuthNoSecuRequest.iIiiiiIIIIi(""), freeNoticeURL);
+		setString(AskAuthNoSecuRequest.decodeString(""), freeNoticeURL);
 	}
 
 	public static boolean showFreePassEventNotice() {
-		return getBoolean(ResultSubMapSubList1.iIiiiiIIIIi(""), false);
+		return getBoolean(ResultSubMapSubList1.xorDecode(""), false);
 	}
 
 	private static void setShowFreePassEventNotice(String value) {
 		boolean useYN = "".equalsIgnoreCase(value);
-		setBoolean(AskAuthNoSecuRequest.iIiiiiIIIIi(""), useYN);
+		setBoolean(AskAuthNoSecuRequest.decodeString(""), useYN);
 	}
 
 	public static String getFreePassEventStartDate() {
-		return getString(ResultSubMapSubList1.iIiiiiIIIIi(""), "");
+		return getString(ResultSubMapSubList1.xorDecode(""), "");
 	}
 
 	private static void setFreePassEventStartDate(String value) {
-		setString(AskAuthNoSecuRequest.iIiiiiIIIIi(""), value);
+		setString(AskAuthNoSecuRequest.decodeString(""), value);
 	}
 
 	public static String getFreePassEventEndDate() {
-		return getString(ResultSubMapSubList1.iIiiiiIIIIi(""), "");
+		return getString(ResultSubMapSubList1.xorDecode(""), "");
 	}
 
 	private static void setFreePassEventEndDate(String value) {
-		setString(AskAuthNoSecuRequest.iIiiiiIIIIi(""), value);
+		setString(AskAuthNoSecuRequest.decodeString(""), value);
 	}
 
 	public static String getFreePassEventNoticeURL() {
-		return getString(ResultSubMapSubList1.iIiiiiIIIIi(""), "");
+		return getString(ResultSubMapSubList1.xorDecode(""), "");
 	}
 
 	private static void setFreePassEventNoticeURL(String value) {
-		setString(AskAuthNoSecuRequest.iIiiiiIIIIi(""), value);
+		setString(AskAuthNoSecuRequest.decodeString(""), value);
 	}
 
 	public static void setFreePassEvent(String event) {
@@ -1088,8 +1088,8 @@ public class XbSettings extends SettingsPreferences {
 		setFreePassEventEndDate("");
 		setFreePassEventNoticeURL("");
 
-		if (event.contains(ResultSubMapSubList1.iIiiiiIIIIi(""))) {
-			String[] fktEventData = event.split(AskAuthNoSecuRequest.iIiiiiIIIIi(""));
+		if (event.contains(ResultSubMapSubList1.xorDecode(""))) {
+			String[] fktEventData = event.split(AskAuthNoSecuRequest.decodeString(""));
 			for (int i = 0; i < fktEventData.length; i++) {
 				if (i == 0) {
 					setShowFreePassEventNotice(fktEventData[i]);
@@ -1105,28 +1105,28 @@ public class XbSettings extends SettingsPreferences {
 	}
 
 	public static boolean getShowChatBotMenu() {
-		return getBoolean(ResultSubMapSubList1.iIiiiiIIIIi(""), false);
+		return getBoolean(ResultSubMapSubList1.xorDecode(""), false);
 	}
 
 	private static void setShowChatBotMenu(String value) {
 		boolean useYN = "".equalsIgnoreCase(value);
-		setBoolean(AskAuthNoSecuRequest.iIiiiiIIIIi(""), useYN);
+		setBoolean(AskAuthNoSecuRequest.decodeString(""), useYN);
 	}
 
 	public static String getChatBotURL() {
-		return getString(ResultSubMapSubList1.iIiiiiIIIIi(""), "");
+		return getString(ResultSubMapSubList1.xorDecode(""), "");
 	}
 
 	private static void setChatBotURL(String value) {
-		setString(AskAuthNoSecuRequest.iIiiiiIIIIi(""), value);
+		setString(AskAuthNoSecuRequest.decodeString(""), value);
 	}
 
 	public static void setChatBot(String chat) {
 		setShowChatBotMenu("");
 		setChatBotURL("");
 
-		if (chat.contains(ResultSubMapSubList1.iIiiiiIIIIi(""))) {
-			String[] chatBotData = chat.split(AskAuthNoSecuRequest.iIiiiiIIIIi(""));
+		if (chat.contains(ResultSubMapSubList1.xorDecode(""))) {
+			String[] chatBotData = chat.split(AskAuthNoSecuRequest.decodeString(""));
 			for (int i = 0; i < chatBotData.length; i++) {
 				if (i == 0) {
 					setShowChatBotMenu(chatBotData[i]);
@@ -1139,10 +1139,10 @@ public class XbSettings extends SettingsPreferences {
 
 	public static ArrayList<PaycoCard> getPaycoCardsToList() {
 		ArrayList<PaycoCard> cards = new ArrayList<PaycoCard>();
-		String cardSet = getString(ResultSubMapSubList1.iIiiiiIIIIi(""), "");
-		String[] cardsString = cardSet.split(AskAuthNoSecuRequest.iIiiiiIIIIi(""));
+		String cardSet = getString(ResultSubMapSubList1.xorDecode(""), "");
+		String[] cardsString = cardSet.split(AskAuthNoSecuRequest.decodeString(""));
 		for (int i = 0; i < cardsString.length; i++) {
-			String[] info = cardsString[i].split(ResultSubMapSubList1.iIiiiiIIIIi(""));
+			String[] info = cardsString[i].split(ResultSubMapSubList1.xorDecode(""));
 			if (1 < info.length) {
 				String cardCode = info[0];
 				String cardName = info[1];
@@ -1156,11 +1156,11 @@ public class XbSettings extends SettingsPreferences {
 	}
 
 	public static void setPaycoCardList(String cardList) {
-		setString(AskAuthNoSecuRequest.iIiiiiIIIIi(""), cardList);
+		setString(AskAuthNoSecuRequest.decodeString(""), cardList);
 	}
 
 	public static boolean getPaycoButtonShow() {
-		boolean showPaycoButton = getBoolean(ResultSubMapSubList1.iIiiiiIIIIi(""), false);
+		boolean showPaycoButton = getBoolean(ResultSubMapSubList1.xorDecode(""), false);
 
 		// 시작일과 종료일 사이에서만 표시
 		if (showPaycoButton) {
@@ -1199,23 +1199,23 @@ public class XbSettings extends SettingsPreferences {
 
 	private static void setPaycoButtonShow(String value) {
 		boolean useYN = "".equalsIgnoreCase(value);
-		setBoolean(AskAuthNoSecuRequest.iIiiiiIIIIi(""), useYN);
+		setBoolean(AskAuthNoSecuRequest.decodeString(""), useYN);
 	}
 
 	private static String getPaycoStartDate() {
-		return getString(ResultSubMapSubList1.iIiiiiIIIIi(""), "");
+		return getString(ResultSubMapSubList1.xorDecode(""), "");
 	}
 
 	private static void setPaycoStartDate(String value) {
-		setString(AskAuthNoSecuRequest.iIiiiiIIIIi(""), value);
+		setString(AskAuthNoSecuRequest.decodeString(""), value);
 	}
 
 	private static String getAppContext() {
-		return getString(ResultSubMapSubList1.iIiiiiIIIIi(""), "");
+		return getString(ResultSubMapSubList1.xorDecode(""), "");
 	}
 
 	private static void setPaycoEndDate(String value) {
-		setString(AskAuthNoSecuRequest.iIiiiiIIIIi(""), value);
+		setString(AskAuthNoSecuRequest.decodeString(""), value);
 	}
 
 	public static void setPaycoButton(String payco) {
@@ -1223,8 +1223,8 @@ public class XbSettings extends SettingsPreferences {
 		setPaycoStartDate("");
 		setPaycoEndDate("");
 
-		if (payco.contains(ResultSubMapSubList1.iIiiiiIIIIi(""))) {
-			String[] paycoButtonData = payco.split(AskAuthNoSecuRequest.iIiiiiIIIIi(""));
+		if (payco.contains(ResultSubMapSubList1.xorDecode(""))) {
+			String[] paycoButtonData = payco.split(AskAuthNoSecuRequest.decodeString(""));
 			for (int i = 0; i < paycoButtonData.length; i++) {
 				if (i == 0) {
 					setPaycoButtonShow(paycoButtonData[i]);
@@ -1238,35 +1238,35 @@ public class XbSettings extends SettingsPreferences {
 	}
 
 	public static String getCommuterPassNoticeURL() {
-		return getString(ResultSubMapSubList1.iIiiiiIIIIi(""), "");
+		return getString(ResultSubMapSubList1.xorDecode(""), "");
 	}
 
 	public static void setCommuterPassNoticeURL(String commuterPassNoticeURL) {
-		setString(AskAuthNoSecuRequest.iIiiiiIIIIi(""), commuterPassNoticeURL);
+		setString(AskAuthNoSecuRequest.decodeString(""), commuterPassNoticeURL);
 	}
 
 	public static String getCommuterPassOptionNoticeURL() {
-		return getString(ResultSubMapSubList1.iIiiiiIIIIi(""), "");
+		return getString(ResultSubMapSubList1.xorDecode(""), "");
 	}
 
 	public static void setCommuterPassOptionNoticeURL(String url) {
-		setString(AskAuthNoSecuRequest.iIiiiiIIIIi(""), url);
+		setString(AskAuthNoSecuRequest.decodeString(""), url);
 	}
 
 	//인풋라인 하단 배너
 	public static String getInputLineBottomBannerClickURL() {
-		return getString(ResultSubMapSubList1.iIiiiiIIIIi(""), "");
+		return getString(ResultSubMapSubList1.xorDecode(""), "");
 	}
 
 	private static void setInputLineBottomBannerClickURL(String value) {
-		setString(AskAuthNoSecuRequest.iIiiiiIIIIi(""), value);
+		setString(AskAuthNoSecuRequest.decodeString(""), value);
 	}
 
 	public static void setInputLineBottomBanner(String banner) {
 		setInputLineBottomBannerClickURL("");
 
-		if (banner.contains(ResultSubMapSubList1.iIiiiiIIIIi(""))) {
-			String[] inputLineBottomBannerData = banner.split(AskAuthNoSecuRequest.iIiiiiIIIIi(""));
+		if (banner.contains(ResultSubMapSubList1.xorDecode(""))) {
+			String[] inputLineBottomBannerData = banner.split(AskAuthNoSecuRequest.decodeString(""));
 			for (int i = 0; i < inputLineBottomBannerData.length; i++) {
 				if (i == 0) {
 
@@ -1281,46 +1281,46 @@ public class XbSettings extends SettingsPreferences {
 
 	public static void setMemInt(String memInt) {
 		boolean useYN = memInt != null && "".equalsIgnoreCase(memInt);
-		setBoolean(ResultSubMapSubList1.iIiiiiIIIIi(""), useYN);
+		setBoolean(ResultSubMapSubList1.xorDecode(""), useYN);
 	}
 
 	public static boolean getMemInt() {
-		return getBoolean(AskAuthNoSecuRequest.iIiiiiIIIIi(""), false);
+		return getBoolean(AskAuthNoSecuRequest.decodeString(""), false);
 	}
 
 	public static void setTmoneyBizPayBrgURL(String bizBrgURL) {
-		setString(ResultSubMapSubList1.iIiiiiIIIIi(""), bizBrgURL);
+		setString(ResultSubMapSubList1.xorDecode(""), bizBrgURL);
 	}
 
 	public static String getTmoneyBizPayBrgURL() {
-		return getString(AskAuthNoSecuRequest.iIiiiiIIIIi(""), "");
+		return getString(AskAuthNoSecuRequest.decodeString(""), "");
 	}
 
 	public static void setSmilePayBrgURL(String spBrgURL) {
-		setString(ResultSubMapSubList1.iIiiiiIIIIi(""), spBrgURL);
+		setString(ResultSubMapSubList1.xorDecode(""), spBrgURL);
 	}
 
 	public static String getSmilePayBrgURL() {
-		return getString(AskAuthNoSecuRequest.iIiiiiIIIIi(""), "");
+		return getString(AskAuthNoSecuRequest.decodeString(""), "");
 	}
 
 	public static void setTmoneyPayBrgURL(String tmBrgURL) {
-		setString(ResultSubMapSubList1.iIiiiiIIIIi(""), tmBrgURL);
+		setString(ResultSubMapSubList1.xorDecode(""), tmBrgURL);
 	}
 
 	public static String getTmoneyPayBrgURL() {
-		return getString(AskAuthNoSecuRequest.iIiiiiIIIIi(""), "");
+		return getString(AskAuthNoSecuRequest.decodeString(""), "");
 	}
 
 	public static ArrayList<String> getNewPriorityOfPayBtnGroup() {
 		ArrayList<String> pBGroup = new ArrayList<>();
-		String pBGroupIndex = getString(ResultSubMapSubList1.iIiiiiIIIIi(""), "");
-		if (pBGroupIndex.contains(AskAuthNoSecuRequest.iIiiiiIIIIi(""))) {
-			String[] pBGroupArray = pBGroupIndex.split(ResultSubMapSubList1.iIiiiiIIIIi(""));
+		String pBGroupIndex = getString(ResultSubMapSubList1.xorDecode(""), "");
+		if (pBGroupIndex.contains(AskAuthNoSecuRequest.decodeString(""))) {
+			String[] pBGroupArray = pBGroupIndex.split(ResultSubMapSubList1.xorDecode(""));
 			for (String btnGroupIndex : pBGroupArray) {
 				pBGroup.add(btnGroupIndex);
 			}
-		} else if (!"".equals(pBGroupIndex) && !pBGroupIndex.contains(AskAuthNoSecuRequest.iIiiiiIIIIi(""))) {
+		} else if (!"".equals(pBGroupIndex) && !pBGroupIndex.contains(AskAuthNoSecuRequest.decodeString(""))) {
 			pBGroup.add(pBGroupIndex);
 		}
 
@@ -1330,13 +1330,13 @@ public class XbSettings extends SettingsPreferences {
 	public static ArrayList<String> getSimplePriorityOfPayBtnGroup() {
 		ArrayList<String> pBGroup = new ArrayList<>();
 
-		String pBGroupIndex = getString(ResultSubMapSubList1.iIiiiiIIIIi(""), "");
-		if (pBGroupIndex.contains(AskAuthNoSecuRequest.iIiiiiIIIIi(""))) {
-			String[] pBGroupArray = pBGroupIndex.split(ResultSubMapSubList1.iIiiiiIIIIi(""));
+		String pBGroupIndex = getString(ResultSubMapSubList1.xorDecode(""), "");
+		if (pBGroupIndex.contains(AskAuthNoSecuRequest.decodeString(""))) {
+			String[] pBGroupArray = pBGroupIndex.split(ResultSubMapSubList1.xorDecode(""));
 			for (String btnGroupIndex : pBGroupArray) {
 				pBGroup.add(btnGroupIndex);
 			}
-		} else if (!"".equals(pBGroupIndex) && !pBGroupIndex.contains(AskAuthNoSecuRequest.iIiiiiIIIIi(""))) {
+		} else if (!"".equals(pBGroupIndex) && !pBGroupIndex.contains(AskAuthNoSecuRequest.decodeString(""))) {
 			pBGroup.add(pBGroupIndex);
 		}
 
@@ -1344,18 +1344,18 @@ public class XbSettings extends SettingsPreferences {
 	}
 
 	public static void setPriorityOfPayBtnGroup(String groupIndex) {
-		setString(ResultSubMapSubList1.iIiiiiIIIIi(""), groupIndex);
+		setString(ResultSubMapSubList1.xorDecode(""), groupIndex);
 	}
 
 	public static ArrayList<String> getPriorityOfTmyPayBtnGroup() {
 		ArrayList<String> pBGroup = new ArrayList<>();
-		String pBGroupIndex = getString(AskAuthNoSecuRequest.iIiiiiIIIIi(""), "");
-		if (pBGroupIndex.contains(ResultSubMapSubList1.iIiiiiIIIIi(""))) {
-			String[] pBGroupArray = pBGroupIndex.split(AskAuthNoSecuRequest.iIiiiiIIIIi(""));
+		String pBGroupIndex = getString(AskAuthNoSecuRequest.decodeString(""), "");
+		if (pBGroupIndex.contains(ResultSubMapSubList1.xorDecode(""))) {
+			String[] pBGroupArray = pBGroupIndex.split(AskAuthNoSecuRequest.decodeString(""));
 			for (String btnGroupIndex : pBGroupArray) {
 				pBGroup.add(btnGroupIndex);
 			}
-		} else if (!"".equals(pBGroupIndex) && !pBGroupIndex.contains(ResultSubMapSubList1.iIiiiiIIIIi(""))) {
+		} else if (!"".equals(pBGroupIndex) && !pBGroupIndex.contains(ResultSubMapSubList1.xorDecode(""))) {
 			pBGroup.add(pBGroupIndex);
 		}
 
@@ -1363,18 +1363,18 @@ public class XbSettings extends SettingsPreferences {
 	}
 
 	public static void setPriorityOfTmyPayBtnGroup(String groupIndex) {
-		setString(AskAuthNoSecuRequest.iIiiiiIIIIi(""), groupIndex);
+		setString(AskAuthNoSecuRequest.decodeString(""), groupIndex);
 	}
 
 	public static ArrayList<String> getPriorityOfEasyPayBtnGroup() {
 		ArrayList<String> pBGroup = new ArrayList<>();
-		String pBGroupIndex = getString(ResultSubMapSubList1.iIiiiiIIIIi(""), "");
-		if (pBGroupIndex.contains(AskAuthNoSecuRequest.iIiiiiIIIIi(""))) {
-			String[] pBGroupArray = pBGroupIndex.split(ResultSubMapSubList1.iIiiiiIIIIi(""));
+		String pBGroupIndex = getString(ResultSubMapSubList1.xorDecode(""), "");
+		if (pBGroupIndex.contains(AskAuthNoSecuRequest.decodeString(""))) {
+			String[] pBGroupArray = pBGroupIndex.split(ResultSubMapSubList1.xorDecode(""));
 			for (String btnGroupIndex : pBGroupArray) {
 				pBGroup.add(btnGroupIndex);
 			}
-		} else if (!"".equals(pBGroupIndex) && !pBGroupIndex.contains(AskAuthNoSecuRequest.iIiiiiIIIIi(""))) {
+		} else if (!"".equals(pBGroupIndex) && !pBGroupIndex.contains(AskAuthNoSecuRequest.decodeString(""))) {
 			pBGroup.add(pBGroupIndex);
 		}
 
@@ -1382,51 +1382,51 @@ public class XbSettings extends SettingsPreferences {
 	}
 
 	public static void setPriorityOfEasyPayBtnGroup(String groupIndex) {
-		setString(ResultSubMapSubList1.iIiiiiIIIIi(""), groupIndex);
+		setString(ResultSubMapSubList1.xorDecode(""), groupIndex);
 	}
 
 	public static void setAOUUseYN(String aouUseYN) {
 		boolean useYN = aouUseYN != null && "".equalsIgnoreCase(aouUseYN);
-		setBoolean(AskAuthNoSecuRequest.iIiiiiIIIIi(""), useYN);
+		setBoolean(AskAuthNoSecuRequest.decodeString(""), useYN);
 	}
 
 	public static boolean getAOUUseYN() {
-		return getBoolean(ResultSubMapSubList1.iIiiiiIIIIi(""), false);
+		return getBoolean(ResultSubMapSubList1.xorDecode(""), false);
 	}
 
 	public static void setCardTapUseYN(String cardTapUseYN) {
 		boolean useYN = cardTapUseYN != null && "".equalsIgnoreCase(cardTapUseYN);
-		setBoolean(AskAuthNoSecuRequest.iIiiiiIIIIi(""), useYN);
+		setBoolean(AskAuthNoSecuRequest.decodeString(""), useYN);
 	}
 
 	public static boolean getCardTapUseYN() {
-		return getBoolean(ResultSubMapSubList1.iIiiiiIIIIi(""), false);
+		return getBoolean(ResultSubMapSubList1.xorDecode(""), false);
 	}
 
 	public static void setSvrAouUseYN(String svrAouUseYN) {
 		boolean useYN = svrAouUseYN != null && "".equalsIgnoreCase(svrAouUseYN);
-		setBoolean(AskAuthNoSecuRequest.iIiiiiIIIIi(""), useYN);
+		setBoolean(AskAuthNoSecuRequest.decodeString(""), useYN);
 	}
 
 	public static boolean getSvrAouUseYN() {
-		return getBoolean(ResultSubMapSubList1.iIiiiiIIIIi(""), false);
+		return getBoolean(ResultSubMapSubList1.xorDecode(""), false);
 	}
 
 	public static void setKMCUseYN(String kMCUseYN) {
 		boolean useYN = kMCUseYN != null && "".equalsIgnoreCase(kMCUseYN);
-		setBoolean(AskAuthNoSecuRequest.iIiiiiIIIIi(""), useYN);
+		setBoolean(AskAuthNoSecuRequest.decodeString(""), useYN);
 	}
 
 	public static boolean getKMCUseYN() {
-		return getBoolean(ResultSubMapSubList1.iIiiiiIIIIi(""), false);
+		return getBoolean(ResultSubMapSubList1.xorDecode(""), false);
 	}
 
 	public static void setKMCPopMsg(String kMCPopMsg) {
-		setString(AskAuthNoSecuRequest.iIiiiiIIIIi(""), kMCPopMsg);
+		setString(AskAuthNoSecuRequest.decodeString(""), kMCPopMsg);
 	}
 
 	public static String getKMCPopMsg() {
-		return getString(ResultSubMapSubList1.iIiiiiIIIIi(""), "");
+		return getString(ResultSubMapSubList1.xorDecode(""), "");
 	}
 
 	public static void setSVRNotificationDt(String notiDt) {
@@ -1439,196 +1439,196 @@ public class XbSettings extends SettingsPreferences {
 
 	//푸쉬를 위한 토큰 저장
 	public static void setPushToken(String token){
-        setString(AskAuthNoSecuRequest.iIiiiiIIIIi(""), token);
+        setString(AskAuthNoSecuRequest.decodeString(""), token);
 	}
 	public static String getPushToken(){
-		return getString(ResultSubMapSubList1.iIiiiiIIIIi(""), "");
+		return getString(ResultSubMapSubList1.xorDecode(""), "");
 	}
 
 	public static void setPushNotificationID(int id){
-        setInt(AskAuthNoSecuRequest.iIiiiiIIIIi(""), id);
+        setInt(AskAuthNoSecuRequest.decodeString(""), id);
 	}
 
 	public static int getPushNotificationID(){
-		return getInt(ResultSubMapSubList1.iIiiiiIIIIi(""), 0);
+		return getInt(ResultSubMapSubList1.xorDecode(""), 0);
 	}
 
 	//평일 할인 코드
 	public static String getDSCNT_WEEKDAY_CODE() {
-		String code = getString(AskAuthNoSecuRequest.iIiiiiIIIIi(""), ResultSubMapSubList1.iIiiiiIIIIi(""));
+		String code = getString(AskAuthNoSecuRequest.decodeString(""), ResultSubMapSubList1.xorDecode(""));
 		try {
 			Integer.parseInt(code);
 		} catch (Exception e) {
-			code = AskAuthNoSecuRequest.iIiiiiIIIIi("");
+			code = AskAuthNoSecuRequest.decodeString("");
 		}
 		return code;
 	}
 
 	public static void setDSCNT_WEEKDAY_CODE(String DSCNT_WEEKDAY_CODE) {
-		setString(ResultSubMapSubList1.iIiiiiIIIIi(""), DSCNT_WEEKDAY_CODE);
+		setString(ResultSubMapSubList1.xorDecode(""), DSCNT_WEEKDAY_CODE);
 	}
 
 	//평일 할인 문구
 	public static String getDSCNT_WEEKDAY_NAME() {
-		return getString(AskAuthNoSecuRequest.iIiiiiIIIIi(""), "");
+		return getString(AskAuthNoSecuRequest.decodeString(""), "");
 	}
 
 	public static void setDSCNT_WEEKDAY_NAME(String DSCNT_WEEKDAY_NAME) {
-		setString(ResultSubMapSubList1.iIiiiiIIIIi(""), DSCNT_WEEKDAY_NAME);
+		setString(ResultSubMapSubList1.xorDecode(""), DSCNT_WEEKDAY_NAME);
 	}
 
 	//주말 할인 코드
 	public static String getDSCNT_WEEKEND_CODE() {
-		String code = getString(AskAuthNoSecuRequest.iIiiiiIIIIi(""), ResultSubMapSubList1.iIiiiiIIIIi(""));
+		String code = getString(AskAuthNoSecuRequest.decodeString(""), ResultSubMapSubList1.xorDecode(""));
 		try {
 			Integer.parseInt(code);
 		} catch (Exception e) {
-			code = AskAuthNoSecuRequest.iIiiiiIIIIi("");
+			code = AskAuthNoSecuRequest.decodeString("");
 		}
 		return code;
 	}
 
 	public static void setDSCNT_WEEKEND_CODE(String DSCNT_WEEKEND_CODE) {
-		setString(ResultSubMapSubList1.iIiiiiIIIIi(""), DSCNT_WEEKEND_CODE);
+		setString(ResultSubMapSubList1.xorDecode(""), DSCNT_WEEKEND_CODE);
 	}
 
     //주말 할인 문구
     public static String getDSCNT_WEEKEND_NAME() {
-        return getString(AskAuthNoSecuRequest.iIiiiiIIIIi(""), "");
+        return getString(AskAuthNoSecuRequest.decodeString(""), "");
     }
 
     public static void setDSCNT_WEEKEND_NAME(String DSCNT_WEEKEND_NAME) {
-        setString(ResultSubMapSubList1.iIiiiiIIIIi(""), DSCNT_WEEKEND_NAME);
+        setString(ResultSubMapSubList1.xorDecode(""), DSCNT_WEEKEND_NAME);
     }
 
     public static void setYanoljaBtnUseYN(String yanoljaBtnUseYN) {
         boolean useYN = yanoljaBtnUseYN != null && "".equalsIgnoreCase(yanoljaBtnUseYN);
-        setBoolean(AskAuthNoSecuRequest.iIiiiiIIIIi(""), useYN);
+        setBoolean(AskAuthNoSecuRequest.decodeString(""), useYN);
     }
     public static boolean getYanoljaBtnUseYN() {
-        return getBoolean(ResultSubMapSubList1.iIiiiiIIIIi(""), false);
+        return getBoolean(ResultSubMapSubList1.xorDecode(""), false);
     }
 
     public static String getYanoljaLinkURL() {
-        return getString(AskAuthNoSecuRequest.iIiiiiIIIIi(""), "");
+        return getString(AskAuthNoSecuRequest.decodeString(""), "");
     }
     public static void setYanoljaLinkURL(String yanoljaLinkURL) {
-        setString(ResultSubMapSubList1.iIiiiiIIIIi(""), yanoljaLinkURL);
+        setString(ResultSubMapSubList1.xorDecode(""), yanoljaLinkURL);
     }
 
     public static void setMpvaNum(String mpvaNum){
-        setString(AskAuthNoSecuRequest.iIiiiiIIIIi(""), mpvaNum);
+        setString(AskAuthNoSecuRequest.decodeString(""), mpvaNum);
     }
     public static String getMpvaNum(){
-        return getString(ResultSubMapSubList1.iIiiiiIIIIi(""), "");
+        return getString(ResultSubMapSubList1.xorDecode(""), "");
     }
 
 	public static void setMpvaHp(String mpvaHp){
-		setString(AskAuthNoSecuRequest.iIiiiiIIIIi(""), mpvaHp);
+		setString(AskAuthNoSecuRequest.decodeString(""), mpvaHp);
 	}
 	public static String getMpvaHp(){
-		return getString(ResultSubMapSubList1.iIiiiiIIIIi(""), "");
+		return getString(ResultSubMapSubList1.xorDecode(""), "");
 	}
 
     public static void setNhisNum(String nhisNum){
-        setString(AskAuthNoSecuRequest.iIiiiiIIIIi(""), nhisNum);
+        setString(AskAuthNoSecuRequest.decodeString(""), nhisNum);
     }
     public static String getNhisNum(){
-        return getString(ResultSubMapSubList1.iIiiiiIIIIi(""), "");
+        return getString(ResultSubMapSubList1.xorDecode(""), "");
     }
 
     public static void setNhisHp(String nhisHp){
-        setString(AskAuthNoSecuRequest.iIiiiiIIIIi(""), nhisHp);
+        setString(AskAuthNoSecuRequest.decodeString(""), nhisHp);
     }
     public static String getNhisHp(){
-        return getString(ResultSubMapSubList1.iIiiiiIIIIi(""), "");
+        return getString(ResultSubMapSubList1.xorDecode(""), "");
     }
 
     public static void setMpvaBirth(String mpvaBirth){
-        setString(AskAuthNoSecuRequest.iIiiiiIIIIi(""), mpvaBirth);
+        setString(AskAuthNoSecuRequest.decodeString(""), mpvaBirth);
     }
     public static String getMpvaBirth(){
-        return getString(ResultSubMapSubList1.iIiiiiIIIIi(""), "");
+        return getString(ResultSubMapSubList1.xorDecode(""), "");
     }
 
     public static void setMemJonYN(String memjonYN) {
         boolean useYN = memjonYN != null && "".equalsIgnoreCase(memjonYN);
-        setBoolean(AskAuthNoSecuRequest.iIiiiiIIIIi(""), useYN);
+        setBoolean(AskAuthNoSecuRequest.decodeString(""), useYN);
     }
 
     public static boolean getMemJonYN() {
-        return getBoolean(ResultSubMapSubList1.iIiiiiIIIIi(""), true);
+        return getBoolean(ResultSubMapSubList1.xorDecode(""), true);
     }
 
     public static void setMemURL(String memURL) {
-        setString(AskAuthNoSecuRequest.iIiiiiIIIIi(""), memURL);
+        setString(AskAuthNoSecuRequest.decodeString(""), memURL);
     }
 
     public static String getMemURL() {
-        return getString(ResultSubMapSubList1.iIiiiiIIIIi(""), "");
+        return getString(ResultSubMapSubList1.xorDecode(""), "");
     }
 
     public static void setTckNsrYN(String tckNsrYN) {
         boolean useYN = tckNsrYN != null && "".equalsIgnoreCase(tckNsrYN);
-        setBoolean(AskAuthNoSecuRequest.iIiiiiIIIIi(""), useYN);
+        setBoolean(AskAuthNoSecuRequest.decodeString(""), useYN);
     }
 
     public static boolean getTckNsrYN() {
-        return getBoolean(ResultSubMapSubList1.iIiiiiIIIIi(""), true);
+        return getBoolean(ResultSubMapSubList1.xorDecode(""), true);
     }
 
     public static void setTckURL(String tckURL) {
-        setString(AskAuthNoSecuRequest.iIiiiiIIIIi(""), tckURL);
+        setString(AskAuthNoSecuRequest.decodeString(""), tckURL);
     }
 
     public static String getTckURL() {
-        return getString(ResultSubMapSubList1.iIiiiiIIIIi(""), "");
+        return getString(ResultSubMapSubList1.xorDecode(""), "");
     }
 
     public static void setTgoPopYN(String tgoPopYN) {
         boolean useYN = tgoPopYN != null && "".equalsIgnoreCase(tgoPopYN);
-        setBoolean(AskAuthNoSecuRequest.iIiiiiIIIIi(""), useYN);
+        setBoolean(AskAuthNoSecuRequest.decodeString(""), useYN);
     }
 
     public static boolean getTgoPopYN() {
-        return getBoolean(ResultSubMapSubList1.iIiiiiIIIIi(""), false);
+        return getBoolean(ResultSubMapSubList1.xorDecode(""), false);
     }
 
     public static void setTgoPopURL(String tgoPopURL) {
-        setString(AskAuthNoSecuRequest.iIiiiiIIIIi(""), tgoPopURL);
+        setString(AskAuthNoSecuRequest.decodeString(""), tgoPopURL);
     }
 
     public static String getTgoPopURL() {
-        return getString(ResultSubMapSubList1.iIiiiiIIIIi(""), "");
+        return getString(ResultSubMapSubList1.xorDecode(""), "");
     }
 
     public static void setTgoPopTRList1(String tgoPopTRList1) {
-        setString(AskAuthNoSecuRequest.iIiiiiIIIIi(""), tgoPopTRList1);
+        setString(AskAuthNoSecuRequest.decodeString(""), tgoPopTRList1);
     }
 
     public static void setTgoPopTRList2(String tgoPopTRList2) {
-        setString(ResultSubMapSubList1.iIiiiiIIIIi(""), tgoPopTRList2);
+        setString(ResultSubMapSubList1.xorDecode(""), tgoPopTRList2);
     }
 
     public static ArrayList<String> getTgoPopTRList() {
         ArrayList<String> tgoPopTRList = new ArrayList<>();
-        String TRListIndex1 = getString(AskAuthNoSecuRequest.iIiiiiIIIIi(""), "");
-        if (TRListIndex1.contains(ResultSubMapSubList1.iIiiiiIIIIi(""))) {
-            String[] TRList1 = TRListIndex1.split(AskAuthNoSecuRequest.iIiiiiIIIIi(""));
+        String TRListIndex1 = getString(AskAuthNoSecuRequest.decodeString(""), "");
+        if (TRListIndex1.contains(ResultSubMapSubList1.xorDecode(""))) {
+            String[] TRList1 = TRListIndex1.split(AskAuthNoSecuRequest.decodeString(""));
             for (String trList : TRList1) {
                 tgoPopTRList.add(trList);
             }
-        } else if (!"".equals(TRListIndex1) && !TRListIndex1.contains(ResultSubMapSubList1.iIiiiiIIIIi(""))) {
+        } else if (!"".equals(TRListIndex1) && !TRListIndex1.contains(ResultSubMapSubList1.xorDecode(""))) {
             tgoPopTRList.add(TRListIndex1);
         }
 
-        String TRListIndex2 = getString(AskAuthNoSecuRequest.iIiiiiIIIIi(""), "");
-        if (TRListIndex2.contains(ResultSubMapSubList1.iIiiiiIIIIi(""))) {
-            String[] TRList2 = TRListIndex2.split(AskAuthNoSecuRequest.iIiiiiIIIIi(""));
+        String TRListIndex2 = getString(AskAuthNoSecuRequest.decodeString(""), "");
+        if (TRListIndex2.contains(ResultSubMapSubList1.xorDecode(""))) {
+            String[] TRList2 = TRListIndex2.split(AskAuthNoSecuRequest.decodeString(""));
             for (String trList : TRList2) {
                 tgoPopTRList.add(trList);
             }
-        } else if (!"".equals(TRListIndex2) && !TRListIndex2.contains(ResultSubMapSubList1.iIiiiiIIIIi(""))) {
+        } else if (!"".equals(TRListIndex2) && !TRListIndex2.contains(ResultSubMapSubList1.xorDecode(""))) {
             tgoPopTRList.add(TRListIndex2);
         }
 
@@ -1637,18 +1637,18 @@ public class XbSettings extends SettingsPreferences {
 
     public static void setTgoPopAllYN(String tgoPopAllYN) {
         boolean useYN = tgoPopAllYN != null && "".equalsIgnoreCase(tgoPopAllYN);
-        setBoolean(AskAuthNoSecuRequest.iIiiiiIIIIi(""), useYN);
+        setBoolean(AskAuthNoSecuRequest.decodeString(""), useYN);
     }
 
     public static boolean getTgoPopAllYN() {
-        return getBoolean(ResultSubMapSubList1.iIiiiiIIIIi(""), false);
+        return getBoolean(ResultSubMapSubList1.xorDecode(""), false);
     }
 
     public static void setTempMpvaNum(String mpvaNum){
-        setString(AskAuthNoSecuRequest.iIiiiiIIIIi(""), mpvaNum);
+        setString(AskAuthNoSecuRequest.decodeString(""), mpvaNum);
     }
     public static String getTempMpvaNum(){
-        return getString(ResultSubMapSubList1.iIiiiiIIIIi(""), "");
+        return getString(ResultSubMapSubList1.xorDecode(""), "");
     }
 
     //로그인 하단 배너 제어
@@ -1658,8 +1658,8 @@ public class XbSettings extends SettingsPreferences {
         setLoginBottomBannerClickURL("");       // loginBottomBanner Click Url
         setLoginBottomBannerText("");           // loginBottomBanner Text
 
-        if (loginBottomBanner.contains(AskAuthNoSecuRequest.iIiiiiIIIIi(""))) {
-            String[] loginBottomBannerData = loginBottomBanner.split(ResultSubMapSubList1.iIiiiiIIIIi(""));
+        if (loginBottomBanner.contains(AskAuthNoSecuRequest.decodeString(""))) {
+            String[] loginBottomBannerData = loginBottomBanner.split(ResultSubMapSubList1.xorDecode(""));
             for (int i = 0; i < loginBottomBannerData.length; i++) {
                 if (i == 0) {
                     setShowLoginBottomBanner(loginBottomBannerData[i]);
@@ -1674,36 +1674,36 @@ public class XbSettings extends SettingsPreferences {
         }
     }
     public static boolean showLoginBottomBanner(){
-        return getBoolean(AskAuthNoSecuRequest.iIiiiiIIIIi(""), false);
+        return getBoolean(AskAuthNoSecuRequest.decodeString(""), false);
     }
 
     private static void setShowLoginBottomBanner(String value){
         boolean useYN = "".equalsIgnoreCase(value);
-        setBoolean(ResultSubMapSubList1.iIiiiiIIIIi(""), useYN);
+        setBoolean(ResultSubMapSubList1.xorDecode(""), useYN);
     }
 
     public static String getLoginBottomBannerURL(){
-        return getString(AskAuthNoSecuRequest.iIiiiiIIIIi(""), "");
+        return getString(AskAuthNoSecuRequest.decodeString(""), "");
     }
 
     private static void setLoginBottomBannerURL(String value){
-        setString(ResultSubMapSubList1.iIiiiiIIIIi(""), value);
+        setString(ResultSubMapSubList1.xorDecode(""), value);
     }
 
     public static String getLoginBottomBannerClickURL(){
-        return getString(AskAuthNoSecuRequest.iIiiiiIIIIi(""), "");
+        return getString(AskAuthNoSecuRequest.decodeString(""), "");
     }
 
     private static void setLoginBottomBannerClickURL(String value){
-        setString(ResultSubMapSubList1.iIiiiiIIIIi(""), value);
+        setString(ResultSubMapSubList1.xorDecode(""), value);
     }
 
     public static String getLoginBottomBannerText(){
-        return getString(AskAuthNoSecuRequest.iIiiiiIIIIi(""), "");
+        return getString(AskAuthNoSecuRequest.decodeString(""), "");
     }
 
     private static void setLoginBottomBannerText(String value){
-        setString(ResultSubMapSubList1.iIiiiiIIIIi(""), value);
+        setString(ResultSubMapSubList1.xorDecode(""), value);
     }
 
 	/**
@@ -1720,82 +1720,82 @@ public class XbSettings extends SettingsPreferences {
 	 * 최종 결제 방법 저장
 	 */
 	public static String getLastPaymentType() {
-		return getString(AskAuthNoSecuRequest.iIiiiiIIIIi(""), "");
+		return getString(AskAuthNoSecuRequest.decodeString(""), "");
 	}
 
 	public static void setLastPaymentType(String strpaymentType) {
-		setString(ResultSubMapSubList1.iIiiiiIIIIi(""), strpaymentType);
+		setString(ResultSubMapSubList1.xorDecode(""), strpaymentType);
 	}
 
 	public static String getCompanyInfo() {
-		return getString(AskAuthNoSecuRequest.iIiiiiIIIIi(""), "");
+		return getString(AskAuthNoSecuRequest.decodeString(""), "");
 	}
 
 	public static void setCompanyInfo(String url) {
-		setString(ResultSubMapSubList1.iIiiiiIIIIi(""), url);
+		setString(ResultSubMapSubList1.xorDecode(""), url);
 	}
 
 	public static String getCompanyName() {
-		return getString(AskAuthNoSecuRequest.iIiiiiIIIIi(""), "");
+		return getString(AskAuthNoSecuRequest.decodeString(""), "");
 	}
 
 	public static void setCompanyName(String name) {
-		setString(ResultSubMapSubList1.iIiiiiIIIIi(""), name);
+		setString(ResultSubMapSubList1.xorDecode(""), name);
 	}
 
 	public static String getMaaImageVisibility() {
-		return getString(AskAuthNoSecuRequest.iIiiiiIIIIi(""), "");
+		return getString(AskAuthNoSecuRequest.decodeString(""), "");
 	}
 
 	public static void setMAAImageVisibility(String mAA) {
-		setString(ResultSubMapSubList1.iIiiiiIIIIi(""), mAA);
+		setString(ResultSubMapSubList1.xorDecode(""), mAA);
 	}
 
 	public static String getAppUUID() {
-		return getString(AskAuthNoSecuRequest.iIiiiiIIIIi(""), "");
+		return getString(AskAuthNoSecuRequest.decodeString(""), "");
 	}
 
 	public static void setAppUUID(String UUID) {
-		setString(ResultSubMapSubList1.iIiiiiIIIIi(""), UUID);
+		setString(ResultSubMapSubList1.xorDecode(""), UUID);
 	}
 
 	public static String getChaptchaYN() {
-		return getString(AskAuthNoSecuRequest.iIiiiiIIIIi(""), "");
+		return getString(AskAuthNoSecuRequest.decodeString(""), "");
 	}
 
 	public static void setChaptchaYN(String catchtaYN) {
-		setString(ResultSubMapSubList1.iIiiiiIIIIi(""), catchtaYN);
+		setString(ResultSubMapSubList1.xorDecode(""), catchtaYN);
 	}
 
 	public static String getVerficationList() {
-		return getString(AskAuthNoSecuRequest.iIiiiiIIIIi(""), ResultSubMapSubList1.iIiiiiIIIIi(""));
+		return getString(AskAuthNoSecuRequest.decodeString(""), ResultSubMapSubList1.xorDecode(""));
 	}
 
 	public static void setVerficationList(String verficationList) {
-		setString(AskAuthNoSecuRequest.iIiiiiIIIIi(""), verficationList);
+		setString(AskAuthNoSecuRequest.decodeString(""), verficationList);
 	}
 
 	public static String getVerficationYN() {
-		return getString(ResultSubMapSubList1.iIiiiiIIIIi(""), "");
+		return getString(ResultSubMapSubList1.xorDecode(""), "");
 	}
 
 	public static void setVerficationYN(String verficationYN) {
-		setString(AskAuthNoSecuRequest.iIiiiiIIIIi(""), verficationYN);
+		setString(AskAuthNoSecuRequest.decodeString(""), verficationYN);
 	}
 
 	public static String getVerficationNoDataMsg() {
-		return getString(ResultSubMapSubList1.iIiiiiIIIIi(""), "");
+		return getString(ResultSubMapSubList1.xorDecode(""), "");
 	}
 
 	public static void setVerficationNoDataMsg(String verficationNoDataMsg) {
-		setString(AskAuthNoSecuRequest.iIiiiiIIIIi(""), verficationNoDataMsg);
+		setString(AskAuthNoSecuRequest.decodeString(""), verficationNoDataMsg);
 	}
 
 	public static String getUserAuthInitYN(){
-		return getString(ResultSubMapSubList1.iIiiiiIIIIi(""), "");
+		return getString(ResultSubMapSubList1.xorDecode(""), "");
 	}
 	public static void setUserAuthInitYN(String allowYN) {
-		setString(AskAuthNoSecuRequest.iIiiiiIIIIi(""), allowYN);
+		setString(AskAuthNoSecuRequest.decodeString(""), allowYN);
 	}
 
 	public static void setBasicinfoData(SelectBasicInfoResponse basicInfoResponse) {
@@ -1803,9 +1803,9 @@ public class XbSettings extends SettingsPreferences {
 		String buyTctStr = basicInfoResponse.getBuyTct();
 		String maxFeeStr = basicInfoResponse.getMaxFee();
 
-		reSchStr = Util.emptyIfNull(reSchStr).isEmpty() ? ResultSubMapSubList1.iIiiiiIIIIi("") : reSchStr;
+		reSchStr = Util.emptyIfNull(reSchStr).isEmpty() ? ResultSubMapSubList1.xorDecode("") : reSchStr;
 		buyTctStr = Util.emptyIfNull(buyTctStr).isEmpty() ? "" : buyTctStr;
-		maxFeeStr = Util.emptyIfNull(maxFeeStr).isEmpty() ? AskAuthNoSecuRequest.iIiiiiIIIIi("") : maxFeeStr;
+		maxFeeStr = Util.emptyIfNull(maxFeeStr).isEmpty() ? AskAuthNoSecuRequest.decodeString("") : maxFeeStr;
 
 		long reSch = Long.parseLong(reSchStr);
 		int buyTct = Integer.parseInt(buyTctStr);
@@ -1828,12 +1828,12 @@ public class XbSettings extends SettingsPreferences {
 					continue;
 				}
 
-				sb.append(ResultSubMapSubList1.iIiiiiIIIIi(""));
-				sb.append(code.getFaqCod().replace(AskAuthNoSecuRequest.iIiiiiIIIIi(""), ""));
-				sb.append(ResultSubMapSubList1.iIiiiiIIIIi(""));
-				sb.append(code.getFaqNm().replace(AskAuthNoSecuRequest.iIiiiiIIIIi(""), ""));
+				sb.append(ResultSubMapSubList1.xorDecode(""));
+				sb.append(code.getFaqCod().replace(AskAuthNoSecuRequest.decodeString(""), ""));
+				sb.append(ResultSubMapSubList1.xorDecode(""));
+				sb.append(code.getFaqNm().replace(AskAuthNoSecuRequest.decodeString(""), ""));
             }
-			XbSettings.setFAQCategories(sb.toString().replaceFirst(ResultSubMapSubList1.iIiiiiIIIIi(""), ""));
+			XbSettings.setFAQCategories(sb.toString().replaceFirst(ResultSubMapSubList1.xorDecode(""), ""));
 		}
 
 		DataSet.getInstance().setHoleList(basicInfoResponse.getHoliList());
@@ -1849,150 +1849,150 @@ public class XbSettings extends SettingsPreferences {
 		String smaCode = config.getSmaCod();
 		String useYN = config.getEtc();
 
-			if (lagCode.equals(AskAuthNoSecuRequest.iIiiiiIIIIi(""))
-				&& smaCode.equals(ResultSubMapSubList1.iIiiiiIIIIi(""))) {
+			if (lagCode.equals(AskAuthNoSecuRequest.decodeString(""))
+				&& smaCode.equals(ResultSubMapSubList1.xorDecode(""))) {
 				XbSettings.setAppIronUseYN(useYN);
-			} else if (lagCode.equals(AskAuthNoSecuRequest.iIiiiiIIIIi(""))
-				&& smaCode.equals(ResultSubMapSubList1.iIiiiiIIIIi(""))) {
+			} else if (lagCode.equals(AskAuthNoSecuRequest.decodeString(""))
+				&& smaCode.equals(ResultSubMapSubList1.xorDecode(""))) {
 				XbSettings.setAppIronRooting(useYN);
-			} else if (lagCode.equals(AskAuthNoSecuRequest.iIiiiiIIIIi(""))
-				&& smaCode.equals(ResultSubMapSubList1.iIiiiiIIIIi(""))) {
+			} else if (lagCode.equals(AskAuthNoSecuRequest.decodeString(""))
+				&& smaCode.equals(ResultSubMapSubList1.xorDecode(""))) {
 				XbSettings.setMKTPUseYN(useYN);
-			} else if (lagCode.equals(AskAuthNoSecuRequest.iIiiiiIIIIi(""))
-				&& smaCode.equals(ResultSubMapSubList1.iIiiiiIIIIi(""))) {
+			} else if (lagCode.equals(AskAuthNoSecuRequest.decodeString(""))
+				&& smaCode.equals(ResultSubMapSubList1.xorDecode(""))) {
 				XbSettings.setMKTPViewYN(useYN);
-			} else if (lagCode.equals(AskAuthNoSecuRequest.iIiiiiIIIIi(""))
-				&& smaCode.equals(ResultSubMapSubList1.iIiiiiIIIIi(""))) {
+			} else if (lagCode.equals(AskAuthNoSecuRequest.decodeString(""))
+				&& smaCode.equals(ResultSubMapSubList1.xorDecode(""))) {
 				XbSettings.setPushBoxViewYN(useYN);
-			} else if (lagCode.equals(AskAuthNoSecuRequest.iIiiiiIIIIi(""))
-				&& smaCode.equals(ResultSubMapSubList1.iIiiiiIIIIi(""))) {
+			} else if (lagCode.equals(AskAuthNoSecuRequest.decodeString(""))
+				&& smaCode.equals(ResultSubMapSubList1.xorDecode(""))) {
 				XbSettings.setBuyFreePassYN(useYN);
-			} else if (lagCode.equals(AskAuthNoSecuRequest.iIiiiiIIIIi(""))
-				&& smaCode.equals(ResultSubMapSubList1.iIiiiiIIIIi(""))) {
+			} else if (lagCode.equals(AskAuthNoSecuRequest.decodeString(""))
+				&& smaCode.equals(ResultSubMapSubList1.xorDecode(""))) {
 				XbSettings.setFRE_RNG(Integer.parseInt(useYN));
-			} else if (lagCode.equals(AskAuthNoSecuRequest.iIiiiiIIIIi(""))
-				&& smaCode.equals(ResultSubMapSubList1.iIiiiiIIIIi(""))) {
+			} else if (lagCode.equals(AskAuthNoSecuRequest.decodeString(""))
+				&& smaCode.equals(ResultSubMapSubList1.xorDecode(""))) {
 				XbSettings.setBuyCommuterPassYN(useYN);
-			} else if (lagCode.equals(AskAuthNoSecuRequest.iIiiiiIIIIi(""))
-				&& smaCode.equals(ResultSubMapSubList1.iIiiiiIIIIi(""))) {
+			} else if (lagCode.equals(AskAuthNoSecuRequest.decodeString(""))
+				&& smaCode.equals(ResultSubMapSubList1.xorDecode(""))) {
 				XbSettings.setRGL_RNG(Integer.parseInt(useYN));
-			} else if (lagCode.equals(AskAuthNoSecuRequest.iIiiiiIIIIi(""))
-				&& smaCode.equals(ResultSubMapSubList1.iIiiiiIIIIi(""))) {
+			} else if (lagCode.equals(AskAuthNoSecuRequest.decodeString(""))
+				&& smaCode.equals(ResultSubMapSubList1.xorDecode(""))) {
 				XbSettings.setShowSmilePayAds(useYN);
-			} else if (lagCode.equals(AskAuthNoSecuRequest.iIiiiiIIIIi(""))
-				&& smaCode.equals(ResultSubMapSubList1.iIiiiiIIIIi(""))) {
+			} else if (lagCode.equals(AskAuthNoSecuRequest.decodeString(""))
+				&& smaCode.equals(ResultSubMapSubList1.xorDecode(""))) {
 				// 스마일페이 광고 링크 + 설명 문구
-				String[] smilePayADSData = useYN.split(AskAuthNoSecuRequest.iIiiiiIIIIi(""));
+				String[] smilePayADSData = useYN.split(AskAuthNoSecuRequest.decodeString(""));
 				XbSettings.setSmilePayAdsURL(smilePayADSData[0]);
 				if (smilePayADSData.length > 1) {
 					XbSettings.setSmilePayAdsText(smilePayADSData[1]);
 				}
-			} else if (lagCode.equals(ResultSubMapSubList1.iIiiiiIIIIi(""))
-				&& smaCode.equals(AskAuthNoSecuRequest.iIiiiiIIIIi(""))) {
+			} else if (lagCode.equals(ResultSubMapSubList1.xorDecode(""))
+				&& smaCode.equals(AskAuthNoSecuRequest.decodeString(""))) {
 				XbSettings.setSmilePayAdsClickURL(useYN);
-			} else if (lagCode.equals(ResultSubMapSubList1.iIiiiiIIIIi(""))
-				&& smaCode.equals(AskAuthNoSecuRequest.iIiiiiIIIIi(""))) {
+			} else if (lagCode.equals(ResultSubMapSubList1.xorDecode(""))
+				&& smaCode.equals(AskAuthNoSecuRequest.decodeString(""))) {
 				XbSettings.setIGAWorksAds(useYN);
-			} else if (lagCode.equals(ResultSubMapSubList1.iIiiiiIIIIi(""))
-				&& smaCode.equals(AskAuthNoSecuRequest.iIiiiiIIIIi(""))) {
+			} else if (lagCode.equals(ResultSubMapSubList1.xorDecode(""))
+				&& smaCode.equals(AskAuthNoSecuRequest.decodeString(""))) {
 				XbSettings.setTerminalAds(useYN);
 				XbSettings.setTerminalAdsURL(useYN);
-			} else if (lagCode.equals(ResultSubMapSubList1.iIiiiiIIIIi(""))
-				&& smaCode.equals(AskAuthNoSecuRequest.iIiiiiIIIIi(""))) {
+			} else if (lagCode.equals(ResultSubMapSubList1.xorDecode(""))
+				&& smaCode.equals(AskAuthNoSecuRequest.decodeString(""))) {
 				XbSettings.setPopupYNInSeatSelectionView(useYN);
-			} else if (lagCode.equals(ResultSubMapSubList1.iIiiiiIIIIi(""))
-				&& smaCode.equals(AskAuthNoSecuRequest.iIiiiiIIIIi(""))) {
+			} else if (lagCode.equals(ResultSubMapSubList1.xorDecode(""))
+				&& smaCode.equals(AskAuthNoSecuRequest.decodeString(""))) {
 				XbSettings.setPopupMsgInSeatSelectionView(useYN);
-			} else if (lagCode.equals(ResultSubMapSubList1.iIiiiiIIIIi(""))
-				&& smaCode.equals(AskAuthNoSecuRequest.iIiiiiIIIIi(""))) {
+			} else if (lagCode.equals(ResultSubMapSubList1.xorDecode(""))
+				&& smaCode.equals(AskAuthNoSecuRequest.decodeString(""))) {
 				XbSettings.setFreePassNoticeURL(useYN);
-			} else if (lagCode.equals(ResultSubMapSubList1.iIiiiiIIIIi(""))
-				&& smaCode.equals(AskAuthNoSecuRequest.iIiiiiIIIIi(""))) {
+			} else if (lagCode.equals(ResultSubMapSubList1.xorDecode(""))
+				&& smaCode.equals(AskAuthNoSecuRequest.decodeString(""))) {
 				XbSettings.setFreePassEvent(useYN);
-			} else if (lagCode.equals(ResultSubMapSubList1.iIiiiiIIIIi(""))
-				&& smaCode.equals(AskAuthNoSecuRequest.iIiiiiIIIIi(""))) {
+			} else if (lagCode.equals(ResultSubMapSubList1.xorDecode(""))
+				&& smaCode.equals(AskAuthNoSecuRequest.decodeString(""))) {
 				XbSettings.setCommuterPassNoticeURL(useYN);
-			} else if (lagCode.equals(ResultSubMapSubList1.iIiiiiIIIIi(""))
-				&& smaCode.equals(AskAuthNoSecuRequest.iIiiiiIIIIi(""))) {
+			} else if (lagCode.equals(ResultSubMapSubList1.xorDecode(""))
+				&& smaCode.equals(AskAuthNoSecuRequest.decodeString(""))) {
 				XbSettings.setInputLineBottomBanner(useYN);
-			} else if (lagCode.equals(ResultSubMapSubList1.iIiiiiIIIIi(""))
-				&& smaCode.equals(AskAuthNoSecuRequest.iIiiiiIIIIi(""))) {
+			} else if (lagCode.equals(ResultSubMapSubList1.xorDecode(""))
+				&& smaCode.equals(AskAuthNoSecuRequest.decodeString(""))) {
 				XbSettings.setLoginBottomBanner(useYN);
-			} else if (lagCode.equals(ResultSubMapSubList1.iIiiiiIIIIi(""))
-				&& smaCode.equals(AskAuthNoSecuRequest.iIiiiiIIIIi(""))) {
+			} else if (lagCode.equals(ResultSubMapSubList1.xorDecode(""))
+				&& smaCode.equals(AskAuthNoSecuRequest.decodeString(""))) {
 				XbSettings.setChatBot(useYN);
-			} else if (lagCode.equals(ResultSubMapSubList1.iIiiiiIIIIi(""))
-				&& smaCode.equals(AskAuthNoSecuRequest.iIiiiiIIIIi(""))) {
+			} else if (lagCode.equals(ResultSubMapSubList1.xorDecode(""))
+				&& smaCode.equals(AskAuthNoSecuRequest.decodeString(""))) {
 				XbSettings.setPaycoButton(useYN);
-			} else if (lagCode.equals(ResultSubMapSubList1.iIiiiiIIIIi(""))
-				&& smaCode.equals(AskAuthNoSecuRequest.iIiiiiIIIIi(""))) {
+			} else if (lagCode.equals(ResultSubMapSubList1.xorDecode(""))
+				&& smaCode.equals(AskAuthNoSecuRequest.decodeString(""))) {
 				XbSettings.setPaycoCardList(useYN);
-			} else if (lagCode.equals(ResultSubMapSubList1.iIiiiiIIIIi(""))
-				&& smaCode.equals(AskAuthNoSecuRequest.iIiiiiIIIIi(""))) {
+			} else if (lagCode.equals(ResultSubMapSubList1.xorDecode(""))
+				&& smaCode.equals(AskAuthNoSecuRequest.decodeString(""))) {
 				XbSettings.setCommuterPassOptionNoticeURL(useYN);
-			} else if (lagCode.equals(ResultSubMapSubList1.iIiiiiIIIIi(""))
-				&& smaCode.equals(AskAuthNoSecuRequest.iIiiiiIIIIi(""))) {
+			} else if (lagCode.equals(ResultSubMapSubList1.xorDecode(""))
+				&& smaCode.equals(AskAuthNoSecuRequest.decodeString(""))) {
 				XbSettings.setTmoneyBizPayBrgURL(useYN);
-			} else if (lagCode.equals(ResultSubMapSubList1.iIiiiiIIIIi(""))
-				&& smaCode.equals(AskAuthNoSecuRequest.iIiiiiIIIIi(""))) {
+			} else if (lagCode.equals(ResultSubMapSubList1.xorDecode(""))
+				&& smaCode.equals(AskAuthNoSecuRequest.decodeString(""))) {
 				XbSettings.setTmoneyPayBrgURL(useYN);
-			} else if (lagCode.equals(ResultSubMapSubList1.iIiiiiIIIIi(""))
-				&& smaCode.equals(AskAuthNoSecuRequest.iIiiiiIIIIi(""))) {
+			} else if (lagCode.equals(ResultSubMapSubList1.xorDecode(""))
+				&& smaCode.equals(AskAuthNoSecuRequest.decodeString(""))) {
 				XbSettings.setAOUUseYN(useYN);
-			} else if (lagCode.equals(ResultSubMapSubList1.iIiiiiIIIIi(""))
-				&& smaCode.equals(AskAuthNoSecuRequest.iIiiiiIIIIi(""))) {
+			} else if (lagCode.equals(ResultSubMapSubList1.xorDecode(""))
+				&& smaCode.equals(AskAuthNoSecuRequest.decodeString(""))) {
 				XbSettings.setCardTapUseYN(useYN);
-			} else if (lagCode.equals(ResultSubMapSubList1.iIiiiiIIIIi(""))
-				&& smaCode.equals(AskAuthNoSecuRequest.iIiiiiIIIIi(""))) {
+			} else if (lagCode.equals(ResultSubMapSubList1.xorDecode(""))
+				&& smaCode.equals(AskAuthNoSecuRequest.decodeString(""))) {
 				XbSettings.setYanoljaBtnUseYN(useYN);
-			} else if (lagCode.equals(ResultSubMapSubList1.iIiiiiIIIIi(""))
-				&& smaCode.equals(AskAuthNoSecuRequest.iIiiiiIIIIi(""))) {
+			} else if (lagCode.equals(ResultSubMapSubList1.xorDecode(""))
+				&& smaCode.equals(AskAuthNoSecuRequest.decodeString(""))) {
 				XbSettings.setYanoljaLinkURL(useYN);
-			} else if (lagCode.equals(ResultSubMapSubList1.iIiiiiIIIIi(""))
-				&& smaCode.equals(AskAuthNoSecuRequest.iIiiiiIIIIi(""))) {
+			} else if (lagCode.equals(ResultSubMapSubList1.xorDecode(""))
+				&& smaCode.equals(AskAuthNoSecuRequest.decodeString(""))) {
 				XbSettings.setMemJonYN(useYN);
-			} else if (lagCode.equals(ResultSubMapSubList1.iIiiiiIIIIi(""))
-				&& smaCode.equals(AskAuthNoSecuRequest.iIiiiiIIIIi(""))) {
+			} else if (lagCode.equals(ResultSubMapSubList1.xorDecode(""))
+				&& smaCode.equals(AskAuthNoSecuRequest.decodeString(""))) {
 				XbSettings.setMemURL(useYN);
-			} else if (lagCode.equals(ResultSubMapSubList1.iIiiiiIIIIi(""))
-				&& smaCode.equals(AskAuthNoSecuRequest.iIiiiiIIIIi(""))) {
+			} else if (lagCode.equals(ResultSubMapSubList1.xorDecode(""))
+				&& smaCode.equals(AskAuthNoSecuRequest.decodeString(""))) {
 				XbSettings.setTckNsrYN(useYN);
-			} else if (lagCode.equals(ResultSubMapSubList1.iIiiiiIIIIi(""))
-				&& smaCode.equals(AskAuthNoSecuRequest.iIiiiiIIIIi(""))) {
+			} else if (lagCode.equals(ResultSubMapSubList1.xorDecode(""))
+				&& smaCode.equals(AskAuthNoSecuRequest.decodeString(""))) {
 				XbSettings.setTckURL(useYN);
-            } else if (lagCode.equals(ResultSubMapSubList1.iIiiiiIIIIi(""))
-                && smaCode.equals(AskAuthNoSecuRequest.iIiiiiIIIIi(""))) {
+            } else if (lagCode.equals(ResultSubMapSubList1.xorDecode(""))
+                && smaCode.equals(AskAuthNoSecuRequest.decodeString(""))) {
                 XbSettings.setTgoPopYN(useYN);
-            } else if (lagCode.equals(ResultSubMapSubList1.iIiiiiIIIIi(""))
-                && smaCode.equals(AskAuthNoSecuRequest.iIiiiiIIIIi(""))) {
+            } else if (lagCode.equals(ResultSubMapSubList1.xorDecode(""))
+                && smaCode.equals(AskAuthNoSecuRequest.decodeString(""))) {
                 XbSettings.setTgoPopURL(useYN);
-            } else if (lagCode.equals(ResultSubMapSubList1.iIiiiiIIIIi(""))
-                && smaCode.equals(AskAuthNoSecuRequest.iIiiiiIIIIi(""))) {
+            } else if (lagCode.equals(ResultSubMapSubList1.xorDecode(""))
+                && smaCode.equals(AskAuthNoSecuRequest.decodeString(""))) {
                 XbSettings.setTgoPopTRList1(useYN);
-            } else if (lagCode.equals(ResultSubMapSubList1.iIiiiiIIIIi(""))
-                && smaCode.equals(AskAuthNoSecuRequest.iIiiiiIIIIi(""))) {
+            } else if (lagCode.equals(ResultSubMapSubList1.xorDecode(""))
+                && smaCode.equals(AskAuthNoSecuRequest.decodeString(""))) {
                 XbSettings.setTgoPopTRList2(useYN);
-            } else if (lagCode.equals(ResultSubMapSubList1.iIiiiiIIIIi(""))
-                && smaCode.equals(AskAuthNoSecuRequest.iIiiiiIIIIi(""))) {
+            } else if (lagCode.equals(ResultSubMapSubList1.xorDecode(""))
+                && smaCode.equals(AskAuthNoSecuRequest.decodeString(""))) {
                 XbSettings.setTgoPopAllYN(useYN);
-            } else if (lagCode.equals(ResultSubMapSubList1.iIiiiiIIIIi(""))
-                && smaCode.equals(AskAuthNoSecuRequest.iIiiiiIIIIi(""))) {
+            } else if (lagCode.equals(ResultSubMapSubList1.xorDecode(""))
+                && smaCode.equals(AskAuthNoSecuRequest.decodeString(""))) {
                 XbSettings.setCompanyInfo(useYN);
-            } else if (lagCode.equals(ResultSubMapSubList1.iIiiiiIIIIi(""))
-                && smaCode.equals(AskAuthNoSecuRequest.iIiiiiIIIIi(""))) {
+            } else if (lagCode.equals(ResultSubMapSubList1.xorDecode(""))
+                && smaCode.equals(AskAuthNoSecuRequest.decodeString(""))) {
                 XbSettings.setCompanyName(useYN);
-            } else if (lagCode.equals(ResultSubMapSubList1.iIiiiiIIIIi(""))) {
+            } else if (lagCode.equals(ResultSubMapSubList1.xorDecode(""))) {
 				XbSettings.setMAAImageVisibility(useYN);
-			} else if (lagCode.equals(AskAuthNoSecuRequest.iIiiiiIIIIi(""))) {
+			} else if (lagCode.equals(AskAuthNoSecuRequest.decodeString(""))) {
 				XbSettings.setChaptchaYN(useYN);
-			} else if (lagCode.equals(ResultSubMapSubList1.iIiiiiIIIIi(""))
-				&& smaCode.equals(AskAuthNoSecuRequest.iIiiiiIIIIi(""))) {
+			} else if (lagCode.equals(ResultSubMapSubList1.xorDecode(""))
+				&& smaCode.equals(AskAuthNoSecuRequest.decodeString(""))) {
 				XbSettings.setVerficationList(useYN);
-			} else if (lagCode.equals(ResultSubMapSubList1.iIiiiiIIIIi(""))
-				&& smaCode.equals(AskAuthNoSecuRequest.iIiiiiIIIIi(""))) {
+			} else if (lagCode.equals(ResultSubMapSubList1.xorDecode(""))
+				&& smaCode.equals(AskAuthNoSecuRequest.decodeString(""))) {
 				XbSettings.setVerficationYN(useYN);
-			} else if (lagCode.equals(ResultSubMapSubList1.iIiiiiIIIIi(""))
-				&& smaCode.equals(AskAuthNoSecuRequest.iIiiiiIIIIi(""))) {
+			} else if (lagCode.equals(ResultSubMapSubList1.xorDecode(""))
+				&& smaCode.equals(AskAuthNoSecuRequest.decodeString(""))) {
 				XbSettings.setVerficationNoDataMsg(useYN);
 			}
 		}

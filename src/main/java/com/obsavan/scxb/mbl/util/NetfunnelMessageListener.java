@@ -32,15 +32,15 @@ class NetfunnelMessageListener implements Netfunnel.Listener {
 		try {
 			callback.onComplete();
 
-			Log.d("", UpdateUserPwdSecuRequest.iIiiiiIIIIi("") + evnetCode + RglTicketIssueSecuResponse.iIiiiiIIIIi("") + netfunnel.getResponse().getCode() + UpdateUserPwdSecuRequest.iIiiiiIIIIi("") + netfunnel.getResponse().getTTL());
+			Log.d("", UpdateUserPwdSecuRequest.decryptString("") + evnetCode + RglTicketIssueSecuResponse.xorDecode("") + netfunnel.getResponse().getCode() + UpdateUserPwdSecuRequest.decryptString("") + netfunnel.getResponse().getTTL());
 
 			if (evnetCode.isContinue()) {
 				ContinueData cd = netfunnel.getContinueData();
 				if (evnetCode != Netfunnel.EvnetCode.ContinueInterval) {
-					String log = RglTicketIssueSecuResponse.iIiiiiIIIIi("") + cd.getCurrentWaitTimeSecond() + UpdateUserPwdSecuRequest.iIiiiiIIIIi("") + cd.getCurrentWaitPercent() + RglTicketIssueSecuResponse.iIiiiiIIIIi("") + cd.getCurrentWaitCount() + UpdateUserPwdSecuRequest.iIiiiiIIIIi("") + cd.getCurrentNextCount()
-							+ RglTicketIssueSecuResponse.iIiiiiIIIIi("") + netfunnel.getResponse().getTPS() + UpdateUserPwdSecuRequest.iIiiiiIIIIi("") + netfunnel.getResponse().getTTL() + RglTicketIssueSecuResponse.iIiiiiIIIIi("") + cd.getAcountNotice() + UpdateUserPwdSecuRequest.iIiiiiIIIIi("") + cd.getUpdateAcount() + RglTicketIssueSecuResponse.iIiiiiIIIIi("")
-							+ netfunnel.getProperty().getUiWaitTimeLimit() + UpdateUserPwdSecuRequest.iIiiiiIIIIi("") + netfunnel.getProperty().getUiWaitCountLimit() + RglTicketIssueSecuResponse.iIiiiiIIIIi("") + netfunnel.getProperty().getUiNextCountLimit() + UpdateUserPwdSecuRequest.iIiiiiIIIIi("");
-					Log.d("", RglTicketIssueSecuResponse.iIiiiiIIIIi("") + log);
+					String log = RglTicketIssueSecuResponse.xorDecode("") + cd.getCurrentWaitTimeSecond() + UpdateUserPwdSecuRequest.decryptString("") + cd.getCurrentWaitPercent() + RglTicketIssueSecuResponse.xorDecode("") + cd.getCurrentWaitCount() + UpdateUserPwdSecuRequest.decryptString("") + cd.getCurrentNextCount()
+							+ RglTicketIssueSecuResponse.xorDecode("") + netfunnel.getResponse().getTPS() + UpdateUserPwdSecuRequest.decryptString("") + netfunnel.getResponse().getTTL() + RglTicketIssueSecuResponse.xorDecode("") + cd.getAcountNotice() + UpdateUserPwdSecuRequest.decryptString("") + cd.getUpdateAcount() + RglTicketIssueSecuResponse.xorDecode("")
+							+ netfunnel.getProperty().getUiWaitTimeLimit() + UpdateUserPwdSecuRequest.decryptString("") + netfunnel.getProperty().getUiWaitCountLimit() + RglTicketIssueSecuResponse.xorDecode("") + netfunnel.getProperty().getUiNextCountLimit() + UpdateUserPwdSecuRequest.decryptString("");
+					Log.d("", RglTicketIssueSecuResponse.xorDecode("") + log);
 				}
 			} else {
 
@@ -48,7 +48,7 @@ class NetfunnelMessageListener implements Netfunnel.Listener {
 				if (evnetCode.isSuccess()) {
 					if (evnetCode == Netfunnel.EvnetCode.Success) {
 						if (aliveEnabled) {
-							Log.d("", UpdateUserPwdSecuRequest.iIiiiiIIIIi("") + aliveId + RglTicketIssueSecuResponse.iIiiiiIIIIi(""));
+							Log.d("", UpdateUserPwdSecuRequest.decryptString("") + aliveId + RglTicketIssueSecuResponse.xorDecode(""));
 							Netfunnel.ALIVE(aliveId);
 						}
 					} else if (evnetCode == Netfunnel.EvnetCode.NotUsed) {

@@ -12,7 +12,7 @@ class PatternInputFilter implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end,
                                Spanned dest, int dstart, int dend) {
-        Pattern pattern = Pattern.compile(InsertTckCadRResponse.iIiiiiIIIIi(""));
+        Pattern pattern = Pattern.compile(InsertTckCadRResponse.decodeString(""));
 
         if (!pattern.matcher(source).matches()) {
             return "";

@@ -6,9 +6,9 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 
-import com.ixvivia.appiron.android.axb;
-import com.ixvivia.appiron.android.tcc;
-import com.ixvivia.appiron.android.zqb;
+import com.ixvivia.appiron.android.ScreenHelper;
+import com.ixvivia.appiron.android.MessageFormatter;
+import com.ixvivia.appiron.android.StringDecoder;
 import com.galterio.push.FpmsLandingController;
 import com.galterio.push.vo.PushMsg;
 import com.obsavan.scxb.mbl.item.serializable.I00090RESP;
@@ -19,6 +19,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import android.util.Log;
 
 /**
  * FPMS 푸시 수신 클래스
@@ -30,17 +31,17 @@ public class PushAlarmController extends FpmsLandingController {
     @Override
     public void onReceive(Context context, Intent intent) {
         super.onReceive(context, intent);
-        zqb.iiIIIiIiiiI(tag, I00090RESP.decode(""));
+        Log.d(tag, I00090RESP.decode(""));
     }
 
     @Override
     public void onTouch(Context context, Bundle extras) {
         PushMsg pushMsg = getExtraData(extras);
-        zqb.iiIIIiIiiiI(tag, tcc.iiIIIiIiiiI(""));
+        Log.d(tag, StringDecoder.decode(""));
         try {
             updateMsgIsRead(context, pushMsg);
         } catch (Exception e) {
-            zqb.iiiiIiiIIiI(tag, I00090RESP.decode(""));
+            Log.e(tag, I00090RESP.decode(""));
         }
 
         // 메시지 타입이 URL 조사
@@ -52,8 +53,8 @@ public class PushAlarmController extends FpmsLandingController {
             // 전달받은 데이터를 해석한다.
             // 해석된 messageId값을 추출해 해당하는 페이지로 이동시켜준다.
             try {
-                JSONObject jObj = new JSONObject(extras.getString(tcc.iiIIIiIiiiI("")));		//Push Message를 json형태로 처리함
-                axb.iiIIIiIiiiI(jObj);																//Push Message를 해석
+                JSONObject jObj = new JSONObject(extras.getString(StringDecoder.decode("")));		//Push Message를 json형태로 처리함
+                MessageFormatter.printJson(jObj);																//Push Message를 해석
                 Object msgIdSSoObj = jObj.get(I00090RESP.decode(""));												//해석된 Json에서 msgId를 추출
 
                 String msgIdStr = null;
@@ -75,32 +76,32 @@ public class PushAlarmController extends FpmsLandingController {
                     try {
                         mainPintent.send();
                     } catch (PendingIntent.CanceledException e) {
-                        zqb.iiiiIiiIIiI(tag, tcc.iiIIIiIiiiI(""));
+                        Log.e(tag, StringDecoder.decode(""));
                     }
                     context.sendBroadcast(new Intent(""));
                 } else {
                     //msgId값이 Map타입일경우의 처리
                     if (msgIdSSoObj instanceof Map) {
-                        zqb.iiIIIiIiiiI(tag, I00090RESP.decode(""));
+                        Log.d(tag, I00090RESP.decode(""));
 
-                        msgIdSSoObj = ((HashMap) msgIdSSoObj).get(tcc.iiIIIiIiiiI(""));
+                        msgIdSSoObj = ((HashMap) msgIdSSoObj).get(StringDecoder.decode(""));
                         msgIdStr = (String) msgIdSSoObj;
                     }
                     //msgId값이 Json타입일경우의 처리
                     else if (msgIdSSoObj instanceof JSONObject) {
-                        zqb.iiIIIiIiiiI(tag, I00090RESP.decode(""));
+                        Log.d(tag, I00090RESP.decode(""));
 
                         msgIdSSoObj = ((JSONObject) msgIdSSoObj);
-                        msgIdStr = ((JSONObject) msgIdSSoObj).optString(tcc.iiIIIiIiiiI(""));
+                        msgIdStr = ((JSONObject) msgIdSSoObj).optString(StringDecoder.decode(""));
                         //msgId값이 String타입일경우의 처리
                     } else if (msgIdSSoObj instanceof String) {
-                        zqb.iiIIIiIiiiI(tag, I00090RESP.decode(""));
+                        Log.d(tag, I00090RESP.decode(""));
 
-                        msgIdStr = new JSONObject((String) msgIdSSoObj).optString(tcc.iiIIIiIiiiI(""));
+                        msgIdStr = new JSONObject((String) msgIdSSoObj).optString(StringDecoder.decode(""));
                     } else {
                         return;
                     }
-                    zqb.iiIIIiIiiiI(tag, new StringBuilder().insert(0, I00090RESP.decode("")).append(msgIdStr).toString());
+                    Log.d(tag, new StringBuilder().insert(0, I00090RESP.decode("")).append(msgIdStr).toString());
                     Intent mainIntent = new Intent(context, IntroView.class);
                     mainIntent.putExtra("", msgIdStr);
                     PendingIntent mainPintent = null;
@@ -117,12 +118,12 @@ public class PushAlarmController extends FpmsLandingController {
                     try {
                         mainPintent.send();
                     } catch (PendingIntent.CanceledException e) {
-                        zqb.iiiiIiiIIiI(tag, tcc.iiIIIiIiiiI(""));
+                        Log.e(tag, StringDecoder.decode(""));
                     }
                     context.sendBroadcast(new Intent(""));
                 }
             } catch (JSONException e) {
-                zqb.iiiiIiiIIiI(tag, I00090RESP.decode(""));
+                Log.e(tag, I00090RESP.decode(""));
             }
         }
     }

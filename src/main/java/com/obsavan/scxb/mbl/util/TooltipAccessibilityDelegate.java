@@ -30,7 +30,7 @@ class TooltipAccessibilityDelegate extends View.AccessibilityDelegate {
             String atxt = "";
             if(v.getContentDescription() != null) atxt = v.getContentDescription().toString();
 
-            if(!atxt.isEmpty()) atxt = atxt+ SelectEmailSecuResponse.iIiiiiIIIIi("");
+            if(!atxt.isEmpty()) atxt = atxt+ SelectEmailSecuResponse.unscrambleString("");
             info.setContentDescription(atxt+tooltipText);
         }
     }

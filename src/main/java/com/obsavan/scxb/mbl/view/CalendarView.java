@@ -17,7 +17,7 @@ import android.widget.ScrollView;
 import com.ixvivia.appiron.android.CalendarTouchListener;
 import com.ixvivia.appiron.android.CalendarMode;
 import com.ixvivia.appiron.android.DeviceInfo;
-import com.ixvivia.appiron.android.ErrorStrings;
+import com.ixvivia.appiron.android.MonthCalendarController;
 import com.ixvivia.appiron.android.ScrollToSelectedRunnable;
 import com.ixvivia.appiron.android.ScrollToViewRunnable;
 import com.github.browep.customfonts.view.Button;
@@ -43,7 +43,7 @@ public class CalendarView extends LinearLayout implements View.OnClickListener {
 	
 	private Context context;
 	
-	private ErrorStrings calendarController;
+	private MonthCalendarController calendarController;
 	private Handler eventHandler;
 	private LinearLayout calendarRoot;
 	private Button closeButton;
@@ -225,12 +225,12 @@ public class CalendarView extends LinearLayout implements View.OnClickListener {
 			seventhCalendarLayout = (LinearLayout) findViewById(R.id.calendar_view_seventh_calendar);
 			seventhCalendarLayout.setVisibility(View.VISIBLE);
 			
-			calendarController = new ErrorStrings(firstCalendarLayout, secondCalendarLayout,
+			calendarController = new MonthCalendarController(firstCalendarLayout, secondCalendarLayout,
 					thirdCalendarLayout, fourthCalendarLayout, fifthCalendarLayout, sixthCalendarLayout,
 					seventhCalendarLayout);
 			
 		} else {
-			calendarController = new ErrorStrings(firstCalendarLayout, secondCalendarLayout,
+			calendarController = new MonthCalendarController(firstCalendarLayout, secondCalendarLayout,
 					thirdCalendarLayout);
 		}
 		
@@ -292,7 +292,7 @@ public class CalendarView extends LinearLayout implements View.OnClickListener {
 		calendarController.refresh();
 	}
 	
-	public ErrorStrings getCalendarController() {
+	public MonthCalendarController getCalendarController() {
 		return (calendarController != null) ? calendarController : null;
 	}
 	

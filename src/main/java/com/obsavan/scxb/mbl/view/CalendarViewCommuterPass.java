@@ -14,8 +14,8 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.LinearLayout;
 
-import com.ixvivia.appiron.android.qsb;
-import com.ixvivia.appiron.android.ssb;
+import com.ixvivia.appiron.android.CommuterPassCalendarController;
+import com.ixvivia.appiron.android.CommuterCalendarCloseTouchListener;
 import com.github.browep.customfonts.view.Button;
 import com.obsavan.scxb.mbl.R;
 import com.obsavan.scxb.mbl.entity.BCTMobileTerminal;
@@ -47,7 +47,7 @@ public class CalendarViewCommuterPass  extends LinearLayout implements View.OnCl
 	private LinearLayout firstCalendar;
 	private LinearLayout secondCalendar;
 	
-	private qsb calendarController;
+	private CommuterPassCalendarController calendarController;
 	
 	private static final int MAX_SIZE      = 0x4000;
 	
@@ -60,7 +60,7 @@ public class CalendarViewCommuterPass  extends LinearLayout implements View.OnCl
 	/** 캘린더 Layout */
 	private LinearLayout calendarLayout;
 	
-	private View.OnTouchListener touchListener = new ssb(this);
+	private View.OnTouchListener touchListener = new CommuterCalendarCloseTouchListener(this);
 
 	/* Static accessors for helper classes outside this view. */
 	public static int getTouchSlop(CalendarViewCommuterPass view) {
@@ -150,8 +150,8 @@ public class CalendarViewCommuterPass  extends LinearLayout implements View.OnCl
 		
 		firstCalendar = (LinearLayout)findViewById(R.id.calendar_view_first_calendar);
 		secondCalendar = (LinearLayout)findViewById(R.id.calendar_view_second_calendar);
-		calendarController = new qsb(firstCalendar, secondCalendar);
-		calendarController.iiIIIiIiiiI(viewHandler);
+		calendarController = new CommuterPassCalendarController(firstCalendar, secondCalendar);
+		calendarController.setHandler(viewHandler);
 		
 		touchSlop =  ViewConfiguration.get(this.context).getScaledTouchSlop();
 	}
@@ -194,11 +194,11 @@ public class CalendarViewCommuterPass  extends LinearLayout implements View.OnCl
 			preorderDiscountInfoInputLayout.setVisibility(GONE);
 		}
 		
-		calendarController.iiIIIiIiiiI(selectedDate, departureAreaCode, arrivalAreaCode, trainGradeCode);
-		calendarController.IiiiIiiIiII();
+		calendarController.setDateRange(selectedDate, departureAreaCode, arrivalAreaCode, trainGradeCode);
+		calendarController.refresh();
 	}
 
-	public qsb getCalendarController(
+	public CommuterPassCalendarController getCalendarController(
 			) {
 		if (calendarController != null) {
 			return calendarController;
@@ -231,7 +231,7 @@ public class CalendarViewCommuterPass  extends LinearLayout implements View.OnCl
 		}
 		
 		if(calendarController != null){
-			calendarController.iiIIIiIiiiI_5();
+			calendarController.clear();
 			calendarController = null;
 		}
 	}

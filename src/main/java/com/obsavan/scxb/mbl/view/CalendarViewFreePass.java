@@ -14,9 +14,9 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.LinearLayout;
 
-import com.ixvivia.appiron.android.gwb;
-import com.ixvivia.appiron.android.lrb;
-import com.ixvivia.appiron.android.ltb;
+import com.ixvivia.appiron.android.FreePassCalendarController;
+import com.ixvivia.appiron.android.FreePassDateKind;
+import com.ixvivia.appiron.android.FreePassCalendarCloseTouchListener;
 import com.github.browep.customfonts.view.Button;
 import com.obsavan.scxb.mbl.R;
 
@@ -49,7 +49,7 @@ public class CalendarViewFreePass extends LinearLayout implements View.OnClickLi
 	private LinearLayout firstCalendar;
 	private LinearLayout secondCalendar;
 	
-	private gwb calendarController;
+	private FreePassCalendarController calendarController;
 	
 	private static final int MAX_SIZE      = 0x4000;
 	
@@ -62,7 +62,7 @@ public class CalendarViewFreePass extends LinearLayout implements View.OnClickLi
 	/** 캘린더 Layout */
 	private LinearLayout calendarLayout;
 
-	private View.OnTouchListener touchListener = new ltb(this);
+	private View.OnTouchListener touchListener = new FreePassCalendarCloseTouchListener(this);
 
 	/* Static accessors for helper classes outside this view. */
 	public static int getTouchSlop(CalendarViewFreePass view) {
@@ -152,9 +152,9 @@ public class CalendarViewFreePass extends LinearLayout implements View.OnClickLi
 		firstCalendar = (LinearLayout)findViewById(R.id.calendar_view_first_calendar);
 		secondCalendar = (LinearLayout)findViewById(R.id.calendar_view_second_calendar);
 		
-		calendarController = new gwb(firstCalendar, secondCalendar);
+		calendarController = new FreePassCalendarController(firstCalendar, secondCalendar);
 		
-		calendarController.iiIIIiIiiiI(viewHandler);
+		calendarController.setHandler(viewHandler);
 		
 		touchSlop =  ViewConfiguration.get(this.context).getScaledTouchSlop();
 	}
@@ -194,7 +194,7 @@ public class CalendarViewFreePass extends LinearLayout implements View.OnClickLi
 	 * @param arrivalAreaCode 도착역
 	 * @param trainGradeCode 열차코드
 	 */
-	public void setSelectedDate(final lrb 
+	public void setSelectedDate(final FreePassDateKind 
 			selectedDate, boolean showsDiscountInfo, String departureAreaCode, String arrivalAreaCode, String trainGradeCode){
 		
 		ViewGroup preorderDiscountInfoInputLayout = (ViewGroup)findViewById(R.id.preorder_discount_info_container);
@@ -204,11 +204,11 @@ public class CalendarViewFreePass extends LinearLayout implements View.OnClickLi
 			preorderDiscountInfoInputLayout.setVisibility(GONE);
 		}
 		
-		calendarController.iiIIIiIiiiI(selectedDate, departureAreaCode, arrivalAreaCode, trainGradeCode);
-		calendarController.IiiiIiiIiII();
+		calendarController.setRouteCodes(selectedDate, departureAreaCode, arrivalAreaCode, trainGradeCode);
+		calendarController.refresh();
 	}
 
-	public gwb getCalendarController(
+	public FreePassCalendarController getCalendarController(
 			) {
 		if (calendarController != null) {
 			return calendarController;
@@ -241,7 +241,7 @@ public class CalendarViewFreePass extends LinearLayout implements View.OnClickLi
 		}
 		
 		if(calendarController != null){
-			calendarController.iiIIIiIiiiI_5();
+			calendarController.clear();
 			calendarController = null;
 		}
 	}

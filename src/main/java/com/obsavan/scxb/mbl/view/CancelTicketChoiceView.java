@@ -4,13 +4,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.ixvivia.appiron.android.zqb;
 import com.github.browep.customfonts.view.Button;
 import com.github.browep.customfonts.view.TextView;
 import com.obsavan.scxb.mbl.R;
 import com.obsavan.scxb.mbl.XbPopupActivity;
 import com.obsavan.scxb.mbl.item.FaqListItem;
 import com.obsavan.scxb.mbl.item.serializable.I00084REQ;
+import android.util.Log;
 
 public class CancelTicketChoiceView extends XbPopupActivity {
 
@@ -31,7 +31,7 @@ public class CancelTicketChoiceView extends XbPopupActivity {
 	public void onCreate(Bundle savedInstanceState) {
 
 		super.onCreate(savedInstanceState);
-		zqb.iiIIIiIiiiI(logTag, logTag + I00084REQ.decodeString(""));
+		Log.d(logTag, logTag + I00084REQ.decodeString(""));
 		
 		setContentView(R.layout.cancel_ticket_choice_view);
 
@@ -86,7 +86,7 @@ public class CancelTicketChoiceView extends XbPopupActivity {
 			
 		}
 		
-		zqb.iiIIIiIiiiI(logTag,FaqListItem.decodeText("") + intent.getIntExtra("CANCEL_TYPE",1234));
+		Log.d(logTag,FaqListItem.decodeText("") + intent.getIntExtra("CANCEL_TYPE",1234));
 		
 		finish();
 		

@@ -88,18 +88,14 @@ import com.ixvivia.appiron.android.CryptoUtil;
 import com.obsavan.scxb.mbl.network.XbAsyncHttpClientUsage;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
-import com.ixvivia.appiron.android.avb;
-import com.ixvivia.appiron.android.fdc;
-import com.ixvivia.appiron.android.fub;
-import com.ixvivia.appiron.android.gac;
-import com.ixvivia.appiron.android.ghc;
-import com.ixvivia.appiron.android.hqb;
-import com.ixvivia.appiron.android.hvb;
-import com.ixvivia.appiron.android.nmb;
-import com.ixvivia.appiron.android.txb;
-import com.ixvivia.appiron.android.usb;
-import com.ixvivia.appiron.android.vsb;
-import com.ixvivia.appiron.android.zqb;
+import com.ixvivia.appiron.android.CardVerificationResponseHandler;
+import com.ixvivia.appiron.android.LoginSessionValues;
+import com.ixvivia.appiron.android.RoundtripTicketPreRequestCallback;
+import com.ixvivia.appiron.android.PaymentIntegrityCheckTask;
+import com.ixvivia.appiron.android.OneWayTicketPaymentResponseHandler;
+import com.ixvivia.appiron.android.CardInfoEasyTripResponseHandler;
+import com.ixvivia.appiron.android.SameDiscountRoundtripPaymentCallback;
+import com.ixvivia.appiron.android.RoundtripPerSegmentTicketingHandler;
 import java.util.List;
 import com.ixvivia.appiron.android.AdditionalProductHandler;
 import com.ixvivia.appiron.android.IntegrityCheckCallback;
@@ -113,6 +109,7 @@ import com.ixvivia.appiron.android.ReceiptInfo;
 import com.obsavan.scxb.mbl.entity.BCTMobileTerminal;
 import java.text.ParseException;
 import java.util.Calendar;
+import android.util.Log;
 
 /**
  *
@@ -2614,15 +2611,15 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
         Map<String, Object> param = new HashMap<>();
         if (tckInfoReq != null
                 && (getIntent().hasExtra("")
-                || fdc.IIIiiiiIiIi()
-                || fdc.IiIIiiiIiii())) {
-            param.put("", usb.IiiiIiiIiII(tckInfoReq.getUsr_sno()));
+                || LoginSession.isLoggedIn()
+                || LoginSession.isSimpleLogin())) {
+            param.put("", CryptoUtil.encrypt(tckInfoReq.getUsr_sno()));
         } else {
-            param.put("", fdc.IiIIiiIIIii_2());
+            param.put("", LoginSession.getUserSno());
         }
 
-        param.put("", fdc.iiiIIiiiiiI());
-        XbAsyncHttpClientUsage.requestEasyTripList(param, new hvb(this, this));
+        param.put("", LoginSession.getCipherUserId());
+        XbAsyncHttpClientUsage.requestEasyTripList(param, new CardInfoEasyTripResponseHandler(this, this));
         param.clear();
     }
 
@@ -2633,15 +2630,15 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
         params.put("", pappswdLength);
         params.put("", cardNumber);
         XbAsyncHttpClientUsage.requestCardVerification(params,
-                new avb(this, this));
+                new CardVerificationResponseHandler(this, this));
     }
 
     private void validateRoundtripSubmit() {
-        if (!fdc.IIiiIiIiIiI_2()) {
+        if (!LoginSession.isSecurityCheckEnabled()) {
             submitRoundtripTicket(null, null, null);
         } else {
-            ghc task =
-                    new ghc(activity, new fub(this));
+            PaymentIntegrityCheckTask task =
+                    new PaymentIntegrityCheckTask(activity, new RoundtripTicketPreRequestCallback(this));
             task.executeOnExecutor(
                     AsyncTask.THREAD_POOL_EXECUTOR);
         }
@@ -2658,11 +2655,11 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
 
         if (tckInfoReq != null
                 && (getIntent().hasExtra("")
-                || fdc.IIIiiiiIiIi()
-                || fdc.IiIIiiiIiii())) {
-            roundtripData.setUsr_sno(usb.IiiiIiiIiII(tckInfoReq.getUsr_sno()));
+                || LoginSession.isLoggedIn()
+                || LoginSession.isSimpleLogin())) {
+            roundtripData.setUsr_sno(CryptoUtil.encrypt(tckInfoReq.getUsr_sno()));
         } else {
-            roundtripData.setUsr_sno(fdc.IiIIiiIIIii_2());
+            roundtripData.setUsr_sno(LoginSession.getUserSno());
         }
 
         roundtripData.setCard_knd_cd(ticketingData.getCar_cod());
@@ -2677,8 +2674,8 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
         roundtripData.setCad_no_div4(ticketingData.getCad_no_div4());
         Map<String, Object> params = new HashMap<>();
         List<Map<String, Object>> listArray = new ArrayList<>();
-        if (fdc.IIiiIiIiIiI_2()) {
-            if (!nmb.iiIIIiIiiiI(getApplicationContext(), "")) {
+        if (LoginSession.isSecurityCheckEnabled()) {
+            if (!PermissionUtil.isGranted(getApplicationContext(), "")) {
                 showPermissionRequiredDialog();
                 requestInProgress = false;
                 return;
@@ -2718,7 +2715,7 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
             item.put("", roundtripData.getBus_gra(i));
             item.put("", roundtripData.getCor_cod(i));
             item.put("", roundtripData.getPcpy_noAll(i));
-            item.put(gac.iiIIIiIiiiI_9(""), roundtripData.getDc_dvs_cd());
+            item.put(StringDecoder.decode(""), roundtripData.getDc_dvs_cd());
 
             item.put("", roundtripData.getPrmm_dc_dvs_cd(i).get(0));
             item.put("", roundtripData.getAdlt_dc_hcnt(i));
@@ -2728,21 +2725,21 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
             item.put("", roundtripData.getAmt_050(i));
             item.put("", roundtripData.getAmt_100(i));
             item.put(DiscountInfo.decode(""), roundtripData.getSncn_hcnt(i));
-            item.put(gac.iiIIIiIiiiI_9(""), roundtripData.getDspr_hcnt(i));
+            item.put(StringDecoder.decode(""), roundtripData.getDspr_hcnt(i));
             item.put(DiscountInfo.decode(""), roundtripData.getVtr3_hcnt(i));
 
-            item.put(gac.iiIIIiIiiiI_9(""), roundtripData.getVtr5_hcnt(i));
+            item.put(StringDecoder.decode(""), roundtripData.getVtr5_hcnt(i));
             item.put(DiscountInfo.decode(""), roundtripData.getVtr7_hcnt(i));
             item.put("", roundtripData.getSet_no(i));
             item.put("", roundtripData.getTck_pay(i));
-            item.put(gac.iiIIIiIiiiI_9(""), roundtripData.getAgrm_yn(i));
+            item.put(StringDecoder.decode(""), roundtripData.getAgrm_yn(i));
 
-            if (fdc.IIiiIiIiIiI_2() && i == 0) {
+            if (LoginSession.isSecurityCheckEnabled() && i == 0) {
                 try {
                     item.put("", scri);
                     item.put("", URLEncoder.encode(scri_cod, ""));
                 } catch (UnsupportedEncodingException ignored) {
-                    zqb.iiiiIiiIIiI(logTag, DiscountInfo.decode(""));
+                    Log.e(logTag, DiscountInfo.decode(""));
                 }
             }
 
@@ -2750,7 +2747,7 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
                     || Integer.parseInt(roundtripData.getVtr5_hcnt(i)) > 0
                     || Integer.parseInt(roundtripData.getVtr7_hcnt(i)) > 0
                     ) {
-                item.put("", usb.iiIIiiIiiiI(fdc.iIiiiiIiIII_2()));
+                item.put("", CryptoUtil.decrypt(LoginSession.getUserBirth()));
             }
             item.put("", roundtripData.getUsr_id());
             item.put("", roundtripData.getCad_no_div1());
@@ -2792,28 +2789,28 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
 
             if (i == 0) {
                 String pay_a = sum + "";    //총금액 string
-                zqb.iiIIIiIiiiI(logTag, logTag + gac.iiIIIiIiiiI_9("") + pay_a);
+                Log.d(logTag, logTag + StringDecoder.decode("") + pay_a);
                 item.put("", pay_a);
             } else {
                 String pay_b = sum + "";    //총금액 string
-                zqb.iiIIIiIiiiI(logTag, logTag + DiscountInfo.decode("") + pay_b);
+                Log.d(logTag, logTag + DiscountInfo.decode("") + pay_b);
                 item.put("", pay_b);
             }
 
             listArray.add(item);
         }
 
-        params.put(gac.iiIIIiIiiiI_9(""), listArray);
+        params.put(StringDecoder.decode(""), listArray);
         XbAsyncHttpClientUsage.requestRoundtripTicketing(params,
-                new vsb(this, this, true, true, 1));
+                new RoundtripPerSegmentTicketingHandler(this, this, true, true, 1));
     }
 
     private void validateTicketSubmit() {
-        if (!fdc.IIiiIiIiIiI_2()) {
+        if (!LoginSession.isSecurityCheckEnabled()) {
             submitRoundtripTicket2(null, null, null);
         } else {
-            ghc task =
-                    new ghc(activity, new txb(this));
+            PaymentIntegrityCheckTask task =
+                    new PaymentIntegrityCheckTask(activity, new SameDiscountRoundtripPaymentCallback(this));
             task.executeOnExecutor(
                     AsyncTask.THREAD_POOL_EXECUTOR);
         }
@@ -2829,11 +2826,11 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
         ticketingData.setUsr_chk("");
         if (tckInfoReq != null
                 && (getIntent().hasExtra("")
-                || fdc.IIIiiiiIiIi()
-                || fdc.IiIIiiiIiii())) {
-            ticketingData.setUsr_sno(usb.IiiiIiiIiII(tckInfoReq.getUsr_sno()));
+                || LoginSession.isLoggedIn()
+                || LoginSession.isSimpleLogin())) {
+            ticketingData.setUsr_sno(CryptoUtil.encrypt(tckInfoReq.getUsr_sno()));
         } else {
-            ticketingData.setUsr_sno(fdc.IiIIiiIIIii_2());
+            ticketingData.setUsr_sno(LoginSession.getUserSno());
         }
         tckInfoReq.setAdm_knd_cod(ticketingData.getAdm_knd_cod());
         tckInfoReq.setCar_cod(ticketingData.getCar_cod());
@@ -2860,11 +2857,11 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
         params.put("", String.valueOf(tckInfoReq.getCnt_050()));
         params.put("", String.valueOf(tckInfoReq.getAmt_050()));
         params.put("", String.valueOf(tckInfoReq.getAmt_100()));
-        params.put(gac.iiIIIiIiiiI_9(""), String.valueOf(tckInfoReq.getSncn_hcnt()));
+        params.put(StringDecoder.decode(""), String.valueOf(tckInfoReq.getSncn_hcnt()));
         params.put(DiscountInfo.decode(""), String.valueOf(tckInfoReq.getDspr_hcnt()));
-        params.put(gac.iiIIIiIiiiI_9(""), String.valueOf(tckInfoReq.getVtr3_hcnt()));
+        params.put(StringDecoder.decode(""), String.valueOf(tckInfoReq.getVtr3_hcnt()));
         params.put(DiscountInfo.decode(""), String.valueOf(tckInfoReq.getVtr5_hcnt()));
-        params.put(gac.iiIIIiIiiiI_9(""), String.valueOf(tckInfoReq.getVtr7_hcnt()));
+        params.put(StringDecoder.decode(""), String.valueOf(tckInfoReq.getVtr7_hcnt()));
         params.put("", tckInfoReq.getSet_no_web());
         params.put("", ticketingData.getPcpy_noAll());
         params.put(DiscountInfo.decode(""), ticketingData.getDc_dvs_cd());
@@ -2880,8 +2877,8 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
         params.put("", ticketingData.getAdlt_dc_hcnt1());
         params.put("", String.valueOf(cnt_temp > 0 ? cnt_100 - cnt_temp : cnt_100));
 
-        if (fdc.IIiiIiIiIiI_2()) {
-            if (!nmb.iiIIIiIiiiI(this.getApplicationContext(), "")) {
+        if (LoginSession.isSecurityCheckEnabled()) {
+            if (!PermissionUtil.isGranted(this.getApplicationContext(), "")) {
                 showPermissionRequiredDialog();
                 requestInProgress = false;
                 return;
@@ -2919,13 +2916,13 @@ public class CardInfoInputView extends XbCleanUpActivity implements ITransKeyAct
 
         params.put("", ticketingData.getUsr_cod());
         params.put("", ticketingData.getTck_pay());
-        params.put(gac.iiIIIiIiiiI_9(""), ticketingData.getAgrm_yn());
+        params.put(StringDecoder.decode(""), ticketingData.getAgrm_yn());
 
-        zqb.iiIIIiIiiiI(logTag, logTag + DiscountInfo.decode("")
+        Log.d(logTag, logTag + DiscountInfo.decode("")
                 + extraParam);
         params.put("", extraParam);
         XbAsyncHttpClientUsage.requestTicketing(params,
-                new hqb(this, this, true, true, 2));
+                new OneWayTicketPaymentResponseHandler(this, this, true, true, 2));
     }
 	
 	private void submitRoundtripTicket2(String data, String hmac, String reason){

@@ -10,24 +10,24 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
-import com.ixvivia.appiron.android.axb;
-import com.ixvivia.appiron.android.cub;
-import com.ixvivia.appiron.android.drb;
-import com.ixvivia.appiron.android.fdc;
-import com.ixvivia.appiron.android.ftb;
-import com.ixvivia.appiron.android.lwb;
-import com.ixvivia.appiron.android.pob;
-import com.ixvivia.appiron.android.rpb;
-import com.ixvivia.appiron.android.sob;
-import com.ixvivia.appiron.android.usb;
-import com.ixvivia.appiron.android.vxb;
-import com.ixvivia.appiron.android.wmb;
-import com.ixvivia.appiron.android.wtb;
-import com.ixvivia.appiron.android.xqb;
-import com.ixvivia.appiron.android.ytb;
-import com.ixvivia.appiron.android.yub;
-import com.ixvivia.appiron.android.yxb;
-import com.ixvivia.appiron.android.zqb;
+import com.ixvivia.appiron.android.ScreenHelper;
+import com.ixvivia.appiron.android.ExpiredPwConfirmLayoutClickListener;
+import com.ixvivia.appiron.android.PasswordValidationResult;
+import com.ixvivia.appiron.android.LoginSessionValues;
+import com.ixvivia.appiron.android.PasswordChangeDelayResponseHandler;
+import com.ixvivia.appiron.android.ExpiredPasswordClickListener;
+import com.ixvivia.appiron.android.PasswordFilterProvider;
+import com.ixvivia.appiron.android.ExpiredCurrPwLayoutClickListener;
+import com.ixvivia.appiron.android.ExpiredPwChangeResponseHandler;
+import com.ixvivia.appiron.android.ExpiredNewPwConfirmTextWatcher;
+import com.ixvivia.appiron.android.ExpiredPwFocusChangeListener;
+import com.ixvivia.appiron.android.ExpiredNewPwTextWatcher;
+import com.ixvivia.appiron.android.ExpiredCurrPwTextWatcher;
+import com.ixvivia.appiron.android.ExpiredNewPwLayoutClickListener;
+import com.ixvivia.appiron.android.ExpiredPwShowKeyboardRunnable;
+import com.ixvivia.appiron.android.CryptoUtil;
+import com.ixvivia.appiron.android.LoginSession;
+import com.ixvivia.appiron.android.MessageFormatter;
 import com.github.browep.customfonts.view.Button;
 import com.github.browep.customfonts.view.EditText;
 import com.github.browep.customfonts.view.TextView;
@@ -42,6 +42,8 @@ import com.quarira.transkey.TransKeyCipher;
 
 import java.util.HashMap;
 import java.util.Map;
+import android.util.Log;
+import com.obsavan.scxb.mbl.util.TransKeyUtil;
 
 public class ExpiredPasswordView extends XbMembershipActivity {
 
@@ -71,14 +73,14 @@ public class ExpiredPasswordView extends XbMembershipActivity {
     private boolean newPwConfirmValid = false;
 
     private Handler handler = new Handler();
-    private Runnable showKeyboardRunnable = new yxb(this);
+    private Runnable showKeyboardRunnable = new ExpiredPwShowKeyboardRunnable(this);
 
-    private TextWatcher currPwWatcher = new ytb(this);
-    private TextWatcher newPwWatcher = new xqb(this);
-    private TextWatcher newPwConfirmWatcher = new wmb(this);
+    private TextWatcher currPwWatcher = new ExpiredCurrPwTextWatcher(this);
+    private TextWatcher newPwWatcher = new ExpiredNewPwTextWatcher(this);
+    private TextWatcher newPwConfirmWatcher = new ExpiredNewPwConfirmTextWatcher(this);
 
-    private View.OnClickListener clickListener = new lwb(this);
-    private View.OnFocusChangeListener focusListener = new wtb(this);
+    private View.OnClickListener clickListener = new ExpiredPasswordClickListener(this);
+    private View.OnFocusChangeListener focusListener = new ExpiredPwFocusChangeListener(this);
 
     /** Accessors used by the listener and response handler classes */
 
@@ -114,12 +116,12 @@ public class ExpiredPasswordView extends XbMembershipActivity {
 
     public static void updateValidity(ExpiredPasswordView view) {
         view.currPwValid = view.isCurrPwValidFormat();
-        view.newPwValid = view.getNewPwResult() == drb.IiiIiiiIiIi;
-        view.newPwConfirmValid = view.getNewPwConfirmResult() == drb.IiiIiiiIiIi && view.isNewPwMatching();
+        view.newPwValid = view.getNewPwResult() == PasswordValidationResult.IiiIiiiIiIi;
+        view.newPwConfirmValid = view.getNewPwConfirmResult() == PasswordValidationResult.IiiIiiiIiIi && view.isNewPwMatching();
         view.updateConfirmButton();
     }
 
-    public static String getErrorMessage(ExpiredPasswordView view, drb result) {
+    public static String getErrorMessage(ExpiredPasswordView view, PasswordValidationResult result) {
         return view.getErrorMessage(result);
     }
 
@@ -138,7 +140,7 @@ public class ExpiredPasswordView extends XbMembershipActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        zqb.iiIIIiIiiiI(logTag, logTag + BCTMobileLine.decode(""));
+        Log.d(logTag, logTag + BCTMobileLine.decode(""));
         overridePendingTransition(R.anim.slide_in_up, R.anim.nothing);
         setContentView(R.layout.expired_password_view);
 
@@ -151,13 +153,13 @@ public class ExpiredPasswordView extends XbMembershipActivity {
         newPwConfirmLabel = (TextView) findViewById(R.id.new_pw_confirm_label);
 
         currPwLayout = (ViewGroup) findViewById(R.id.curr_pw_layout);
-        currPwLayout.setOnClickListener(new sob(this));
+        currPwLayout.setOnClickListener(new ExpiredCurrPwLayoutClickListener(this));
 
         newPwLayout = (ViewGroup) findViewById(R.id.new_pw_layout);
-        newPwLayout.setOnClickListener(new yub(this));
+        newPwLayout.setOnClickListener(new ExpiredNewPwLayoutClickListener(this));
 
         newPwConfirmLayout = (ViewGroup) findViewById(R.id.new_pw_confirm_layout);
-        newPwConfirmLayout.setOnClickListener(new cub(this));
+        newPwConfirmLayout.setOnClickListener(new ExpiredPwConfirmLayoutClickListener(this));
 
         currPwEditText = (EditText) findViewById(R.id.curr_pw_edit_text);
         currPwEditText.setHint(String.format(getString(R.string.str_intput_password), 8));
@@ -183,8 +185,8 @@ public class ExpiredPasswordView extends XbMembershipActivity {
         newPwEditText.setOnFocusChangeListener(focusListener);
         newPwConfirmEditText.setOnFocusChangeListener(focusListener);
 
-        newPwEditText.setFilters(new InputFilter[]{new pob().iiIIIiIiiiI(), new InputFilter.LengthFilter(12)});
-        newPwConfirmEditText.setFilters(new InputFilter[]{new pob().iiIIIiIiiiI(), new InputFilter.LengthFilter(12)});
+        newPwEditText.setFilters(new InputFilter[]{new PasswordFilterProvider().getFilter(), new InputFilter.LengthFilter(12)});
+        newPwConfirmEditText.setFilters(new InputFilter[]{new PasswordFilterProvider().getFilter(), new InputFilter.LengthFilter(12)});
 
         confirmButton = (Button) findViewById(R.id.btn_confirm);
         confirmButton.setOnClickListener(clickListener);
@@ -229,7 +231,7 @@ public class ExpiredPasswordView extends XbMembershipActivity {
                                     stringBuffer = new StringBuffer("");
                                 }
                             } catch (Exception e) {
-                                zqb.iiiiIiiIIiI(logTag, BCTMobileLine.decode(""));
+                                Log.e(logTag, BCTMobileLine.decode(""));
                             }
 
                             if (stringBuffer != null) {
@@ -250,7 +252,7 @@ public class ExpiredPasswordView extends XbMembershipActivity {
                 } else {
                     if (data != null) {
                         if (data.hasExtra(BCTMobileLine.decode(""))) {
-                            zqb.iiIIIiIiiiI(logTag, I00090RESPSub.decode("") + data.getStringExtra(BCTMobileLine.decode("")));
+                            Log.d(logTag, I00090RESPSub.decode("") + data.getStringExtra(BCTMobileLine.decode("")));
                         }
                     }
                 }
@@ -285,7 +287,7 @@ public class ExpiredPasswordView extends XbMembershipActivity {
                                     stringBuffer = new StringBuffer("");
                                 }
                             } catch (Exception e) {
-                                zqb.iiiiIiiIIiI(logTag, I00090RESPSub.decode(""));
+                                Log.e(logTag, I00090RESPSub.decode(""));
                             }
 
                             if (stringBuffer != null) {
@@ -305,7 +307,7 @@ public class ExpiredPasswordView extends XbMembershipActivity {
                 } else {
                     if (data != null) {
                         if (data.hasExtra(I00090RESPSub.decode(""))) {
-                            zqb.iiIIIiIiiiI(logTag, BCTMobileLine.decode("") + data.getStringExtra(I00090RESPSub.decode("")));
+                            Log.d(logTag, BCTMobileLine.decode("") + data.getStringExtra(I00090RESPSub.decode("")));
                         }
                     }
                 }
@@ -340,7 +342,7 @@ public class ExpiredPasswordView extends XbMembershipActivity {
                                     stringBuffer = new StringBuffer("");
                                 }
                             } catch (Exception e) {
-                                zqb.iiiiIiiIIiI(logTag, BCTMobileLine.decode(""));
+                                Log.e(logTag, BCTMobileLine.decode(""));
                             }
 
                             if (stringBuffer != null) {
@@ -360,7 +362,7 @@ public class ExpiredPasswordView extends XbMembershipActivity {
                 } else {
                     if (data != null) {
                         if (data.hasExtra(BCTMobileLine.decode(""))) {
-                            zqb.iiIIIiIiiiI(logTag, I00090RESPSub.decode("") + data.getStringExtra(BCTMobileLine.decode("")));
+                            Log.d(logTag, I00090RESPSub.decode("") + data.getStringExtra(BCTMobileLine.decode("")));
                         }
                     }
                 }
@@ -387,14 +389,14 @@ public class ExpiredPasswordView extends XbMembershipActivity {
         overridePendingTransition(R.anim.nothing, R.anim.slide_out_down);
     }
 
-    private String getErrorMessage(drb result) {
-        if (result == drb.iiiIiiIIiIi) {
+    private String getErrorMessage(PasswordValidationResult result) {
+        if (result == PasswordValidationResult.iiiIiiIIiIi) {
             return BCTMobileLine.decode("");
-        } else if (result == drb.iiiIIiiiIiI) {
+        } else if (result == PasswordValidationResult.iiiIIiiiIiI) {
             return getString(R.string.str_personbal_info_error_reg_pwd);
-        } else if (result == drb.IiiIiiiIiIi) {
+        } else if (result == PasswordValidationResult.IiiIiiiIiIi) {
             return "";
-        } else if (result == drb.iIiIiiiiiii) {
+        } else if (result == PasswordValidationResult.iIiIiiiiiii) {
             return getString(R.string.str_personbal_info_error_no_reg_pwd);
         } else {
             return "";
@@ -416,19 +418,19 @@ public class ExpiredPasswordView extends XbMembershipActivity {
     }
 
     private boolean isCurrPwValidFormat() {
-        return this.decryptPassword(currPwItem).matches(axb.iIiiiiiiIIi);
+        return this.decryptPassword(currPwItem).matches(MessageFormatter.PASSWORD_REGEX);
     }
 
-    private drb getNewPwResult() {
+    private PasswordValidationResult getNewPwResult() {
         String newPw = decryptPassword(newPwItem);
-        String userId = usb.iiIIiiIiiiI(fdc.iiiIIiiiiiI());
-        return axb.iiIIIiIiiiI(this, userId, newPw);
+        String userId = CryptoUtil.decrypt(LoginSession.getCipherUserId());
+        return ScreenHelper.checkPassword(this, userId, newPw);
     }
 
-    private drb getNewPwConfirmResult() {
+    private PasswordValidationResult getNewPwConfirmResult() {
         String newPw = decryptPassword(newPwConfirmItem);
-        String userId = usb.iiIIiiIiiiI(fdc.iiiIIiiiiiI());
-        return axb.iiIIIiIiiiI(this, userId, newPw);
+        String userId = CryptoUtil.decrypt(LoginSession.getCipherUserId());
+        return ScreenHelper.checkPassword(this, userId, newPw);
     }
 
     private boolean isNewPwMatching() {
@@ -442,7 +444,7 @@ public class ExpiredPasswordView extends XbMembershipActivity {
         if (transkeyItem == null) return "";
         try {
             TransKeyCipher cipher = new TransKeyCipher(BCTMobileLine.decode(""));
-            cipher.setSecureKey(rpb.iiIIIiIiiiI(false));
+            cipher.setSecureKey(TransKeyUtil.getSecureKey(false));
             int dataLen = transkeyItem.getDataLength();
             byte[] dec = new byte[dataLen];
             if (true == cipher.getDecryptCipherData(transkeyItem.getCipherData(), dec)) {
@@ -451,7 +453,7 @@ public class ExpiredPasswordView extends XbMembershipActivity {
                 for (idx = 0; idx < dataLen; idx++) dec[idx] = (byte) 1;
             }
         } catch (Exception e) {
-            zqb.iiiiIiiIIiI(logTag, I00090RESPSub.decode(""));
+            Log.e(logTag, I00090RESPSub.decode(""));
             return "";
         }
         if (stringBuffer == null) return "";
@@ -469,7 +471,7 @@ public class ExpiredPasswordView extends XbMembershipActivity {
         transkeyIntent.putExtra(I00090RESPSub.decode(""), textColor);
         transkeyIntent.putExtra(BCTMobileLine.decode(""), textFieldText);
 
-        byte[] secureKey = rpb.iiIIIiIiiiI(isQwerty);
+        byte[] secureKey = TransKeyUtil.getSecureKey(isQwerty);
         transkeyIntent.putExtra(I00090RESPSub.decode(""), 1);
         transkeyIntent.putExtra(BCTMobileLine.decode(""), secureKey);
         transkeyIntent.putExtra(I00090RESPSub.decode(""), cancelText);
@@ -503,9 +505,9 @@ public class ExpiredPasswordView extends XbMembershipActivity {
             userSequenceNumber = intent.getStringExtra("");
         }
         if (0 == userSequenceNumber.length()) {
-            userSequenceNumber = fdc.IiIIiiIIIii_2();
+            userSequenceNumber = LoginSession.getUserSno();
         } else if (10 == userSequenceNumber.length()) {
-            String encData = usb.IiiiIiiIiII(userSequenceNumber);
+            String encData = CryptoUtil.encrypt(userSequenceNumber);
             if (128 == encData.length()) {
                 userSequenceNumber = encData;
             }
@@ -515,7 +517,7 @@ public class ExpiredPasswordView extends XbMembershipActivity {
         parameters.put("", newPwItem != null ? newPwItem.getCipherData() : "");
         parameters.put("", currPwItem != null ? currPwItem.getCipherData() : "");
 
-        XbAsyncHttpClientUsage.updateUserInfoMTransKeySecu(parameters, new vxb(this, this));
+        XbAsyncHttpClientUsage.updateUserInfoMTransKeySecu(parameters, new ExpiredPwChangeResponseHandler(this, this));
 
         parameters.clear();
     }
@@ -523,14 +525,14 @@ public class ExpiredPasswordView extends XbMembershipActivity {
     private void requestAccountInfo() {
         Map<String, Object> parameters = new HashMap<String, Object>();
 
-        String userSequenceNumber = fdc.iiiiIiIIIiI_2();
+        String userSequenceNumber = LoginSession.getUserSno();
         Intent intent = getIntent();
         if (intent != null && intent.hasExtra(I00090RESPSub.decode(""))) {
             userSequenceNumber = intent.getStringExtra(BCTMobileLine.decode(""));
         }
         parameters.put(I00090RESPSub.decode(""), userSequenceNumber);
 
-        XbAsyncHttpClientUsage.changePasswordDate(parameters, new ftb(this, this));
+        XbAsyncHttpClientUsage.changePasswordDate(parameters, new PasswordChangeDelayResponseHandler(this, this));
 
         parameters.clear();
     }

@@ -6,11 +6,11 @@ import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
 
-import com.android.debug.hv.ViewServer;
 import com.ixvivia.appiron.android.AppLogger;
 import com.ixvivia.appiron.android.IdFindResultBackClickListener;
 import com.ixvivia.appiron.android.IdFindResultQuestionClickListener;
 import com.ixvivia.appiron.android.MessageFormatter;
+import com.ixvivia.appiron.android.StringDecoder;
 import com.github.browep.customfonts.view.Button;
 import com.github.browep.customfonts.view.TextView;
 import com.obsavan.scxb.mbl.R;
@@ -45,7 +45,7 @@ public class IdFindResultView extends XbLoginActivity implements View.OnClickLis
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		AppLogger.log(tag, tag + ViewServer.iiIIIiIiiiI(""));
+		AppLogger.log(tag, tag + StringDecoder.decode(""));
 
 		mCtx = this;
 
@@ -91,7 +91,7 @@ public class IdFindResultView extends XbLoginActivity implements View.OnClickLis
 		String idStr = "";
 
 		for (String id : mIdList) {
-			idStr += ViewServer.iiIIIiIiiiI("") + id;
+			idStr += StringDecoder.decode("") + id;
 		}
 
 		idStr = idStr.replaceFirst(I00085RESP.decodeString(""), "");

@@ -4,16 +4,17 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
 
-import com.ixvivia.appiron.android.edb;
-import com.ixvivia.appiron.android.fdc;
-import com.ixvivia.appiron.android.ujb;
-import com.ixvivia.appiron.android.wac;
-import com.ixvivia.appiron.android.zqb;
+import com.ixvivia.appiron.android.MembershipCompleteConfirmListener;
+import com.ixvivia.appiron.android.LoginSessionValues;
+import com.ixvivia.appiron.android.MembershipCustomerCenterClickListener;
+import com.ixvivia.appiron.android.LoginSession;
+import com.ixvivia.appiron.android.StringDecoder;
 import com.github.browep.customfonts.view.Button;
 import com.github.browep.customfonts.view.TextView;
 import com.obsavan.scxb.mbl.R;
 import com.obsavan.scxb.mbl.common.XbMembershipActivity;
 import com.obsavan.scxb.mbl.item.SelectFeeInfoReqItem;
+import android.util.Log;
 
 /**
  * 회원 가입 완료 화면
@@ -33,7 +34,7 @@ public class MembershipCompleteView extends XbMembershipActivity {
     @Override
     public void onBackPressed() {
         setResult(1100);
-        fdc.IiIiIiIIiII();
+        LoginSession.setMembershipComplete();
         startActivity(new Intent(activityContext, ReLoginView.class));
         finish();
     }
@@ -45,7 +46,7 @@ public class MembershipCompleteView extends XbMembershipActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        zqb.iiIIIiIiiiI(logTag, logTag + wac.iiIIIiIiiiI(""));
+        Log.d(logTag, logTag + StringDecoder.decode(""));
 
 
         overridePendingTransition(R.anim.slide_in_left, R.anim.nothing);
@@ -55,14 +56,14 @@ public class MembershipCompleteView extends XbMembershipActivity {
         titleTextView.setText(SelectFeeInfoReqItem.xorDecode(""));
 
         TextView gugudan = (TextView) findViewById(R.id.common_bottom_q_label);
-        gugudan.setText(Html.fromHtml(wac.iiIIIiIiiiI("")));
+        gugudan.setText(Html.fromHtml(StringDecoder.decode("")));
 
         
         Button customerCenterButton = (Button) findViewById(R.id.common_bottom_q_button);
-        customerCenterButton.setOnClickListener(new ujb(this));
+        customerCenterButton.setOnClickListener(new MembershipCustomerCenterClickListener(this));
         
         Button confirmButton = (Button) findViewById(R.id.confirm_button);
-        confirmButton.setOnClickListener(new edb(this));
+        confirmButton.setOnClickListener(new MembershipCompleteConfirmListener(this));
     }
 
 

@@ -4,14 +4,15 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.ixvivia.appiron.android.fdc;
-import com.ixvivia.appiron.android.zqb;
+import com.ixvivia.appiron.android.LoginSessionValues;
+import com.ixvivia.appiron.android.LoginSession;
 import com.github.browep.customfonts.view.Button;
 import com.github.browep.customfonts.view.TextView;
 import com.obsavan.scxb.mbl.R;
 import com.obsavan.scxb.mbl.XbActivity;
 import com.obsavan.scxb.mbl.item.SelectMyTripListItem;
 import com.obsavan.scxb.mbl.item.parcelable.SeatSelectionViewData;
+import android.util.Log;
 
 /**
  * 회원탈퇴 신청 화면
@@ -28,7 +29,7 @@ public class MembershipQuitView extends XbActivity implements View.OnClickListen
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-        zqb.iiIIIiIiiiI(logTag, logTag + SelectMyTripListItem.decodeString(""));
+        Log.d(logTag, logTag + SelectMyTripListItem.decodeString(""));
 		
 		
 		overridePendingTransition(R.anim.slide_in_left, R.anim.nothing);
@@ -79,7 +80,7 @@ public class MembershipQuitView extends XbActivity implements View.OnClickListen
         super.onActivityResult(requestCode, resultCode, data);
 
         if (requestCode == this.requestCode && RESULT_OK == resultCode) {
-            fdc.IiiiIiiIIIi();
+            LoginSession.clear();
             finish();
         }
     }

@@ -6,10 +6,11 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
-import com.ixvivia.appiron.android.fdc;
-import com.ixvivia.appiron.android.imb;
-import com.ixvivia.appiron.android.kb;
-import com.ixvivia.appiron.android.zqb;
+import com.ixvivia.appiron.android.LoginSessionValues;
+import com.ixvivia.appiron.android.MembershipReqCloseClickListener;
+import com.ixvivia.appiron.android.RequestHandle;
+import com.ixvivia.appiron.android.LoginSession;
+import com.ixvivia.appiron.android.StringDecoder;
 import com.github.browep.customfonts.view.Button;
 import com.github.browep.customfonts.view.TextView;
 import com.obsavan.scxb.mbl.R;
@@ -19,6 +20,7 @@ import com.obsavan.scxb.mbl.item.parcelable.SendingDataForDisplayTermialName;
 import com.obsavan.scxb.mbl.item.parcelable.SendingDataForTicketing;
 import com.obsavan.scxb.mbl.item.serializable.I00080RESP;
 import com.obsavan.scxb.mbl.view.popup.WebviewCustomPopup;
+import android.util.Log;
 
 /*
  *  회원 신청 화면
@@ -37,7 +39,7 @@ public class MembershipReqView extends XbMembershipActivity implements View.OnCl
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		zqb.iiIIIiIiiiI(logTag, logTag + I00080RESP.decode(""));
+		Log.d(logTag, logTag + I00080RESP.decode(""));
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		overridePendingTransition(R.anim.slide_in_up, R.anim.nothing);
 
@@ -48,11 +50,11 @@ public class MembershipReqView extends XbMembershipActivity implements View.OnCl
 		
 		// Title Bar
 		TextView titleTextView = (TextView) findViewById(R.id.title_bar_title_text_view);
-        titleTextView.setText(kb.iiIIIiIiiiI(""));
+        titleTextView.setText(StringDecoder.decode(""));
 
         Button titleBarCloseButton = (Button) findViewById(R.id.title_bar_close_button);
 		titleBarCloseButton.setVisibility(Button.VISIBLE);
-        titleBarCloseButton.setOnClickListener(new imb(this));
+        titleBarCloseButton.setOnClickListener(new MembershipReqCloseClickListener(this));
 		
 		findViewById(R.id.title_bar_white_yellow_divider).setVisibility(View.VISIBLE);
 
@@ -118,10 +120,10 @@ public class MembershipReqView extends XbMembershipActivity implements View.OnCl
 		switch(viewId) {
 			case R.id.now_button:
 
-				if(!fdc.IiIIiiIIIii_3())
+				if(!LoginSession.isContractJoinEnabled())
 				{
 					Intent webviewCustomPopup = new Intent(activityContext, WebviewCustomPopup.class);
-					webviewCustomPopup.putExtra("", fdc.iIiIiiIIIii());
+					webviewCustomPopup.putExtra("", LoginSession.getJoinUrl());
 					startActivity(webviewCustomPopup);
 					break;
 				}
@@ -129,10 +131,10 @@ public class MembershipReqView extends XbMembershipActivity implements View.OnCl
 				Intent contractAgreeIntent = new Intent(activityContext, ContractAgreeView.class);
 
 				if( getIntent().hasExtra(I00080RESP.decode("")) ) {
-                    contractAgreeIntent.putExtra(kb.iiIIIiIiiiI(""), true);
-                    contractAgreeIntent.putExtra(I00080RESP.decode(""), (IBTDetailRequest) getIntent().getExtras().getSerializable(kb.iiIIIiIiiiI("")));
-                    contractAgreeIntent.putExtra(I00080RESP.decode(""), (SendingDataForTicketing) getIntent().getExtras().getSerializable(kb.iiIIIiIiiiI("")));
-                    contractAgreeIntent.putExtra(I00080RESP.decode(""), (SendingDataForDisplayTermialName) getIntent().getExtras().getSerializable(kb.iiIIIiIiiiI("")));
+                    contractAgreeIntent.putExtra(StringDecoder.decode(""), true);
+                    contractAgreeIntent.putExtra(I00080RESP.decode(""), (IBTDetailRequest) getIntent().getExtras().getSerializable(StringDecoder.decode("")));
+                    contractAgreeIntent.putExtra(I00080RESP.decode(""), (SendingDataForTicketing) getIntent().getExtras().getSerializable(StringDecoder.decode("")));
+                    contractAgreeIntent.putExtra(I00080RESP.decode(""), (SendingDataForDisplayTermialName) getIntent().getExtras().getSerializable(StringDecoder.decode("")));
                 }
 
                 startActivityForResult(contractAgreeIntent, 1);
@@ -144,10 +146,10 @@ public class MembershipReqView extends XbMembershipActivity implements View.OnCl
 				
 				Intent i = new Intent(activityContext, ReLoginView.class);
 				if( getIntent().hasExtra(I00080RESP.decode("")) ) {
-                    i.putExtra(kb.iiIIIiIiiiI(""), true);
-                    i.putExtra(I00080RESP.decode(""), (IBTDetailRequest) getIntent().getExtras().getSerializable(kb.iiIIIiIiiiI("")));
-                    i.putExtra(I00080RESP.decode(""), (SendingDataForTicketing) getIntent().getExtras().getSerializable(kb.iiIIIiIiiiI("")));
-                    i.putExtra(I00080RESP.decode(""), (SendingDataForDisplayTermialName) getIntent().getExtras().getSerializable(kb.iiIIIiIiiiI("")));
+                    i.putExtra(StringDecoder.decode(""), true);
+                    i.putExtra(I00080RESP.decode(""), (IBTDetailRequest) getIntent().getExtras().getSerializable(StringDecoder.decode("")));
+                    i.putExtra(I00080RESP.decode(""), (SendingDataForTicketing) getIntent().getExtras().getSerializable(StringDecoder.decode("")));
+                    i.putExtra(I00080RESP.decode(""), (SendingDataForDisplayTermialName) getIntent().getExtras().getSerializable(StringDecoder.decode("")));
                 }
 				startActivityForResult(i, 1);
 				

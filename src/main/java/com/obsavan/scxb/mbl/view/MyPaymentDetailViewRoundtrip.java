@@ -8,15 +8,15 @@ import android.text.Html;
 import android.view.View;
 import android.view.Window;
 
-import com.ixvivia.appiron.android.axb;
-import com.ixvivia.appiron.android.eeb;
-import com.ixvivia.appiron.android.ekb;
-import com.ixvivia.appiron.android.fdc;
-import com.ixvivia.appiron.android.hyb;
-import com.ixvivia.appiron.android.lhb;
-import com.ixvivia.appiron.android.ofb;
-import com.ixvivia.appiron.android.trb;
-import com.ixvivia.appiron.android.zqb;
+import com.ixvivia.appiron.android.ScreenHelper;
+import com.ixvivia.appiron.android.BohunFeeType;
+import com.ixvivia.appiron.android.RoundtripCancelResponseHandler;
+import com.ixvivia.appiron.android.LoginSessionValues;
+import com.ixvivia.appiron.android.RoundtripReceiptResponseHandler;
+import com.ixvivia.appiron.android.RoundtripPaymentDetailClickListener;
+import com.ixvivia.appiron.android.ScreenWidthProvider;
+import com.ixvivia.appiron.android.LoginSession;
+import com.ixvivia.appiron.android.MessageFormatter;
 import com.github.browep.customfonts.view.Button;
 import com.github.browep.customfonts.view.ImageView;
 import com.github.browep.customfonts.view.TextView;
@@ -27,12 +27,14 @@ import com.obsavan.scxb.mbl.item.serializable.I00064RESP;
 import com.obsavan.scxb.mbl.item.serializable.I00080RESP;
 import com.obsavan.scxb.mbl.item.serializable.I00092RESP;
 import com.obsavan.scxb.mbl.network.XbAsyncHttpClientUsage;
+import com.obsavan.scxb.mbl.AppConstants;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import android.util.Log;
 
 /**
  * Payment detail screen for a round trip (outbound and return tickets).
@@ -43,7 +45,7 @@ public class MyPaymentDetailViewRoundtrip extends XbCancelActivity {
 
     private I00064RESP detailResponse;
 
-    private eeb feeType;
+    private BohunFeeType feeType;
     private int adultCount = 0;
     private int childCount = 0;
     private int univCount = 0;
@@ -70,7 +72,7 @@ public class MyPaymentDetailViewRoundtrip extends XbCancelActivity {
     private Button firstReceiptButton;
     private Button secondReceiptButton;
 
-    private View.OnClickListener clickListener = new ofb(this);
+    private View.OnClickListener clickListener = new RoundtripPaymentDetailClickListener(this);
 
     // Accessors for the listener and response handler classes
     public static void triggerCancelRequest(MyPaymentDetailViewRoundtrip roundtrip) {
@@ -110,7 +112,7 @@ public class MyPaymentDetailViewRoundtrip extends XbCancelActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        zqb.iiIIIiIiiiI(logTag, logTag + I00080RESP.decrypt(""));
+        Log.d(logTag, logTag + I00080RESP.decrypt(""));
 
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         overridePendingTransition(R.anim.slide_in_left, R.anim.nothing);
@@ -246,15 +248,15 @@ public class MyPaymentDetailViewRoundtrip extends XbCancelActivity {
                     // one of the three veteran ticket types
                     if (""
                             .equals(listSubResults.get(j).getBtk_cod())) {
-                        feeType = eeb.iiIiiiiIiIi;
+                        feeType = BohunFeeType.iiIiiiiIiIi;
                         bohunFeeSum += Integer.valueOf(listSubResults.get(j).getTck_fee3());
                     } else if (""
                             .equals(listSubResults.get(j).getBtk_cod())) {
-                        feeType = eeb.IiIiiiIiiII;
+                        feeType = BohunFeeType.IiIiiiIiiII;
                         bohunFeeSum += Integer.valueOf(listSubResults.get(j).getTck_fee4());
                     } else if (""
                             .equals(listSubResults.get(j).getBtk_cod())) {
-                        feeType = eeb.IiiIIiIIiii;
+                        feeType = BohunFeeType.IiiIIiIIiii;
                         bohunFeeSum += Integer.valueOf(listSubResults.get(j).getTck_feej());
                     }
                     bohunCount++;
@@ -271,7 +273,7 @@ public class MyPaymentDetailViewRoundtrip extends XbCancelActivity {
                     strSeatNum += I00080RESP.decrypt("");
 
                     // wide screens get an extra separator after every second seat
-                    if (trb.iiIIIiIiiiI().iiIIiiIiiiI() >= 360) {
+                    if (ScreenWidthProvider.getInstance().getScreenWidthDp() >= 360) {
                         if (j % 2 == 1) {
                             strSeatNum += I00092RESP.decrypt("");
                         }
@@ -363,7 +365,7 @@ public class MyPaymentDetailViewRoundtrip extends XbCancelActivity {
             viewName = I00080RESP.decrypt("") + i;
             resId = getResources().getIdentifier(viewName, I00092RESP.decrypt(""), this.getPackageName());
             imageView = (ImageView) findViewById(resId);
-            int imgId = axb.iiIIiiIiiiI_2(resultSubList.getCor_cod());
+            int imgId = MessageFormatter.getCourseBackground(resultSubList.getCor_cod());
             imageView.setBackgroundResource(imgId);
             imageView.setOnClickListener(clickListener);
 
@@ -418,79 +420,79 @@ public class MyPaymentDetailViewRoundtrip extends XbCancelActivity {
         // per passenger type fees, hidden for cancelled payments
         if (!cancelled) {
             if (adultCount > 0) {
-                String adultPerson = String.format(hyb.iIiiiiiiIIi, I00080RESP.decrypt(""),
+                String adultPerson = String.format(AppConstants.koreanLocale, I00080RESP.decrypt(""),
                         "",
                         adultCount);
                 textview = (TextView) findViewById(R.id.my_payment_roundtrip_adult_fee_label);
                 textview.setText(adultPerson);
                 textview = (TextView) findViewById(R.id.my_payment_roundtrip_adult_fee_total);
-                String amount = axb.iiIIIiIiiiI(adultFeeSum + dct_amt, I00092RESP.decrypt(""));
+                String amount = MessageFormatter.formatAmount(adultFeeSum + dct_amt, I00092RESP.decrypt(""));
                 textview.setText(amount);
                 findViewById(R.id.my_payment_roundtrip_adult_container).setVisibility(View.VISIBLE);
             }
             if (childCount > 0) {
-                String childPerson = String.format(hyb.iIiiiiiiIIi, I00080RESP.decrypt(""),
+                String childPerson = String.format(AppConstants.koreanLocale, I00080RESP.decrypt(""),
                         "",
                         childCount);
                 textview = (TextView) findViewById(R.id.my_payment_roundtrip_child_fee_label);
                 textview.setText(childPerson);
                 textview = (TextView) findViewById(R.id.my_payment_roundtrip_child_fee_total);
-                String amount = axb.iiIIIiIiiiI(childFeeSum, I00092RESP.decrypt(""));
+                String amount = MessageFormatter.formatAmount(childFeeSum, I00092RESP.decrypt(""));
                 textview.setText(amount);
                 findViewById(R.id.my_payment_roundtrip_child_container).setVisibility(View.VISIBLE);
             }
             if (univCount > 0) {
-                String univPerson = String.format(hyb.iIiiiiiiIIi, I00080RESP.decrypt(""),
+                String univPerson = String.format(AppConstants.koreanLocale, I00080RESP.decrypt(""),
                         "",
                         univCount);
                 textview = (TextView) findViewById(R.id.my_payment_roundtrip_univ_fee_label);
                 textview.setText(univPerson);
                 textview = (TextView) findViewById(R.id.my_payment_roundtrip_univ_fee_total);
-                String amount = axb.iiIIIiIiiiI(univFeeSum, I00092RESP.decrypt(""));
+                String amount = MessageFormatter.formatAmount(univFeeSum, I00092RESP.decrypt(""));
                 textview.setText(amount);
                 findViewById(R.id.my_payment_roundtrip_univ_container).setVisibility(View.VISIBLE);
             }
             if (studentCount > 0) {
-                String studentPerson = String.format(hyb.iIiiiiiiIIi, I00080RESP.decrypt(""),
+                String studentPerson = String.format(AppConstants.koreanLocale, I00080RESP.decrypt(""),
                         "",
                         studentCount);
                 textview = (TextView) findViewById(R.id.my_payment_roundtrip_student_fee_label);
                 textview.setText(studentPerson);
                 textview = (TextView) findViewById(R.id.my_payment_roundtrip_student_fee_total);
-                String amount = axb.iiIIIiIiiiI(studentFeeSum, I00092RESP.decrypt(""));
+                String amount = MessageFormatter.formatAmount(studentFeeSum, I00092RESP.decrypt(""));
                 textview.setText(amount);
                 findViewById(R.id.my_payment_roundtrip_student_container).setVisibility(View.VISIBLE);
             }
             if (elderlyCount > 0) {
-                String elderlyPerson = String.format(hyb.iIiiiiiiIIi, I00080RESP.decrypt(""),
+                String elderlyPerson = String.format(AppConstants.koreanLocale, I00080RESP.decrypt(""),
                         "",
                         elderlyCount);
                 textview = (TextView) findViewById(R.id.my_payment_roundtrip_elderly_fee_label);
                 textview.setText(elderlyPerson);
                 textview = (TextView) findViewById(R.id.my_payment_roundtrip_elderly_fee_total);
-                String amount = axb.iiIIIiIiiiI(elderlyFeeSum, I00092RESP.decrypt(""));
+                String amount = MessageFormatter.formatAmount(elderlyFeeSum, I00092RESP.decrypt(""));
                 textview.setText(amount);
                 findViewById(R.id.my_payment_roundtrip_elderly_container).setVisibility(View.VISIBLE);
             }
             if (handicappedCount > 0) {
-                String handicappedPerson = String.format(hyb.iIiiiiiiIIi, I00080RESP.decrypt(""),
+                String handicappedPerson = String.format(AppConstants.koreanLocale, I00080RESP.decrypt(""),
                         "",
                         handicappedCount);
                 textview = (TextView) findViewById(R.id.my_payment_roundtrip_handicapped_fee_label);
                 textview.setText(handicappedPerson);
                 textview = (TextView) findViewById(R.id.my_payment_roundtrip_handicapped_fee_total);
-                String amount = axb.iiIIIiIiiiI(handicappedFeeSum, I00092RESP.decrypt(""));
+                String amount = MessageFormatter.formatAmount(handicappedFeeSum, I00092RESP.decrypt(""));
                 textview.setText(amount);
                 findViewById(R.id.my_payment_roundtrip_handicapped_container).setVisibility(View.VISIBLE);
             }
             if (bohunCount > 0) {
-                String bohonPerson = String.format(hyb.iIiiiiiiIIi, I00080RESP.decrypt(""),
+                String bohonPerson = String.format(AppConstants.koreanLocale, I00080RESP.decrypt(""),
                         "",
                         bohunCount);
                 textview = (TextView) findViewById(R.id.my_payment_roundtrip_bohun_fee_label);
                 textview.setText(bohonPerson);
                 textview = (TextView) findViewById(R.id.my_payment_roundtrip_bohun_fee_total);
-                String amount = axb.iiIIIiIiiiI(bohunFeeSum, I00092RESP.decrypt(""));
+                String amount = MessageFormatter.formatAmount(bohunFeeSum, I00092RESP.decrypt(""));
                 textview.setText(amount);
                 findViewById(R.id.my_payment_roundtrip_bohun_container).setVisibility(View.VISIBLE);
             }
@@ -507,14 +509,14 @@ public class MyPaymentDetailViewRoundtrip extends XbCancelActivity {
         // discount
         if (dct_amt > 0) {
             int discountTotal = Integer.valueOf(detailResponse.getDct_cod());
-            String discountType = axb.iiIIIiIiiiI(discountTotal);
+            String discountType = MessageFormatter.getDiscountTypeName(discountTotal);
             textview = (TextView) findViewById(R.id.my_payment_roundtrip_discount_type); // set
             // text
             textview.setText(discountType); // set text
 
             textview = (TextView) findViewById(R.id.my_payment_roundtrip_discount_fee); // set
             // text
-            String discountString = axb.iiIIIiIiiiI(I00080RESP.decrypt(""), dct_amt,
+            String discountString = MessageFormatter.formatPrefixedAmount(I00080RESP.decrypt(""), dct_amt,
                     I00092RESP.decrypt(""));
             textview.setText(discountString); // set text
             findViewById(R.id.my_payment_roundtrip_discount_container).setVisibility(View.VISIBLE);
@@ -524,7 +526,7 @@ public class MyPaymentDetailViewRoundtrip extends XbCancelActivity {
         textview = (TextView) findViewById(R.id.my_payment_roundtrip_fee_total); // set
         // text
         String paymentAmount = detailResponse.getAdm_amt();
-        paymentAmount = axb.IiiiIiiIiII(paymentAmount, I00080RESP.decrypt(""));
+        paymentAmount = MessageFormatter.formatAmount(paymentAmount, I00080RESP.decrypt(""));
         textview.setText(paymentAmount); // set text
         if (cancelled) {
             textview.setTypeface(Typeface.createFromAsset(getAssets(), I00092RESP.decrypt("")), Typeface.NORMAL); // set font
@@ -534,7 +536,7 @@ public class MyPaymentDetailViewRoundtrip extends XbCancelActivity {
         if (cancelled) {
             try {
                 String cancellationFee = detailResponse.getPep_cha();
-                cancellationFee = axb.iiIIIiIiiiI(I00080RESP.decrypt(""),
+                cancellationFee = MessageFormatter.formatPrefixedAmount(I00080RESP.decrypt(""),
                         Integer.valueOf(cancellationFee),
                         I00092RESP.decrypt(""));
                 textview = (TextView) findViewById(R.id.my_payment_roundtrip_cancel_fee); // set
@@ -543,7 +545,7 @@ public class MyPaymentDetailViewRoundtrip extends XbCancelActivity {
                 findViewById(R.id.my_payment_roundtrip_cancel_fee_container).setVisibility(View.VISIBLE);
 
                 String returnFee = detailResponse.getCan_fee();
-                returnFee = axb.iiIIIiIiiiI(Integer.valueOf(returnFee),
+                returnFee = MessageFormatter.formatAmount(Integer.valueOf(returnFee),
                         I00080RESP.decrypt(""));
                 textview = (TextView) findViewById(R.id.my_payment_roundtrip_return_fee); // set
                 // text
@@ -551,22 +553,22 @@ public class MyPaymentDetailViewRoundtrip extends XbCancelActivity {
                 findViewById(R.id.my_payment_roundtrip_return_fee_container).setVisibility(View.VISIBLE);
 
                 int beforeGtxDiscount = Integer.valueOf(detailResponse.getAdm_amt()) + dct_amt;
-                String origin_amount = axb.iiIIIiIiiiI(beforeGtxDiscount,
+                String origin_amount = MessageFormatter.formatAmount(beforeGtxDiscount,
                         I00092RESP.decrypt(""));
                 textview = (TextView) findViewById(R.id.my_payment_roundtrip_origin_amount); // set
                 // text
                 textview.setText(origin_amount); // set text
                 findViewById(R.id.my_payment_roundtrip_origin_amount_container).setVisibility(View.VISIBLE);
             } catch (NumberFormatException e) {
-                zqb.iiiiIiiIIiI(logTag, I00080RESP.decrypt(""));
+                Log.e(logTag, I00080RESP.decrypt(""));
             }
         }
 
         // mileage to be earned
         String rev_point_sum = detailResponse.getRev_point_sum();
-        if (fdc.IiiIIiiiiii()) {
-            if (!axb.iiIIIiIiiiI_5(rev_point_sum)) {
-                rev_point_sum = axb.IiiiIiiIiII(rev_point_sum, I00092RESP.decrypt(""));
+        if (LoginSession.isMember()) {
+            if (!MessageFormatter.isEmpty(rev_point_sum)) {
+                rev_point_sum = MessageFormatter.formatAmount(rev_point_sum, I00092RESP.decrypt(""));
                 textview = (TextView) findViewById(R.id.my_payment_roundtrip_mileage);
                 textview.setText(rev_point_sum);
                 TextView mileageCommentLabel = (TextView) findViewById(R.id.roundtrip_detail_expect_mileage_comment_label);
@@ -596,7 +598,7 @@ public class MyPaymentDetailViewRoundtrip extends XbCancelActivity {
         ticket.set(Calendar.HOUR_OF_DAY, Integer.parseInt(tim_tim.substring(0, 2)));
         ticket.set(Calendar.MINUTE, Integer.parseInt(tim_tim.substring(2, 4)));
 
-        if (!cancelled && axb.iiIIIiIiiiI(ticket)) {
+        if (!cancelled && MessageFormatter.isCancelable(ticket)) {
             findViewById(R.id.my_payment_roundtrip_cancel_btn).setOnClickListener(clickListener);
             findViewById(R.id.my_payment_roundtrip_cancel_btn_container).setVisibility(View.VISIBLE);
         } else {
@@ -639,7 +641,7 @@ public class MyPaymentDetailViewRoundtrip extends XbCancelActivity {
         paramMap.put(I00092RESP.decrypt(""), detailResponse.getMrs_mrnp_no());
 
         XbAsyncHttpClientUsage
-                .requestCancel(paramMap, new ekb(this, this));
+                .requestCancel(paramMap, new RoundtripCancelResponseHandler(this, this));
     }
 
     private void requestTicketList() {
@@ -654,7 +656,7 @@ public class MyPaymentDetailViewRoundtrip extends XbCancelActivity {
         paramMap.put("", listResponse.getUsr_sno());
 
         XbAsyncHttpClientUsage.requestTicketList(paramMap,
-                new lhb(this, this));
+                new RoundtripReceiptResponseHandler(this, this));
     }
 
 }

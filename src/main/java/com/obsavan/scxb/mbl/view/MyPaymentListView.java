@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
 import android.util.TypedValue;
+import android.util.Log;
 import android.view.View;
 import android.view.Window;
 import android.widget.AdapterView;
@@ -13,19 +14,19 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.Spinner;
 
-import com.ixvivia.appiron.android.cgb;
-import com.ixvivia.appiron.android.djb;
-import com.ixvivia.appiron.android.fdc;
-import com.ixvivia.appiron.android.gdb;
-import com.ixvivia.appiron.android.ikb;
+import com.ixvivia.appiron.android.PaymentCancelResponseHandler;
+import com.ixvivia.appiron.android.MyPaymentListAdapter;
+import com.ixvivia.appiron.android.LoginSessionValues;
+import com.ixvivia.appiron.android.MemberPayListResponseHandler;
+import com.ixvivia.appiron.android.NonMemberPayListResponseHandler;
 import com.ixvivia.appiron.android.CalendarMode;
-import com.ixvivia.appiron.android.lfc;
-import com.ixvivia.appiron.android.lgb;
-import com.ixvivia.appiron.android.rbb;
-import com.ixvivia.appiron.android.trb;
-import com.ixvivia.appiron.android.usb;
-import com.ixvivia.appiron.android.vgb;
-import com.ixvivia.appiron.android.zqb;
+import com.ixvivia.appiron.android.MyPaymentDetailResponseHandler;
+import com.ixvivia.appiron.android.MyPaymentCalendarHandler;
+import com.ixvivia.appiron.android.ScreenWidthProvider;
+import com.ixvivia.appiron.android.PaymentCategorySpinnerAdapter;
+import com.ixvivia.appiron.android.CryptoUtil;
+import com.ixvivia.appiron.android.LoginSession;
+import com.ixvivia.appiron.android.StringDecoder;
 import com.github.browep.customfonts.view.Button;
 import com.github.browep.customfonts.view.TextView;
 import com.obsavan.scxb.mbl.R;
@@ -60,7 +61,7 @@ public class MyPaymentListView extends XbCancelActivity implements View.OnClickL
     private TextView calendarDateText;
     private Button calendarDateButton;
     private CalendarView calendarView;
-    private rbb calendarHandler;
+    private MyPaymentCalendarHandler calendarHandler;
     private String year;
     private String month;
     private String day;
@@ -69,9 +70,9 @@ public class MyPaymentListView extends XbCancelActivity implements View.OnClickL
 	private LinearLayout noResultContainer;
 	private LinearLayout resultContainer;
 	private Spinner categorySpinner;
-	private vgb spinnerAdapter;
+	private PaymentCategorySpinnerAdapter spinnerAdapter;
 	private ListView paymentListView;
-	private djb listAdapter;
+	private MyPaymentListAdapter listAdapter;
 	private ArrayList<SelectMyPagePayListRespItem> payments = new ArrayList<SelectMyPagePayListRespItem>();
 	private boolean loginRequested = true;
 	private boolean canNavigateBack = true;
@@ -124,7 +125,7 @@ public class MyPaymentListView extends XbCancelActivity implements View.OnClickL
 	public void onCreate (Bundle savedInstanceState)	{
 		super.onCreate (savedInstanceState);
 		
-		zqb.iiIIIiIiiiI(tag, tag+ TckTmyReqListItem.decodeString(""));
+		Log.d(tag, tag+ TckTmyReqListItem.decodeString(""));
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		overridePendingTransition(R.anim.slide_in_left, R.anim.nothing);
 		setContentView(R.layout.my_payment_list_view);
@@ -143,22 +144,22 @@ public class MyPaymentListView extends XbCancelActivity implements View.OnClickL
 		
 		if(analytics != null){
 			Bundle param = new Bundle();
-			param.putString(lfc.iiIIIiIiiiI(""),  TckTmyReqListItem.decodeString(""));
-			analytics.logEvent(lfc.iiIIIiIiiiI(""), param);
+			param.putString(StringDecoder.decode(""),  TckTmyReqListItem.decodeString(""));
+			analytics.logEvent(StringDecoder.decode(""), param);
 		}
 		
-		zqb.iiIIIiIiiiI(tag, TckTmyReqListItem.decodeString("")  +fdc.IIiiiiIiIII_5() + lfc.iiIIIiIiiiI("")  + getIntent().hasExtra(""));
-		if (fdc.IIIiiiiIiIi() && fdc.iiiiIiiIIiI() == 3)	{ 
+		Log.d(tag, TckTmyReqListItem.decodeString("")  +LoginSession.isLoggedIn() + StringDecoder.decode("")  + getIntent().hasExtra(""));
+		if (LoginSession.isLoggedIn() && LoginSession.getLoginType() == 3)	{ 
 			logoutButton.setVisibility(View.VISIBLE);
 			logoutButton.setBackgroundResource(R.drawable.selector_btn_mypage_relogin);
-			if (fdc.iiIiiiiIiIi() != "")	{
+			if (LoginSession.getTripKey() != "")	{
 				loadPayments("" + categorySpinner.getSelectedItemPosition());
 			} 
-		}	else if  (!fdc.IIiiiiIiIII_5() && getIntent().hasExtra("")) {
+		}	else if  (!LoginSession.isLoggedIn() && getIntent().hasExtra("")) {
 			logoutButton.setVisibility(View.VISIBLE);
 			logoutButton.setBackgroundResource(R.drawable.selector_btn_mypage_relogin);
 			loadPayments("" + categorySpinner.getSelectedItemPosition());
-		} else if (fdc.iiIiIiiIIiI())	{
+		} else if (LoginSession.isMemberLogin())	{
 			loadMemberPayments("" + categorySpinner.getSelectedItemPosition());
 		} else {
 			finish();
@@ -174,10 +175,10 @@ public class MyPaymentListView extends XbCancelActivity implements View.OnClickL
 		logoutButton = (Button)findViewById (R.id.title_bar_logout_button);
 		logoutButton.setOnClickListener (this);
 		
-		if (fdc.IIIiiiiIiIi() && fdc.iiiiIiiIIiI() == 3)	{
+		if (LoginSession.isLoggedIn() && LoginSession.getLoginType() == 3)	{
 			logoutButton.setVisibility(View.VISIBLE);
 			logoutButton.setBackgroundResource(R.drawable.selector_btn_mypage_relogin);
-		} else if (!fdc.IIiiiiIiIII_5() && getIntent().hasExtra("")) {
+		} else if (!LoginSession.isLoggedIn() && getIntent().hasExtra("")) {
 			logoutButton.setVisibility(View.VISIBLE);
 			logoutButton.setBackgroundResource(R.drawable.selector_btn_mypage_relogin);
 		} else {
@@ -188,7 +189,7 @@ public class MyPaymentListView extends XbCancelActivity implements View.OnClickL
 		calendarDateButton = (Button) findViewById(R.id.calendar_date_button);
 		calendarDateButton.setOnClickListener(titleButtonClickListener);
 		calendarDateText = (TextView) findViewById(R.id.calendar_date_textview);
-		calendarHandler = new rbb(this);
+		calendarHandler = new MyPaymentCalendarHandler(this);
 		calendarView = (CalendarView) findViewById(R.id.st_date_calendar_view);
 		calendarView.setViewHandler(calendarHandler);
 		calendarView.setupLayout();
@@ -205,14 +206,14 @@ public class MyPaymentListView extends XbCancelActivity implements View.OnClickL
 		resultContainer = (LinearLayout) findViewById(R.id.my_payment_list_view_result_container);
 		
 		categorySpinner = (Spinner) findViewById(R.id.my_payment_list_view_spinner);
-		spinnerAdapter = new vgb(this, this, android.R.layout.simple_spinner_item);
+		spinnerAdapter = new PaymentCategorySpinnerAdapter(this, this, android.R.layout.simple_spinner_item);
 		spinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		categories = getResources().getStringArray(R.array.arr_payment_category);
 		for (String category : categories) spinnerAdapter.add(category);
 		categorySpinner.setAdapter(spinnerAdapter);
 		categorySpinner.setOnItemSelectedListener(categorySelectedListener);
 		
-		listAdapter = new djb(this, this);
+		listAdapter = new MyPaymentListAdapter(this, this);
 		paymentListView = (ListView) findViewById(R.id.my_payment_list_view_listview);
 		paymentListView.setDivider(null);
 		paymentListView.setAdapter(listAdapter);
@@ -248,13 +249,13 @@ public class MyPaymentListView extends XbCancelActivity implements View.OnClickL
             String strDayDate = String.valueOf(cal.get(Calendar.DAY_OF_MONTH));
             String strOneWeekDay = formatWeekday(cal.get(Calendar.DAY_OF_WEEK));
 
-    		strDateEdit = strYearDate + lfc.iiIIIiIiiiI("")
+    		strDateEdit = strYearDate + StringDecoder.decode("")
                         + strMonDate + TckTmyReqListItem.decodeString("") +
-                        strDayDate + lfc.iiIIIiIiiiI("") +
+                        strDayDate + StringDecoder.decode("") +
                         strOneWeekDay + TckTmyReqListItem.decodeString("") +
-                        yearDateSt + lfc.iiIIIiIiiiI("") +
+                        yearDateSt + StringDecoder.decode("") +
                         monDateSt + TckTmyReqListItem.decodeString("") +
-                        dayDateSt + lfc.iiIIIiIiiiI("") +
+                        dayDateSt + StringDecoder.decode("") +
                         dayOfWeek + TckTmyReqListItem.decodeString("");
 
     	}	catch (Exception e) {
@@ -297,13 +298,13 @@ public class MyPaymentListView extends XbCancelActivity implements View.OnClickL
 		
 		@Override
 		public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-			if (fdc.IIIiiiiIiIi() && fdc.iiiiIiiIIiI() == 3)	{ 
-				if (fdc.iiIiiiiIiIi() != "")	{
+			if (LoginSession.isLoggedIn() && LoginSession.getLoginType() == 3)	{ 
+				if (LoginSession.getTripKey() != "")	{
 					loadPayments("" + categorySpinner.getSelectedItemPosition());
 				} 
-			}	else if  (!fdc.IIiiiiIiIII_5() && getIntent().hasExtra("")) {
+			}	else if  (!LoginSession.isLoggedIn() && getIntent().hasExtra("")) {
 				loadPayments("" + categorySpinner.getSelectedItemPosition());
-			} else if (fdc.iiIiIiiIIiI())	{
+			} else if (LoginSession.isMemberLogin())	{
 				loadMemberPayments("" + categorySpinner.getSelectedItemPosition());
 			}
 		}
@@ -318,9 +319,9 @@ public class MyPaymentListView extends XbCancelActivity implements View.OnClickL
 		payments.clear();
 		
 		Map<String, Object> requestMap = new HashMap<String, Object>();
-		requestMap.put("", fdc.IiIIiiIIIii_2());
+		requestMap.put("", LoginSession.getUserSno());
 		requestMap.put("", position);
-		requestMap.put("", fdc.iiiIIiiiiiI());		
+		requestMap.put("", LoginSession.getCipherUserId());		
 		// 조회하고자 하는 기간
 		String strMonDate = month;
 		String strDayDate = day;
@@ -332,11 +333,11 @@ public class MyPaymentListView extends XbCancelActivity implements View.OnClickL
 			strDayDate = "" + strDayDate;
 		}
 		
-		zqb.iiIIIiIiiiI(tag, TckTmyReqListItem.decodeString("") + year + strMonDate + strDayDate);
+		Log.d(tag, TckTmyReqListItem.decodeString("") + year + strMonDate + strDayDate);
 		
 		requestMap.put("", year + strMonDate + strDayDate);
 		
-		XbAsyncHttpClientUsage.selectMemberPayList(requestMap, new gdb(MyPaymentListView.this, this));
+		XbAsyncHttpClientUsage.selectMemberPayList(requestMap, new MemberPayListResponseHandler(MyPaymentListView.this, this));
 		requestMap.clear();
 	}	// end load member payments
 	
@@ -358,26 +359,26 @@ public class MyPaymentListView extends XbCancelActivity implements View.OnClickL
 			// Search Date
 			requestMap.put("", year + monDateStr + dayDateStr);
 			
-			zqb.iiIIIiIiiiI(tag, lfc.iiIIIiIiiiI("") + getIntent().hasExtra(""));
+			Log.d(tag, StringDecoder.decode("") + getIntent().hasExtra(""));
 			
 			if (getIntent ().hasExtra (""))	{
 				NonMemberFlagInfo nmFlgInfo = (NonMemberFlagInfo)getIntent ().getExtras ().getSerializable ("");
 				if (nmFlgInfo.getnTypeOfBirth() == NonMemberFlagInfo.NMTypeOfBirth.DEFAULT)
 					requestMap.put("", "");
 				else requestMap.put("", "");
-				requestMap.put("", usb.IiiiIiiIiII(nmFlgInfo.getStrHP()));
+				requestMap.put("", CryptoUtil.encrypt(nmFlgInfo.getStrHP()));
 				requestMap.put("", nmFlgInfo.getStrSearchDt());
 			} else {
-				if (!fdc.IIiIIiIiiII()) {
+				if (!LoginSession.isMember()) {
 					requestMap.put("", "");
 				} else {
 					requestMap.put("", "");
 				}
             	
-				requestMap.put("", fdc.iiiIIiiiiiI());
-				requestMap.put("", fdc.iiIiiiiIiIi());
+				requestMap.put("", LoginSession.getCipherUserId());
+				requestMap.put("", LoginSession.getTripKey());
 			}
-			XbAsyncHttpClientUsage.selectPayList(requestMap, new ikb(this, this));
+			XbAsyncHttpClientUsage.selectPayList(requestMap, new NonMemberPayListResponseHandler(this, this));
 			requestMap.clear();
 	}
 	
@@ -396,7 +397,7 @@ public class MyPaymentListView extends XbCancelActivity implements View.OnClickL
         	calendarView.setSelectedDate(CalendarMode.PAYMENT_LIST, true, year, month, day);
         	RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams)calendarView.getLayoutParams();
             int iTopmarginValue;
-            int getDeviceWidth =  trb.iiIIIiIiiiI().iiIIiiIiiiI();
+            int getDeviceWidth =  ScreenWidthProvider.getInstance().getScreenWidthDp();
             if (getDeviceWidth ==  320)  {
                 iTopmarginValue = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP , 166 ,  getResources().getDisplayMetrics());
             } else {
@@ -421,26 +422,26 @@ public class MyPaymentListView extends XbCancelActivity implements View.OnClickL
         case 2004:
         {
             if ((calendarView != null)) {
-        		year = calendarView.getCalendarController().iiIIiiIiiiI();
-        		month = calendarView.getCalendarController().IiiiIiiIiII_3();
-        		day = calendarView.getCalendarController().iiIIIiIiiiI();
-        		dayOfWeek = formatWeekday(calendarView.getCalendarController().IiiiIiiIiII_4());
+        		year = calendarView.getCalendarController().getYear();
+        		month = calendarView.getCalendarController().getMonth();
+        		day = calendarView.getCalendarController().getDay();
+        		dayOfWeek = formatWeekday(calendarView.getCalendarController().getDayOfWeek());
 
                 calendarDateText.setText(formatDateRange(year, month, day));
                 calendarView.setSelectedDate(CalendarMode.PAYMENT_LIST, true, year, month, day);
 
                 // 로그인 상태에 따른 데이터 요청
-                if (fdc.IIIiiiiIiIi() && fdc.iiiiIiiIIiI() == 3)	{
+                if (LoginSession.isLoggedIn() && LoginSession.getLoginType() == 3)	{
                     logoutButton.setVisibility(View.VISIBLE);
         			logoutButton.setBackgroundResource(R.drawable.selector_btn_mypage_relogin);
-        			if (fdc.iiIiiiiIiIi() != "")	{
+        			if (LoginSession.getTripKey() != "")	{
         				loadPayments("" + categorySpinner.getSelectedItemPosition());
         			}
-        		}	else if  (!fdc.IIiiiiIiIII_5() && getIntent().hasExtra("")) {
+        		}	else if  (!LoginSession.isLoggedIn() && getIntent().hasExtra("")) {
                     logoutButton.setVisibility(View.VISIBLE);
         			logoutButton.setBackgroundResource(R.drawable.selector_btn_mypage_relogin);
         			loadPayments("" + categorySpinner.getSelectedItemPosition());
-        		} else if (fdc.iiIiIiiIIiI())	{
+        		} else if (LoginSession.isMemberLogin())	{
         			loadMemberPayments("" + categorySpinner.getSelectedItemPosition());
         		} else {
         			finish();
@@ -466,16 +467,16 @@ public class MyPaymentListView extends XbCancelActivity implements View.OnClickL
 			params.put("", seq);
 		}
 		
-		XbAsyncHttpClientUsage.requestPaymentStatus(params, new lgb(this, this, item));
+		XbAsyncHttpClientUsage.requestPaymentStatus(params, new MyPaymentDetailResponseHandler(this, this, item));
 	}
 	
 	private void requestPaymentCancel (SelectMyPagePayListRespItem item)	{
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("", item.getMemberType());
 		params.put("", item.getDealNo());		
-		params.put(lfc.iiIIIiIiiiI(""), item.getCancelKey());
+		params.put(StringDecoder.decode(""), item.getCancelKey());
 		
-		XbAsyncHttpClientUsage.requestPaymentCancel(params, new cgb(this, this, item));
+		XbAsyncHttpClientUsage.requestPaymentCancel(params, new PaymentCancelResponseHandler(this, this, item));
 	}
 	
     private String formatWeekday (int day) {
@@ -491,22 +492,22 @@ public class MyPaymentListView extends XbCancelActivity implements View.OnClickL
                 ret =  "";
                 break;
             case Calendar.TUESDAY:
-                ret =  lfc.iiIIIiIiiiI("");
+                ret =  StringDecoder.decode("");
                 break;
             case Calendar.WEDNESDAY:
                 ret =  TckTmyReqListItem.decodeString("");
                 break;
             case Calendar.THURSDAY:
-                ret =  lfc.iiIIIiIiiiI("");
+                ret =  StringDecoder.decode("");
                 break;
             case Calendar.FRIDAY:
                 ret =  TckTmyReqListItem.decodeString("");
                 break;
             case Calendar.SATURDAY:
-                ret =  lfc.iiIIIiIiiiI("");
+                ret =  StringDecoder.decode("");
                 break;
             case 8:
-                ret =  lfc.iiIIIiIiiiI("");
+                ret =  StringDecoder.decode("");
                 break;
         }
         return ret;
@@ -548,7 +549,7 @@ public class MyPaymentListView extends XbCancelActivity implements View.OnClickL
 		String syear = pdItem.getDealDt();
 		String shour = pdItem.getDealTm();
 		
-		return syear.substring(0, 4) + lfc.iiIIIiIiiiI("") + Integer.parseInt(syear.substring(4, 6)) + TckTmyReqListItem.decodeString("") + Integer.parseInt(syear.substring(6, 8)) + lfc.iiIIIiIiiiI("") + pdItem.getDealDayOfWeek() + TckTmyReqListItem.decodeString("") + shour.substring(0, 2) + lfc.iiIIIiIiiiI("") + shour.substring(2, 4);
+		return syear.substring(0, 4) + StringDecoder.decode("") + Integer.parseInt(syear.substring(4, 6)) + TckTmyReqListItem.decodeString("") + Integer.parseInt(syear.substring(6, 8)) + StringDecoder.decode("") + pdItem.getDealDayOfWeek() + TckTmyReqListItem.decodeString("") + shour.substring(0, 2) + StringDecoder.decode("") + shour.substring(2, 4);
 	}
 	
 	@Override

@@ -50,10 +50,10 @@ import com.fenlera.aidl.ITMoneyBillingServiceCallback;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
-import com.ixvivia.appiron.android.ar;
-import com.ixvivia.appiron.android.axb;
-import com.ixvivia.appiron.android.fdc;
-import com.ixvivia.appiron.android.wd;
+import com.ixvivia.appiron.android.PaymentBackClickListener;
+import com.ixvivia.appiron.android.ScreenHelper;
+import com.ixvivia.appiron.android.LoginSessionValues;
+import com.ixvivia.appiron.android.TmoneyPayButtons;
 import android.util.TypedValue;
 import android.webkit.URLUtil;
 import com.ixvivia.appiron.android.AppLocale;
@@ -214,7 +214,7 @@ public class PaymentView extends XbCleanUpActivity {
    private boolean loading;
 
     private boolean hasManySeats;
-    private wd buttonStateHelper;
+    private TmoneyPayButtons buttonStateHelper;
 
   private boolean groupDiscountOnly;
   private VtrType ticketType;
@@ -682,7 +682,7 @@ public class PaymentView extends XbCleanUpActivity {
 
         rightButton = (Button) findViewById(R.id.title_bar_back_button);
         rightButton.setVisibility(View.VISIBLE);
-        rightButton.setOnClickListener(new ar(this));
+        rightButton.setOnClickListener(new PaymentBackClickListener(this));
 
         amountText = (TextView) findViewById(R.id.title_bar_title_text_view);
         amountText.setText(UpdateTckInfoReq.unscramble(""));
@@ -690,7 +690,7 @@ public class PaymentView extends XbCleanUpActivity {
         if (intent != null) {
             if (intent.hasExtra(MyPageMainViewResp.decodeString(""))) {
                 ticketingData = (SendingDataForTicketing) intent.getExtras().getSerializable(UpdateTckInfoReq.unscramble(""));
-                paymentCompleted = axb.iiIIIiIiiiI_11(ticketingData.getTer_sfr(), ticketingData.getTer_sto());
+                paymentCompleted = MessageFormatter.checkNormalDay(ticketingData.getTer_sfr(), ticketingData.getTer_sto());
             }
             if (intent.hasExtra(MyPageMainViewResp.decodeString(""))) {
                 seatList = (ArrayList<SeatSelectionViewData>) intent.getExtras().getSerializable(UpdateTckInfoReq.unscramble(""));
@@ -743,23 +743,23 @@ public class PaymentView extends XbCleanUpActivity {
         closeButton.setEnabled(false);
         payButton.setEnabled(false);
         cancelButton.setEnabled(false);
-        buttonStateHelper = new wd(this);
+        buttonStateHelper = new TmoneyPayButtons(this);
 
         //사용 불가능한 결제 수단 버튼 숨김
-        if (!fdc.IiiiIiiIIIi_2()) {
+        if (!LoginSession.getPaymentBtnFreViewYN()) {
             closeButton.setVisibility(View.GONE);
         }
-        if (!fdc.iiiIIiiIiIi_2()) {
+        if (!LoginSession.getBuyCommuterPassYN()) {
             commuterPassButton.setVisibility(View.GONE);
         }
-        fdc.iIIiIiIIIii();
-        if (!fdc.iIiIIiiiIiI_2()) {
-            buttonStateHelper.iiIIiiIiiiI(View.GONE);
+        LoginSession.getPaymentBtnSessionViewYN();
+        if (!LoginSession.getPaymentBtnTmoneyPayViewYN()) {
+            buttonStateHelper.setTmoneyPayVisibility(View.GONE);
         }
-        if (!fdc.iiiIIiIiIIi_3()) {
-            buttonStateHelper.iiIIIiIiiiI(View.GONE);
+        if (!LoginSession.getPaymentBtnTmoneyBizViewYN()) {
+            buttonStateHelper.setTmoneyCardVisibility(View.GONE);
         }
-        fdc.iiIiiiiiIII_2();
+        LoginSession.getPaycoButtonShow();
 
         if (updateTckInfo != null) {
             TextView updateTckInfoText = (TextView)findViewById(R.id.payment_view_update_tck_info_text);
@@ -817,19 +817,19 @@ public class PaymentView extends XbCleanUpActivity {
                     || UpdateTckInfoReq.unscramble("").equals(updateTckInfo.getBef_adm_knd_cod())||"".equals(updateTckInfo.getBef_adm_knd_cod()) ) {
                 cardButton.setVisibility(View.VISIBLE);
 
-                if (fdc.iIIiIiIIIii()) {
+                if (LoginSession.getPaymentBtnSessionViewYN()) {
                     helpImage.setVisibility(View.VISIBLE);
                 }
 
-                if (fdc.iIiIIiiiIiI_2()) {
+                if (LoginSession.getPaymentBtnTmoneyPayViewYN()) {
                     payImage.setVisibility(View.VISIBLE);
                     findViewById(R.id.payment_view_btn_tmoneypay_container).setVisibility(View.VISIBLE);
                     findViewById(R.id.div_payment_view_btn_tmoneypay_line_container).setVisibility(View.VISIBLE);
                 }
-                if (fdc.iiiIIiIiIIi_3()) {
-                    buttonStateHelper.iiIIIiIiiiI(View.VISIBLE);
+                if (LoginSession.getPaymentBtnTmoneyBizViewYN()) {
+                    buttonStateHelper.setTmoneyCardVisibility(View.VISIBLE);
                 }
-                if (fdc.iiIiiiiiIII_2()) {
+                if (LoginSession.getPaycoButtonShow()) {
                     discountImage.setVisibility(View.VISIBLE);
                 }
 
@@ -841,7 +841,7 @@ public class PaymentView extends XbCleanUpActivity {
         }
 
         //티머니 카드 유,무에 따라 사용 가능한 confirmImage 설정
-        if (!fdc.iiiIIiIiIIi_3()) {
+        if (!LoginSession.getPaymentBtnTmoneyBizViewYN()) {
             contentView.setVisibility(View.GONE);
             confirmImage.setVisibility(View.VISIBLE);
         }
@@ -854,17 +854,17 @@ public class PaymentView extends XbCleanUpActivity {
         }
 
         //스마일페이 버튼 사용 유,무 판단
-        if (!fdc.iIIiIiIIIii()) {
+        if (!LoginSession.getPaymentBtnSessionViewYN()) {
             helpImage.setVisibility(View.GONE);
         }
 
         //페이코 버튼 사용 유,무 판단
-        if (!fdc.iiIiiiiiIII_2()) {
+        if (!LoginSession.getPaycoButtonShow()) {
             discountImage.setVisibility(View.GONE);
         }
 
         //티머니 결제 버튼 사용 유,무 판단
-        if (!fdc.iIiIIiiiIiI_2()) {
+        if (!LoginSession.getPaymentBtnTmoneyPayViewYN()) {
             payImage.setVisibility(View.GONE);
             findViewById(R.id.payment_view_btn_tmoneypay_container).setVisibility(View.GONE);
             findViewById(R.id.div_payment_view_btn_tmoneypay_line_container).setVisibility(View.GONE);
@@ -872,14 +872,14 @@ public class PaymentView extends XbCleanUpActivity {
 
         //버튼 표시 순서설정 및 사용 가능한 버튼 리스트
         ArrayList<View> buttonList = new ArrayList<>();
-        ArrayList<String> orderList = fdc.IIiiiiIiIII_4();
+        ArrayList<String> orderList = LoginSession.getNewPriorityOfPayBtnGroup();
 
         for(int index = 0; index < orderList.size(); index++) {
 
             if (orderList.get(index).equals(MyPageMainViewResp.decodeString(""))) {
                 buttonList.add(discountImage);
             } else if (orderList.get(index).equals(UpdateTckInfoReq.unscramble(""))) {
-                if (fdc.IIiiIiIiiiI_5().size() > 0) {
+                if (LoginSession.getPriorityOfTmyPayBtnGroup().size() > 0) {
                     buttonList.add(contentView);
                     buttonList.add(confirmImage);
                 }
@@ -955,7 +955,7 @@ public class PaymentView extends XbCleanUpActivity {
         }
 
         if(contentView.getVisibility() ==  View.GONE){
-            buttonStateHelper.IiiiIiiIiII(View.GONE);
+            buttonStateHelper.setTmoneyBalanceVisibility(View.GONE);
         }
 
 
@@ -1028,9 +1028,9 @@ public class PaymentView extends XbCleanUpActivity {
         containerLayout.setOnClickListener(tripClickListener);
         bodyLayout.setOnClickListener(tripClickListener);
 
-        buttonStateHelper.iiIIIiIiiiI(buttonClickListener);
-        buttonStateHelper.iiIIiiIiiiI(buttonClickListener);
-        buttonStateHelper.IiiiIiiIiII(buttonClickListener);
+        buttonStateHelper.setTmoneyCardClickListener(buttonClickListener);
+        buttonStateHelper.setTmoneyPayClickListener(buttonClickListener);
+        buttonStateHelper.setTmoneyBalanceClickListener(buttonClickListener);
 
         confirmImage.setOnClickListener(buttonClickListener);
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.Html;
 import android.text.TextWatcher;
 import android.util.DisplayMetrics;
+import android.util.Log;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.view.Window;
@@ -12,21 +13,21 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.CompoundButton;
 import android.widget.RelativeLayout;
 
-import com.ixvivia.appiron.android.aab;
-import com.ixvivia.appiron.android.aw;
-import com.ixvivia.appiron.android.bs;
-import com.ixvivia.appiron.android.bx;
-import com.ixvivia.appiron.android.ct;
-import com.ixvivia.appiron.android.dt;
-import com.ixvivia.appiron.android.dz;
-import com.ixvivia.appiron.android.fdc;
-import com.ixvivia.appiron.android.gu;
-import com.ixvivia.appiron.android.ly;
-import com.ixvivia.appiron.android.lz;
-import com.ixvivia.appiron.android.rs;
-import com.ixvivia.appiron.android.ty;
-import com.ixvivia.appiron.android.vz;
-import com.ixvivia.appiron.android.zqb;
+import com.ixvivia.appiron.android.QnaContentsTouchListener;
+import com.ixvivia.appiron.android.QnaPublicCheckedChangeListener;
+import com.ixvivia.appiron.android.QnaContentsLimitConfirmListener;
+import com.ixvivia.appiron.android.QnaSubjectTextWatcher;
+import com.ixvivia.appiron.android.QnaPublicNoticeConfirmListener;
+import com.ixvivia.appiron.android.QnaContentsTextWatcher;
+import com.ixvivia.appiron.android.QnaInsertResponseHandler;
+import com.ixvivia.appiron.android.LoginSessionValues;
+import com.ixvivia.appiron.android.QnaFaqButtonClickListener;
+import com.ixvivia.appiron.android.QnaTitleDeleteClickListener;
+import com.ixvivia.appiron.android.QnaPublicLabelClickListener;
+import com.ixvivia.appiron.android.QnaPaymentSelectHandler;
+import com.ixvivia.appiron.android.QnaNoticeOffLabelListener;
+import com.ixvivia.appiron.android.QnaAddClickListener;
+import com.ixvivia.appiron.android.LoginSession;
 import com.github.browep.customfonts.view.Button;
 import com.github.browep.customfonts.view.EditText;
 import com.github.browep.customfonts.view.ImageView;
@@ -54,7 +55,7 @@ public class QnaAddView extends XbActivity {
     private final int maxLength = 100;
     private final int maxSize = 3072;
 
-    private rs handler;
+    private QnaPaymentSelectHandler handler;
     private DisplayMetrics displayMetrics;
     private float density;
 
@@ -87,26 +88,26 @@ public class QnaAddView extends XbActivity {
 
     private float scrollOffset = 0.0F;
 
-    private TextWatcher subjectWatcher = new bx(this);
-    private TextWatcher contentsWatcher = new dt(this);
+    private TextWatcher subjectWatcher = new QnaSubjectTextWatcher(this);
+    private TextWatcher contentsWatcher = new QnaContentsTextWatcher(this);
 
-    private View.OnTouchListener contentsTouchListener = new aab(this);
-    private CompoundButton.OnCheckedChangeListener noticeCheckListener = new aw(this);
+    private View.OnTouchListener contentsTouchListener = new QnaContentsTouchListener(this);
+    private CompoundButton.OnCheckedChangeListener noticeCheckListener = new QnaPublicCheckedChangeListener(this);
 
-    private View.OnClickListener clickListener = new vz(this);
+    private View.OnClickListener clickListener = new QnaAddClickListener(this);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        zqb.iiIIIiIiiiI("", SelectCanTckListRespItem.decodeXorString(""));
+        Log.d("", SelectCanTckListRespItem.decodeXorString(""));
 
         requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         if(getIntent().getBooleanExtra("", false)) {
-            zqb.iiIIIiIiiiI("", I00084REQ.decodeString(""));
+            Log.d("", I00084REQ.decodeString(""));
             overridePendingTransition(R.anim.slide_in_up, R.anim.nothing);
         } else {
-            zqb.iiIIIiIiiiI("", SelectCanTckListRespItem.decodeXorString(""));
+            Log.d("", SelectCanTckListRespItem.decodeXorString(""));
             overridePendingTransition(R.anim.slide_in_left, R.anim.nothing);
         }
 
@@ -149,15 +150,15 @@ public class QnaAddView extends XbActivity {
         bottomQButton = (Button) findViewById(R.id.common_bottom_q_button);
 
         deleteTitleButton = (Button) findViewById(R.id.input_qna_title_del_button);
-        deleteTitleButton.setOnClickListener(new ly(this));
+        deleteTitleButton.setOnClickListener(new QnaTitleDeleteClickListener(this));
 
-        bottomQButton.setOnClickListener(new gu(this));
+        bottomQButton.setOnClickListener(new QnaFaqButtonClickListener(this));
 
         displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         density = displayMetrics.density;
 
-        handler = new rs(this);
+        handler = new QnaPaymentSelectHandler(this);
 
         // 항목선택 컨테이너
         subjectContainer = (RelativeLayout) findViewById(R.id.qna_add_view_subject_container);
@@ -185,8 +186,8 @@ public class QnaAddView extends XbActivity {
         // 공개 라벨
         noticeOnLabel = (TextView) findViewById(R.id.qna_add_view_notice_on_label);
 
-        noticeOffLabel.setOnClickListener(new ty(this));
-        noticeOnLabel.setOnClickListener(new lz(this));
+        noticeOffLabel.setOnClickListener(new QnaNoticeOffLabelListener(this));
+        noticeOnLabel.setOnClickListener(new QnaPublicLabelClickListener(this));
 
         // 공개여부
         noticeSwitch = (Switch) findViewById(R.id.qna_add_view_notice_switch);
@@ -213,7 +214,7 @@ public class QnaAddView extends XbActivity {
         new AlertDialog.Builder(new ContextThemeWrapper(context, R.style.AppTheme_Transparent))
             .setTitle(SelectCanTckListRespItem.decodeXorString(""))
             .setMessage(I00084REQ.decodeString(""))
-            .setPositiveButton(SelectCanTckListRespItem.decodeXorString(""), new bs(this))
+            .setPositiveButton(SelectCanTckListRespItem.decodeXorString(""), new QnaContentsLimitConfirmListener(this))
             .create()
             .show();
     }
@@ -240,14 +241,14 @@ public class QnaAddView extends XbActivity {
         map.put("", subject);
         map.put("", contents);
         map.put("", secretYn);
-        map.put("", fdc.IiIIiiIIIii_2());
+        map.put("", LoginSession.getUserSno());
 
         if (selectedPayment != null) {
             map.put("", selectedPayment.getPaymentId());
             map.put("", selectedPayment.getPaymentType());
         }
 
-        XbAsyncHttpClientUsage.insertQna(map, new dz(this, QnaAddView.this));
+        XbAsyncHttpClientUsage.insertQna(map, new QnaInsertResponseHandler(this, QnaAddView.this));
     }
 
     /**
@@ -257,7 +258,7 @@ public class QnaAddView extends XbActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(context, R.style.AppTheme_Transparent));
         builder.setTitle(R.string.popup_title_notice);
         builder.setMessage(msg);
-        builder.setPositiveButton(I00084REQ.decodeString(""), new ct(this, isChecked));
+        builder.setPositiveButton(I00084REQ.decodeString(""), new QnaPublicNoticeConfirmListener(this, isChecked));
         AlertDialog dialog = builder.create();
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
@@ -268,7 +269,7 @@ public class QnaAddView extends XbActivity {
      * 선택한 항목 갱신
      */
     private void updateSelectedItemView() {
-        zqb.iiIIIiIiiiI("", SelectCanTckListRespItem.decodeXorString("") + selectedPayment);
+        Log.d("", SelectCanTckListRespItem.decodeXorString("") + selectedPayment);
         if (selectedPayment != null) {
             selectItemView.setVisibility(View.VISIBLE);
 
@@ -437,7 +438,7 @@ public class QnaAddView extends XbActivity {
         return inst.scrollOffset = scrollOffset;
     }
 
-    public static rs getHandler(QnaAddView inst) {
+    public static QnaPaymentSelectHandler getHandler(QnaAddView inst) {
         return inst.handler;
     }
 

@@ -195,7 +195,7 @@ public class ReLoginView extends XbActivity implements View.OnClickListener,
         ImageView loginBottomBannerIv = findViewById(R.id.reLogin_member_booking_Iv);
         //로그인 배너 표출
         if (XbSettings.showLoginBottomBanner()) {
-            Log.d(SelectQnaListSecuResponse.iIiiiiIIIIi("") + XbSettings.getLoginBottomBannerClickURL() + SelectBuyTckListSecuResponse.iIiiiiIIIIi("") + XbSettings.getLoginBottomBannerURL() + SelectQnaListSecuResponse.iIiiiiIIIIi("") + XbSettings.getLoginBottomBannerText());
+            Log.d(SelectQnaListSecuResponse.decode("") + XbSettings.getLoginBottomBannerClickURL() + SelectBuyTckListSecuResponse.decode("") + XbSettings.getLoginBottomBannerURL() + SelectQnaListSecuResponse.decode("") + XbSettings.getLoginBottomBannerText());
             String imageUrl = XbSettings.getLoginBottomBannerURL();
             if (URLUtil.isValidUrl(imageUrl)) {
                 String linkUrl = XbSettings.getLoginBottomBannerClickURL();
@@ -207,7 +207,7 @@ public class ReLoginView extends XbActivity implements View.OnClickListener,
                 String description = "";
                 if (URLUtil.isValidUrl(linkUrl)) {
                     // linkUrl이 유효한 URL인 경우에만 "새 창으로 열 수 있음" 안내 문구 추가
-                    description += getString(R.string.desc_open_with_new_window) + SelectBuyTckListSecuResponse.iIiiiiIIIIi("");
+                    description += getString(R.string.desc_open_with_new_window) + SelectBuyTckListSecuResponse.decode("");
                 }
                 // 이미지 뷰에 "새 창으로 열 수 있음" 여부와 Banner 이름을 Accessibility 속성 추가
                 description += XbSettings.getLoginBottomBannerText();
@@ -256,7 +256,7 @@ public class ReLoginView extends XbActivity implements View.OnClickListener,
 
         //아이디 입력창에 적용하는 keyListener
         ((EditText)findViewById(R.id.reLogin_id_input)).setOnKeyListener((v, keyCode, keyEvent) -> {
-            Log.d(SelectQnaListSecuResponse.iIiiiiIIIIi("") + keyCode);
+            Log.d(SelectQnaListSecuResponse.decode("") + keyCode);
             if (EditorInfo.IME_ACTION_DONE == keyEvent.getAction() || EditorInfo.IME_ACTION_NEXT == keyEvent.getAction() ||
                     (keyEvent.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER)) {
                 Handler mHandler = new Handler(Looper.getMainLooper());
@@ -286,7 +286,7 @@ public class ReLoginView extends XbActivity implements View.OnClickListener,
     @Override
     public void onClick(View v) {
         int viewId = v.getId();
-        Log.d(SelectQnaListSecuResponse.iIiiiiIIIIi("") + v.getId());
+        Log.d(SelectQnaListSecuResponse.decode("") + v.getId());
 
         if (viewId == R.id.reLogin_select_Btn) {
             //로그인 버튼
@@ -330,11 +330,11 @@ public class ReLoginView extends XbActivity implements View.OnClickListener,
             //로그인 배너 선택
             String linkUrl = XbSettings.getInputLineBottomBannerClickURL();
             if (URLUtil.isValidUrl(linkUrl)) {
-                Intent intent = new Intent(SelectBuyTckListSecuResponse.iIiiiiIIIIi(""), Uri.parse(linkUrl));
+                Intent intent = new Intent(SelectBuyTckListSecuResponse.decode(""), Uri.parse(linkUrl));
                 startActivity(intent);
             }
             else {
-                Toast.makeText(mContext, SelectQnaListSecuResponse.iIiiiiIIIIi(""), Toast.LENGTH_SHORT).show();
+                Toast.makeText(mContext, SelectQnaListSecuResponse.decode(""), Toast.LENGTH_SHORT).show();
             }
         }
         else if (viewId == R.id.reLogin_find_id_tv) {
@@ -368,7 +368,7 @@ public class ReLoginView extends XbActivity implements View.OnClickListener,
             //로그인 하단 광고배너 클릭
             String linkUrl = XbSettings.getLoginBottomBannerClickURL();
             if (URLUtil.isValidUrl(linkUrl)) {
-                Intent intent = new Intent(SelectBuyTckListSecuResponse.iIiiiiIIIIi(""), Uri.parse(linkUrl));
+                Intent intent = new Intent(SelectBuyTckListSecuResponse.decode(""), Uri.parse(linkUrl));
                 startActivity(intent);
             }
             else {
@@ -409,7 +409,7 @@ public class ReLoginView extends XbActivity implements View.OnClickListener,
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
-                            Log.d(SelectBuyTckListSecuResponse.iIiiiiIIIIi("") + response.getErrCod() + SelectQnaListSecuResponse.iIiiiiIIIIi("") + response.getErrMsg());
+                            Log.d(SelectBuyTckListSecuResponse.decode("") + response.getErrCod() + SelectQnaListSecuResponse.decode("") + response.getErrMsg());
                             if (response.getResultStatus() != null && response.getErrCod().equals("00000")) {
 
                                 onLoginSuccess(response);
@@ -419,7 +419,7 @@ public class ReLoginView extends XbActivity implements View.OnClickListener,
                                 // 로그인 실패시
                                 CustomPopUp.getInstance().hideLoadingPopup();
 
-                                if (!response.getErrCod().equals("") && !response.getErrCod().equals(SelectBuyTckListSecuResponse.iIiiiiIIIIi(""))) {
+                                if (!response.getErrCod().equals("") && !response.getErrCod().equals(SelectBuyTckListSecuResponse.decode(""))) {
                                     Infomation.getInstance().showErrorAlertDialog(mContext,
                                             String.format(getResources().getString(R.string.re_popup_title_notice_with_errcod), response.getErrCod()), response.getErrMsg());
                                 }
@@ -434,7 +434,7 @@ public class ReLoginView extends XbActivity implements View.OnClickListener,
 
                             Infomation.getInstance().showNetworkErrorPopup(mContext);
 
-                            Infomation.getInstance().logE(mContext, SelectQnaListSecuResponse.iIiiiiIIIIi("") + error.getMessage());
+                            Infomation.getInstance().logE(mContext, SelectQnaListSecuResponse.decode("") + error.getMessage());
                             CustomPopUp.getInstance().hideLoadingPopup();
 
                         });
@@ -444,7 +444,7 @@ public class ReLoginView extends XbActivity implements View.OnClickListener,
         DataSet.getInstance().clearLoginStateMap();
         Infomation.getInstance().setLogin(response);
         //userID에 대한 값만을 별도로 관리하도록 추가
-        XbSettings.setUserIdEncrypt(((EditText)findViewById(R.id.reLogin_id_input)).getText().toString().replace(SelectQnaListSecuResponse.iIiiiiIIIIi(""),""));
+        XbSettings.setUserIdEncrypt(((EditText)findViewById(R.id.reLogin_id_input)).getText().toString().replace(SelectQnaListSecuResponse.decode(""),""));
         DataSet.getInstance().setLoginStateMap(Infomation.PwStatusType.NON_AUTH_ID.name(), response.getPrsnAuthCiYn());
         DataSet.getInstance().setLoginStateMap(Infomation.PwStatusType.PASSWORD_EXPIRE.name(), response.getExceYn());
         DataSet.getInstance().setLoginStateMap(Infomation.PwStatusType.TEMP_PASSWORD_UPDATE.name(), response.getPwdIntzYn());
@@ -750,8 +750,8 @@ public class ReLoginView extends XbActivity implements View.OnClickListener,
     public void cancel(Intent intent) {
 
         transKeyCtrl.ClearAllData();
-        showPasswordMask(new TranskeyItem(intent.getIntExtra(SelectBuyTckListSecuResponse.iIiiiiIIIIi(""), 0)
-                , intent.getStringExtra(SelectQnaListSecuResponse.iIiiiiIIIIi("")))
+        showPasswordMask(new TranskeyItem(intent.getIntExtra(SelectBuyTckListSecuResponse.decode(""), 0)
+                , intent.getStringExtra(SelectQnaListSecuResponse.decode("")))
         );
 
 
@@ -770,8 +770,8 @@ public class ReLoginView extends XbActivity implements View.OnClickListener,
     @Override
     public void done(Intent intent) {
 
-        showPasswordMask(new TranskeyItem(intent.getIntExtra(SelectBuyTckListSecuResponse.iIiiiiIIIIi(""), 0)
-                , intent.getStringExtra(SelectQnaListSecuResponse.iIiiiiIIIIi("")))
+        showPasswordMask(new TranskeyItem(intent.getIntExtra(SelectBuyTckListSecuResponse.decode(""), 0)
+                , intent.getStringExtra(SelectQnaListSecuResponse.decode("")))
         );
 
         passEditText.clearFocus();
@@ -836,7 +836,7 @@ public class ReLoginView extends XbActivity implements View.OnClickListener,
             StringBuilder sb = new StringBuilder();
 
             for (int i = 0; i < msg.length(); i++) {
-                sb.append(SelectBuyTckListSecuResponse.iIiiiiIIIIi(""));
+                sb.append(SelectBuyTckListSecuResponse.decode(""));
             }
             ((TextView)findViewById(R.id.reLogin_pass_input)).setText(sb);
             validationPw(true);
@@ -877,14 +877,14 @@ public class ReLoginView extends XbActivity implements View.OnClickListener,
                     .addOnSuccessListener(this, new OnSuccessListener<String>() {
                         @Override
                         public void onSuccess(String token) {
-                            Infomation.getInstance().logD(mContext, SelectTckRstStatSubItem.iIiiiiIIIIi("") + token);
+                            Infomation.getInstance().logD(mContext, SelectTckRstStatSubItem.decodeXorString("") + token);
                             requestLoginWithToken(token);
                         }
                     }).addOnFailureListener(this, new OnFailureListener() {
                 @Override
                 public void onFailure(Exception e) {
                     CustomPopUp.getInstance().hideLoadingPopup();
-                    Infomation.getInstance().logE(mContext, UpdateTckInfoRequest.iIiiiiIIIIi("") + e.getMessage());
+                    Infomation.getInstance().logE(mContext, UpdateTckInfoRequest.decodeString("") + e.getMessage());
                     requestLoginWithToken("");
                 }
             });
@@ -916,10 +916,10 @@ public class ReLoginView extends XbActivity implements View.OnClickListener,
         TextView tvPolicy = findViewById(R.id.tv_recap_privacy);
         TextView tvTerms = findViewById(R.id.tv_recap_terms);
         tvPolicy.setOnClickListener(view -> {
-            startActivity(new Intent(SelectBuyTckListSecuResponse.iIiiiiIIIIi(""), Uri.parse("https://policies.google.com/privacy")));
+            startActivity(new Intent(SelectBuyTckListSecuResponse.decode(""), Uri.parse("https://policies.google.com/privacy")));
         });
         tvTerms.setOnClickListener(view -> {
-            startActivity(new Intent(SelectQnaListSecuResponse.iIiiiiIIIIi(""), Uri.parse("https://policies.google.com/terms")));
+            startActivity(new Intent(SelectQnaListSecuResponse.decode(""), Uri.parse("https://policies.google.com/terms")));
         });
     }
 }

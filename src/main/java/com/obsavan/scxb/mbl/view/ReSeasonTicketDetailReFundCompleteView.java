@@ -28,12 +28,12 @@ public class ReSeasonTicketDetailReFundCompleteView extends XbActivity implement
 
     private void bindIntentData() {
         if (getIntent().hasExtra(ReFreePassView.INTENT_FREEPASS_DATA1)) {
-            Infomation.getInstance().logD(this, BillingKeyRequest.iIiiiiIIIIi(""));
+            Infomation.getInstance().logD(this, BillingKeyRequest.decodeString(""));
             purchaseInfo = (SubList1Purchase) getIntent().getSerializableExtra(ReFreePassView.INTENT_FREEPASS_DATA1);
         }
 
         if (getIntent().hasExtra(ReFreePassView.INTENT_FREEPASS_FEE_INFO_RESPONSE_DATA)) {
-            Infomation.getInstance().logD(this, SubList1Purchase.iIiiiiIIIIi(""));
+            Infomation.getInstance().logD(this, SubList1Purchase.xorDecode(""));
             feeInfo = (AdditionalProductSelectFeeInfoResponse) getIntent().getSerializableExtra(ReFreePassView.INTENT_FREEPASS_FEE_INFO_RESPONSE_DATA);
         }
 
@@ -41,11 +41,11 @@ public class ReSeasonTicketDetailReFundCompleteView extends XbActivity implement
             String prodName = Infomation.getInstance().getAdtnPrdKndCdName(purchaseInfo.getAdtnPrdKndCd(), purchaseInfo.getAdtnPrdUseNtknNam(),  purchaseInfo.getAdtnPrdUsePsbDno());
             String classNum = purchaseInfo.getAdtnPrdUseClsNam();
 
-            ((TextView)(findViewById(R.id.reFreePassDetailRefundComplete_top_titleTv))).setText(prodName + BillingKeyRequest.iIiiiiIIIIi("")+ classNum);
+            ((TextView)(findViewById(R.id.reFreePassDetailRefundComplete_top_titleTv))).setText(prodName + BillingKeyRequest.decodeString("")+ classNum);
 
             ((TextView)(findViewById(R.id.reFreePassDetailRefundComplete_product_paymentTv))).setText(Util.getMoneyStringWithSeparator(feeInfo.getPubAmt(), mContext.getString(R.string.re_money_type)));
-            ((TextView)(findViewById(R.id.reFreePassDetailRefundComplete_use_paymentTv))).setText(SubList1Purchase.iIiiiiIIIIi("")+Util.getMoneyStringWithSeparator(feeInfo.getAcmtDdctAmt(), mContext.getString(R.string.re_money_type)));
-            ((TextView)(findViewById(R.id.reFreePassDetailRefundComplete_use_refundTv))).setText(BillingKeyRequest.iIiiiiIIIIi("")+Util.getMoneyStringWithSeparator(feeInfo.getBrkpAmtCmm(), mContext.getString(R.string.re_money_type)));
+            ((TextView)(findViewById(R.id.reFreePassDetailRefundComplete_use_paymentTv))).setText(SubList1Purchase.xorDecode("")+Util.getMoneyStringWithSeparator(feeInfo.getAcmtDdctAmt(), mContext.getString(R.string.re_money_type)));
+            ((TextView)(findViewById(R.id.reFreePassDetailRefundComplete_use_refundTv))).setText(BillingKeyRequest.decodeString("")+Util.getMoneyStringWithSeparator(feeInfo.getBrkpAmtCmm(), mContext.getString(R.string.re_money_type)));
             ((TextView)(findViewById(R.id.reFreePassDetailRefundComplete_totoal_refundTv))).setText(Util.getMoneyStringWithSeparator(feeInfo.getRyAmt(), mContext.getString(R.string.re_money_type)));
         } catch (Exception e) { }
 

@@ -13,7 +13,6 @@ import com.obsavan.scxb.mbl.R;
 import com.obsavan.scxb.mbl.XbActivity;
 import com.obsavan.scxb.mbl.common.CustomPopUp;
 import com.obsavan.scxb.mbl.common.Infomation;
-import com.obsavan.scxb.mbl.entity.l;
 import com.obsavan.scxb.mbl.network.URLCnst;
 import com.obsavan.scxb.mbl.settings.XbSettings;
 import com.obsavan.scxb.mbl.util.AccessibilityUtil;
@@ -27,6 +26,7 @@ import com.renladex.responses.purchaseinfo.SubList1Purchase;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import com.ixvivia.appiron.android.StringDecoder;
 
 public class ReSeasonTicketDetailReFundView extends XbActivity implements View.OnClickListener {
 
@@ -43,12 +43,12 @@ public class ReSeasonTicketDetailReFundView extends XbActivity implements View.O
 
     private void bindViews() {
         if (getIntent().hasExtra(ReFreePassView.INTENT_FREEPASS_DATA1)) {
-            Infomation.getInstance().logD(this, SelectEmailSecuResponse.iIiiiiIIIIi(""));
+            Infomation.getInstance().logD(this, SelectEmailSecuResponse.unscrambleString(""));
             purchaseInfo = (SubList1Purchase) getIntent().getSerializableExtra(ReFreePassView.INTENT_FREEPASS_DATA1);
         }
 
         if (getIntent().hasExtra(ReFreePassView.INTENT_FREEPASS_FEE_INFO_RESPONSE_DATA)) {
-            Infomation.getInstance().logD(this, l.iIiiiiIIIIi((Object) ""));
+            Infomation.getInstance().logD(this, StringDecoder.decode(""));
             feeInfo = (AdditionalProductSelectFeeInfoResponse) getIntent().getSerializableExtra(ReFreePassView.INTENT_FREEPASS_FEE_INFO_RESPONSE_DATA);
         }
 
@@ -62,7 +62,7 @@ public class ReSeasonTicketDetailReFundView extends XbActivity implements View.O
         String prodName = Infomation.getInstance().getAdtnPrdKndCdName(purchaseInfo.getAdtnPrdKndCd(), purchaseInfo.getAdtnPrdUseNtknNam(),  purchaseInfo.getAdtnPrdUsePsbDno());
         String classNum = purchaseInfo.getAdtnPrdUseClsNam();
 
-        ((TextView)(findViewById(R.id.reFreePassDetailRefund_top_titleTv))).setText(prodName + SelectEmailSecuResponse.iIiiiiIIIIi("")+ classNum);
+        ((TextView)(findViewById(R.id.reFreePassDetailRefund_top_titleTv))).setText(prodName + SelectEmailSecuResponse.unscrambleString("")+ classNum);
 
         Terminals deptTerminal = ContactRepository.getInstance(mContext).getDataTerminal(purchaseInfo.getAdtnDeprTrmlNo());
         Terminals arrTerminal = ContactRepository.getInstance(mContext).getDataTerminal(purchaseInfo.getAdtnArvlTrmlNo());
@@ -76,10 +76,10 @@ public class ReSeasonTicketDetailReFundView extends XbActivity implements View.O
 
         ((TextView) findViewById(R.id.reFreePassDetailRefund_dateTv)).setText(purchaseInfo.getWkdWkeNtknNam());               //date
 
-        ((TextView) findViewById(R.id.reFreePassDetailRefund_optionTv)).setText(purchaseInfo.getAdtnPrdUsePsbDno() + l.iIiiiiIIIIi((Object) ""));
+        ((TextView) findViewById(R.id.reFreePassDetailRefund_optionTv)).setText(purchaseInfo.getAdtnPrdUsePsbDno() + StringDecoder.decode(""));
 
-        String date = purchaseInfo.getPubDt().substring(0, 4) + SelectEmailSecuResponse.iIiiiiIIIIi("")+
-                purchaseInfo.getPubDt().substring(4, 6) + l.iIiiiiIIIIi((Object) "")+
+        String date = purchaseInfo.getPubDt().substring(0, 4) + SelectEmailSecuResponse.unscrambleString("")+
+                purchaseInfo.getPubDt().substring(4, 6) + StringDecoder.decode("")+
                 purchaseInfo.getPubDt().substring(6, 8);
 
         ((TextView) findViewById(R.id.reFreePassDetailRefund_product_dateTv)).setText(date);
@@ -88,8 +88,8 @@ public class ReSeasonTicketDetailReFundView extends XbActivity implements View.O
         ((TextView) findViewById(R.id.reFreePassDetailRefund_busgraTv)).setText(purchaseInfo.getAdtnPrdUseClsNam());
 
         ((TextView)(findViewById(R.id.reFreePassDetailRefund_product_paymentTv))).setText(Util.getMoneyStringWithSeparator(feeInfo.getPubAmt(), mContext.getString(R.string.re_money_type)));
-        ((TextView)(findViewById(R.id.reFreePassDetailRefund_use_paymentTv))).setText(SelectEmailSecuResponse.iIiiiiIIIIi("")+Util.getMoneyStringWithSeparator(feeInfo.getAcmtDdctAmt(), mContext.getString(R.string.re_money_type)));
-        ((TextView)(findViewById(R.id.reFreePassDetailRefund_use_refundTv))).setText(l.iIiiiiIIIIi((Object) "")+Util.getMoneyStringWithSeparator(feeInfo.getBrkpAmtCmm(), mContext.getString(R.string.re_money_type)));
+        ((TextView)(findViewById(R.id.reFreePassDetailRefund_use_paymentTv))).setText(SelectEmailSecuResponse.unscrambleString("")+Util.getMoneyStringWithSeparator(feeInfo.getAcmtDdctAmt(), mContext.getString(R.string.re_money_type)));
+        ((TextView)(findViewById(R.id.reFreePassDetailRefund_use_refundTv))).setText(StringDecoder.decode("")+Util.getMoneyStringWithSeparator(feeInfo.getBrkpAmtCmm(), mContext.getString(R.string.re_money_type)));
         ((TextView)(findViewById(R.id.reFreePassDetailRefund_totoal_refundTv))).setText(Util.getMoneyStringWithSeparator(feeInfo.getRyAmt(), mContext.getString(R.string.re_money_type)));
     }
 
@@ -166,7 +166,7 @@ public class ReSeasonTicketDetailReFundView extends XbActivity implements View.O
 
                 }, error -> {
                     Infomation.getInstance().showNetworkErrorPopup(mContext);
-                    Infomation.getInstance().logE(mContext, SelectEmailSecuResponse.iIiiiiIIIIi("") + error.getMessage());
+                    Infomation.getInstance().logE(mContext, SelectEmailSecuResponse.unscrambleString("") + error.getMessage());
                     CustomPopUp.getInstance().hideLoadingPopup();
                 });
     }

@@ -11,43 +11,42 @@ import android.webkit.JavascriptInterface;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import com.ixvivia.appiron.android.ae;
-import com.ixvivia.appiron.android.ag;
-import com.ixvivia.appiron.android.ajc;
-import com.ixvivia.appiron.android.axb;
-import com.ixvivia.appiron.android.bab;
-import com.ixvivia.appiron.android.bf;
-import com.ixvivia.appiron.android.cn;
-import com.ixvivia.appiron.android.fdc;
-import com.ixvivia.appiron.android.fh;
-import com.ixvivia.appiron.android.fp;
-import com.ixvivia.appiron.android.ge;
-import com.ixvivia.appiron.android.ghc;
-import com.ixvivia.appiron.android.ho;
-import com.ixvivia.appiron.android.hyb;
-import com.ixvivia.appiron.android.km;
-import com.ixvivia.appiron.android.lo;
-import com.ixvivia.appiron.android.lp;
-import com.ixvivia.appiron.android.mg;
-import com.ixvivia.appiron.android.mn;
-import com.ixvivia.appiron.android.nmb;
-import com.ixvivia.appiron.android.nw;
-import com.ixvivia.appiron.android.of;
-import com.ixvivia.appiron.android.om;
-import com.ixvivia.appiron.android.pj;
-import com.ixvivia.appiron.android.qf;
-import com.ixvivia.appiron.android.rf;
-import com.ixvivia.appiron.android.rh;
-import com.ixvivia.appiron.android.so;
-import com.ixvivia.appiron.android.um;
-import com.ixvivia.appiron.android.usb;
-import com.ixvivia.appiron.android.vab;
-import com.ixvivia.appiron.android.vh;
-import com.ixvivia.appiron.android.vj;
-import com.ixvivia.appiron.android.wk;
-import com.ixvivia.appiron.android.xj;
-import com.ixvivia.appiron.android.zk;
-import com.ixvivia.appiron.android.zqb;
+import com.ixvivia.appiron.android.SmilePayEasyTripListResponseHandler;
+import com.ixvivia.appiron.android.SmilePayPaymentType;
+import com.ixvivia.appiron.android.ScreenHelper;
+import com.ixvivia.appiron.android.SmilePayWebChromeClient;
+import com.ixvivia.appiron.android.SmilePayRoundtripTicketingResponseHandler;
+import com.ixvivia.appiron.android.SmilePayCloseRunnable;
+import com.ixvivia.appiron.android.LoginSessionValues;
+import com.ixvivia.appiron.android.SmilePayTicketExchangeCallback;
+import com.ixvivia.appiron.android.SmilePayRoundtripCardTicketCallback;
+import com.ixvivia.appiron.android.SmilePaySingleTicketCallback;
+import com.ixvivia.appiron.android.PaymentIntegrityCheckTask;
+import com.ixvivia.appiron.android.RoundtripSeatReleaseResponseHandler;
+import com.ixvivia.appiron.android.SmilePayParams;
+import com.ixvivia.appiron.android.SmilePaySeatReleaseResponseHandler;
+import com.ixvivia.appiron.android.IntegrityErrorConfirmListener;
+import com.ixvivia.appiron.android.SmilePayWebViewClient;
+import com.ixvivia.appiron.android.SingleTicketIntegrityErrorListener;
+import com.ixvivia.appiron.android.RoundtripCardIntegrityErrorListener;
+import com.ixvivia.appiron.android.SmilePayResultRunnable;
+import com.ixvivia.appiron.android.PermissionFinishAppListener;
+import com.ixvivia.appiron.android.SmilePayLoadingDialog;
+import com.ixvivia.appiron.android.SmilePayRoundtripIssueCallback;
+import com.ixvivia.appiron.android.SmilePayNoticeDismissListener;
+import com.ixvivia.appiron.android.SmilePayTicketingResponseHandler;
+import com.ixvivia.appiron.android.SmilePayExchangeResponseHandler;
+import com.ixvivia.appiron.android.SmilePayAdditionalProductIssueCallback;
+import com.ixvivia.appiron.android.SmilePayRoundtripCardResponseHandler;
+import com.ixvivia.appiron.android.SmilePayExchangeErrorCloseListener;
+import com.ixvivia.appiron.android.SmilePayAdditionalProductErrorCloseListener;
+import com.ixvivia.appiron.android.SmilePayPermissionSettingsListener;
+import com.ixvivia.appiron.android.SmilePayPaymentInfoResponseHandler;
+import com.ixvivia.appiron.android.SmilePayAdditionalProductResponseHandler;
+import com.ixvivia.appiron.android.CryptoUtil;
+import com.ixvivia.appiron.android.LoginSession;
+import com.ixvivia.appiron.android.PermissionUtil;
+import com.ixvivia.appiron.android.StringDecoder;
 import com.obsavan.scxb.mbl.R;
 import com.obsavan.scxb.mbl.XbCleanUpActivity;
 import com.obsavan.scxb.mbl.item.SimpleReserveListItem;
@@ -59,6 +58,7 @@ import com.obsavan.scxb.mbl.item.serializable.I00084REQ;
 import com.obsavan.scxb.mbl.item.serializable.UpdateTckInfoReq;
 import com.obsavan.scxb.mbl.network.URLCnst;
 import com.obsavan.scxb.mbl.network.XbAsyncHttpClientUsage;
+import com.obsavan.scxb.mbl.AppConstants;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -69,6 +69,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import android.util.Log;
 
 public class SmilePayWebView extends XbCleanUpActivity {
 
@@ -76,7 +77,7 @@ public class SmilePayWebView extends XbCleanUpActivity {
 	// Activity intent
 	private Intent intent;
 	private WebView webView;
-	private pj progressDialog;
+	private SmilePayLoadingDialog progressDialog;
 	private AlertDialog alertDialog;
 
 	// 외부입력값 (티켓정보)
@@ -85,7 +86,7 @@ public class SmilePayWebView extends XbCleanUpActivity {
 	private SendingDataForRoundtripTicketing roundtripTicketingData;
 	private UpdateTckInfoReq updateTicketInfo;
 	private I00084REQ additionalProductRequest;
-	private ag ticketType = ag.IiiIIiIIiii;
+	private SmilePayPaymentType ticketType = SmilePayPaymentType.IiiIIiIIiii;
 
 	private int payAmount = 0;
 	private String pageParam = "";
@@ -96,7 +97,7 @@ public class SmilePayWebView extends XbCleanUpActivity {
 		return view.tag;
 	}
 
-	public static ag getTicketType(SmilePayWebView view) {
+	public static SmilePayPaymentType getTicketType(SmilePayWebView view) {
 		return view.ticketType;
 	}
 
@@ -172,17 +173,17 @@ public class SmilePayWebView extends XbCleanUpActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		zqb.iiIIIiIiiiI(tag, tag + I00064RESP.decryptString(""));
+		Log.d(tag, tag + I00064RESP.decryptString(""));
 
 		intent = getIntent();
 
 		setContentView(R.layout.smilepay_webview);
 
-		progressDialog = new pj(this);
+		progressDialog = new SmilePayLoadingDialog(this);
 
 		webView = findViewById(R.id.smilepay_view_danal);
 
-		webView.setWebViewClient(new mg(this));
+		webView.setWebViewClient(new SmilePayWebViewClient(this));
 
 
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
@@ -194,7 +195,7 @@ public class SmilePayWebView extends XbCleanUpActivity {
 		webSetting.setBuiltInZoomControls(false);
 
 		webView.addJavascriptInterface(new TeleditBridge(), SimpleReserveListItem.decodeString(""));
-		webView.setWebChromeClient(new bab(this));
+		webView.setWebChromeClient(new SmilePayWebChromeClient(this));
 
 
 		if (intent.hasExtra(I00064RESP.decryptString(""))) {
@@ -202,29 +203,29 @@ public class SmilePayWebView extends XbCleanUpActivity {
 		}
 
 		if (intent.hasExtra(I00064RESP.decryptString(""))) {
-			ticketType = ag.IiiIIiIIiii;
+			ticketType = SmilePayPaymentType.IiiIIiIIiii;
 			ticketingData = (SendingDataForTicketing) intent.getSerializableExtra(SimpleReserveListItem.decodeString(""));
 
 			loadEasyTripList();
 		}
 
 		if (intent.hasExtra(I00064RESP.decryptString(""))) {
-			ticketType = ag.IiiIIiIIiii;
+			ticketType = SmilePayPaymentType.IiiIIiIIiii;
 			roundtripTicketingData = (SendingDataForRoundtripTicketing) intent.getSerializableExtra(SimpleReserveListItem.decodeString(""));
 		}
 
 		if (intent.hasExtra("")) {
-			ticketType = ag.iiIiiiiIiIi;
+			ticketType = SmilePayPaymentType.iiIiiiiIiIi;
 			updateTicketInfo = (UpdateTckInfoReq) intent.getSerializableExtra("");
 		}
 
 		if (intent.hasExtra(I00064RESP.decryptString(""))) {
-			ticketType = ag.IiiiIiiIiII;
+			ticketType = SmilePayPaymentType.IiiiIiiIiII;
 			additionalProductRequest = (I00084REQ) intent.getSerializableExtra(SimpleReserveListItem.decodeString(""));
 		}
 
 		String ticketMsg = "";
-		if(ag.iiIiiiiIiIi == ticketType){
+		if(SmilePayPaymentType.iiIiiiiIiIi == ticketType){
 			String tim_dte = updateTicketInfo.getTim_dte();
 			String tim_tim_i = updateTicketInfo.getTim_tim_i();
 			String ter_sfr = updateTicketInfo.getTer_sfr();
@@ -233,8 +234,8 @@ public class SmilePayWebView extends XbCleanUpActivity {
 			String[] setnos = setNo.split(I00064RESP.decryptString(""));
 
 			ticketMsg = String.format(SimpleReserveListItem.decodeString(""), tim_dte, tim_tim_i, ter_sfr, ter_sto, setnos[0]);
-		}else if (ag.IiiIIiIIiii == ticketType){
-			if(fdc.iiiiIiIiIii_2()) {
+		}else if (SmilePayPaymentType.IiiIIiIIiii == ticketType){
+			if(LoginSession.isOneWay()) {
 				String tim_dte = ticketingData.getTim_dte();
 				String tim_tim_i = ticketingData.getTim_tim_i();
 				String ter_sfr = ticketingData.getTer_sfr();
@@ -253,8 +254,8 @@ public class SmilePayWebView extends XbCleanUpActivity {
 
 				ticketMsg = String.format(SimpleReserveListItem.decodeString(""), tim_dte, tim_tim_i, ter_sfr, ter_sto, setnos[0]);
 			}
-		}else if(ag.IiiiIiiIiII == ticketType){
-			ticketMsg = String.format(I00064RESP.decryptString(""), axb.iiiiIiiIIiI_2(SimpleReserveListItem.decodeString("")), fdc.IiIIiiiiiii());
+		}else if(SmilePayPaymentType.IiiiIiiIiII == ticketType){
+			ticketMsg = String.format(I00064RESP.decryptString(""), StringDecoder.decode(SimpleReserveListItem.decodeString("")), LoginSessionValues.additionalProductMessageArg());
 		}
 
 		boolean hasMoreThen5Ticket = false;
@@ -262,8 +263,8 @@ public class SmilePayWebView extends XbCleanUpActivity {
 			hasMoreThen5Ticket = true;
 		}
 
-		if (ag.IiiIIiIIiii == ticketType || ag.iiIiiiiIiIi == ticketType){
-			boolean singleTicket = fdc.iiiiIiIiIii_2();
+		if (SmilePayPaymentType.IiiIIiIIiii == ticketType || SmilePayPaymentType.iiIiiiiIiIi == ticketType){
+			boolean singleTicket = LoginSession.isOneWay();
 			boolean hasChildTicket = false;
 			if(singleTicket) {
 				int childTicket = 0;
@@ -291,41 +292,41 @@ public class SmilePayWebView extends XbCleanUpActivity {
 				// the flag stays set only when every leg totals 50000 or more
 				for (int i = 0; i < 2; i++) {
 					if(i == 0){
-						zqb.iiIIIiIiiiI(tag, I00064RESP.decryptString(""));
+						Log.d(tag, I00064RESP.decryptString(""));
 					}else{
-						zqb.iiIIIiIiiiI(tag, SimpleReserveListItem.decodeString(""));
+						Log.d(tag, SimpleReserveListItem.decodeString(""));
 					}
 
 					int price = roundtripTicketingData.getTck_fee1(i);
 					int count = Integer.valueOf(roundtripTicketingData.getCnt_100(i));
 					int total = price * count;
-					zqb.iiIIIiIiiiI(tag, String.format(hyb.iIiiiiiiIIi, I00064RESP.decryptString(""), price, count, total));
+					Log.d(tag, String.format(AppConstants.koreanLocale, I00064RESP.decryptString(""), price, count, total));
 
 					price = roundtripTicketingData.getTck_fee2(i);
 					count = Integer.valueOf(roundtripTicketingData.getCnt_050(i));
 					total += price * count;
-					zqb.iiIIIiIiiiI(tag, String.format(hyb.iIiiiiiiIIi, SimpleReserveListItem.decodeString(""), price, count, price * count));
+					Log.d(tag, String.format(AppConstants.koreanLocale, SimpleReserveListItem.decodeString(""), price, count, price * count));
 
 					price = roundtripTicketingData.getTck_fee8(i);
 					count = Integer.valueOf(roundtripTicketingData.getAmt_050(i));
 					total += price * count;
-					zqb.iiIIIiIiiiI(tag, String.format(hyb.iIiiiiiiIIi, I00064RESP.decryptString(""), price, count, price * count));
+					Log.d(tag, String.format(AppConstants.koreanLocale, I00064RESP.decryptString(""), price, count, price * count));
 
 					price = roundtripTicketingData.getTck_fee9(i);
 					count = Integer.valueOf(roundtripTicketingData.getAmt_100(i));
 					total += price * count;
-					zqb.iiIIIiIiiiI(tag, String.format(hyb.iIiiiiiiIIi, SimpleReserveListItem.decodeString(""), price, count, price * count));
+					Log.d(tag, String.format(AppConstants.koreanLocale, SimpleReserveListItem.decodeString(""), price, count, price * count));
 
 					price = roundtripTicketingData.getSncn_fee(i);
 					count = Integer.valueOf(roundtripTicketingData.getSncn_hcnt(i));
 					total += price * count;
-					zqb.iiIIIiIiiiI(tag, String.format(hyb.iIiiiiiiIIi, I00064RESP.decryptString(""), price, count, price * count));
+					Log.d(tag, String.format(AppConstants.koreanLocale, I00064RESP.decryptString(""), price, count, price * count));
 
 					// 추가 Table의 권종 금액
 					price = roundtripTicketingData.getDspr_fee(i);
 					count = Integer.valueOf(roundtripTicketingData.getDspr_hcnt(i));
 					total += price * count;
-					zqb.iiIIIiIiiiI(tag, String.format(hyb.iIiiiiiiIIi, SimpleReserveListItem.decodeString(""), price, count, price * count));
+					Log.d(tag, String.format(AppConstants.koreanLocale, SimpleReserveListItem.decodeString(""), price, count, price * count));
 
 					int price_vtr = 0;
 					int count_vtr = 0;
@@ -341,12 +342,12 @@ public class SmilePayWebView extends XbCleanUpActivity {
 					}
 
 					total += price_vtr * count_vtr;
-					zqb.iiIIIiIiiiI(tag, String.format(hyb.iIiiiiiiIIi, I00064RESP.decryptString(""), price_vtr, count_vtr, price_vtr * count_vtr));
+					Log.d(tag, String.format(AppConstants.koreanLocale, I00064RESP.decryptString(""), price_vtr, count_vtr, price_vtr * count_vtr));
 
 					total -= roundtripTicketingData.getTotWeekdsc(i);
-					zqb.iiIIIiIiiiI(tag, String.format(hyb.iIiiiiiiIIi, SimpleReserveListItem.decodeString(""), total));
+					Log.d(tag, String.format(AppConstants.koreanLocale, SimpleReserveListItem.decodeString(""), total));
 					if(total < 50000){
-						zqb.iiIIIiIiiiI(tag, I00064RESP.decryptString(""));
+						Log.d(tag, I00064RESP.decryptString(""));
 						hasMoreThen5Ticket = false;
 						break;
 					}
@@ -357,21 +358,21 @@ public class SmilePayWebView extends XbCleanUpActivity {
 		String param = "";
 		try {
 			param += SimpleReserveListItem.decodeString("");
-			param += I00064RESP.decryptString("") + km.iiIIIiIiiiI_2();
-			param += SimpleReserveListItem.decodeString("") + km.IIiiIiIiiiI();
+			param += I00064RESP.decryptString("") + SmilePayParams.getDeviceName();
+			param += SimpleReserveListItem.decodeString("") + SmilePayParams.getOsVersion();
 			param += I00064RESP.decryptString("") + ticketMsg;
 			param += SimpleReserveListItem.decodeString("");
 			param += I00064RESP.decryptString("");
 			param += SimpleReserveListItem.decodeString("") + payAmount;
 
 			param += I00064RESP.decryptString("");
-			param += SimpleReserveListItem.decodeString("") + km.iiIIIiIiiiI();
+			param += SimpleReserveListItem.decodeString("") + SmilePayParams.iiIIIiIiiiI();
 			param += I00064RESP.decryptString("");
 			param += SimpleReserveListItem.decodeString("");
-			param += I00064RESP.decryptString("") + URLEncoder.encode(((URLCnst.getBaseUrl(true)) + km.iiIIiiIiiiI()), "");
-			param += SimpleReserveListItem.decodeString("") + URLEncoder.encode(((URLCnst.getBaseUrl(true)) + km.iiiiIiiIIiI()), "");
+			param += I00064RESP.decryptString("") + URLEncoder.encode(((URLCnst.getBaseUrl(true)) + SmilePayParams.getFirstCallbackPath()), "");
+			param += SimpleReserveListItem.decodeString("") + URLEncoder.encode(((URLCnst.getBaseUrl(true)) + SmilePayParams.getSecondCallbackPath()), "");
 
-			String emailAddress = fdc.iiiiIiIIiII();
+			String emailAddress = LoginSessionValues.getUserEmail();
 			String emailValue = "";
 			if (emailAddress != null) {
 				String[] split = emailAddress.split(I00064RESP.decryptString(""));
@@ -396,17 +397,17 @@ public class SmilePayWebView extends XbCleanUpActivity {
 
 				for (int i = 0; i < split.length; i++) {
 					String[] split2 = split[i].split(I00064RESP.decryptString(""));
-					emailValue += String.format(hyb.iIiiiiiiIIi, SimpleReserveListItem.decodeString(""), i, split2[0]);
-					emailValue += String.format(hyb.iIiiiiiiIIi, I00064RESP.decryptString(""), i, "");
+					emailValue += String.format(AppConstants.koreanLocale, SimpleReserveListItem.decodeString(""), i, split2[0]);
+					emailValue += String.format(AppConstants.koreanLocale, I00064RESP.decryptString(""), i, "");
 				}
 			}
 			param += emailValue;
 		} catch (Exception ex) {}
 
-		String url = fdc.iIIiiiiiiIi();
+		String url = LoginSession.getSmilePayBrgURL();
 
-		zqb.iiIIIiIiiiI(tag, SimpleReserveListItem.decodeString("") + url);
-		zqb.iiIIIiIiiiI(tag, I00064RESP.decryptString("") + param);
+		Log.d(tag, SimpleReserveListItem.decodeString("") + url);
+		Log.d(tag, I00064RESP.decryptString("") + param);
 
 		webView.postUrl(url, param.getBytes());
 	}
@@ -435,8 +436,8 @@ public class SmilePayWebView extends XbCleanUpActivity {
 	}
 
 	private void setProgressVisible(boolean visible) {
-		zqb.iiIIIiIiiiI(tag, I00064RESP.decryptString("") + visible + SimpleReserveListItem.decodeString(""));
-		zqb.iiIIIiIiiiI(tag, I00064RESP.decryptString("") + this.isFinishing());
+		Log.d(tag, I00064RESP.decryptString("") + visible + SimpleReserveListItem.decodeString(""));
+		Log.d(tag, I00064RESP.decryptString("") + this.isFinishing());
 
 		if (this.isFinishing()) {
 			return;
@@ -461,15 +462,15 @@ public class SmilePayWebView extends XbCleanUpActivity {
 		alertDialog = builder.create();
 		alertDialog.setCancelable(false);
 		alertDialog.setCanceledOnTouchOutside(false);
-		alertDialog.setOnDismissListener(new rf(this));
+		alertDialog.setOnDismissListener(new SmilePayNoticeDismissListener(this));
 		if (!isFinishing()) {
 			alertDialog.show();
 		}
 	}
 
 	private void requestSingleTicket(JSONObject outerObject) {
-		if (fdc.IIiiIiIiIiI_2()) {
-			ghc getSingleCertHistoryInfoRequest = new ghc(context, new ge(this, outerObject));
+		if (LoginSession.isSecurityCheckEnabled()) {
+			PaymentIntegrityCheckTask getSingleCertHistoryInfoRequest = new PaymentIntegrityCheckTask(context, new SmilePaySingleTicketCallback(this, outerObject));
 			getSingleCertHistoryInfoRequest.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 		} else {
 			issueSingleTicket(outerObject, null, null, null);
@@ -479,15 +480,15 @@ public class SmilePayWebView extends XbCleanUpActivity {
 	private void issueSingleTicket(JSONObject outerObject, String ttCardNo, String sSeq, String alertMessage) {
 
 		String tck_pay = "";
-		String dvc_nm = km.iiIIIiIiiiI_2();
-		String osver = km.IIiiIiIiiiI();
+		String dvc_nm = SmilePayParams.getDeviceName();
+		String osver = SmilePayParams.getOsVersion();
 		String trnst_num = "";
 		String approval = "";
 
 		try {
 			trnst_num = outerObject.getString(SimpleReserveListItem.decodeString(""));
 			approval = outerObject.getString(I00064RESP.decryptString(""));
-			tck_pay = String.format(hyb.iIiiiiiiIIi, SimpleReserveListItem.decodeString(""), Integer.valueOf(pageParam));
+			tck_pay = String.format(AppConstants.koreanLocale, SimpleReserveListItem.decodeString(""), Integer.valueOf(pageParam));
 		} catch (JSONException e) {
 		}
 
@@ -501,10 +502,10 @@ public class SmilePayWebView extends XbCleanUpActivity {
 		ticketingData.setTck_div("");
 		ticketingData.setUsr_chk("");
 
-		if (updateTicketInfo != null && (getIntent().hasExtra("") || fdc.IIIiiiiIiIi())) {
-			ticketingData.setUsr_sno(usb.IiiiIiiIiII(updateTicketInfo.getUsr_sno()));
+		if (updateTicketInfo != null && (getIntent().hasExtra("") || LoginSession.isLoggedIn())) {
+			ticketingData.setUsr_sno(CryptoUtil.encrypt(updateTicketInfo.getUsr_sno()));
 		} else {
-			ticketingData.setUsr_sno(fdc.IiIIiiIIIii_2());
+			ticketingData.setUsr_sno(LoginSession.getUserSno());
 		}
 
 		ticketingData.setCar_cod(SimpleReserveListItem.decodeString(""));
@@ -540,7 +541,7 @@ public class SmilePayWebView extends XbCleanUpActivity {
 
 		if (Integer.parseInt(ticketingData.getVtr3_hcnt()) > 0 || Integer.parseInt(ticketingData.getVtr5_hcnt()) > 0
 				|| Integer.parseInt(ticketingData.getVtr7_hcnt()) > 0) {
-			data.put("", usb.iiIIiiIiiiI(fdc.iIiiiiIiIII_2()));
+			data.put("", CryptoUtil.decrypt(LoginSession.getUserBirth()));
 		}
 
 		data.put("", ticketingData.getSet_no_web());
@@ -575,8 +576,8 @@ public class SmilePayWebView extends XbCleanUpActivity {
 		data.put("", ticketingData.getTck_pay());
 		data.put(SimpleReserveListItem.decodeString(""), ticketingData.getAgrm_yn());
 
-		if (fdc.IIiiIiIiIiI_2()) {
-			if (!nmb.iiIIIiIiiiI(getApplicationContext(), "")) {
+		if (LoginSession.isSecurityCheckEnabled()) {
+			if (!PermissionUtil.isGranted(getApplicationContext(), "")) {
 				showPermissionDialog();
 				return;
 			} else {
@@ -584,7 +585,7 @@ public class SmilePayWebView extends XbCleanUpActivity {
 					AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(context, R.style.AppTheme_Transparent));
 					builder.setTitle(String.format(getResources().getString(R.string.popup_title_notice)));
 					builder.setMessage(alertMessage);
-					builder.setPositiveButton(R.string.popup_button_confirm, new mn(this));
+					builder.setPositiveButton(R.string.popup_button_confirm, new SingleTicketIntegrityErrorListener(this));
 					AlertDialog dialog = builder.create();
 					dialog.setCanceledOnTouchOutside(false);
 					dialog.setCancelable(false);
@@ -599,7 +600,7 @@ public class SmilePayWebView extends XbCleanUpActivity {
 			}
 		}
 
-		XbAsyncHttpClientUsage.requestTicketing(data, new rh(this, this, true, true, 1));
+		XbAsyncHttpClientUsage.requestTicketing(data, new SmilePayTicketingResponseHandler(this, this, true, true, 1));
 	}
 
 	private void sendPaymentInfo(String value1, String value2, String value3, String value4) {
@@ -610,12 +611,12 @@ public class SmilePayWebView extends XbCleanUpActivity {
 		data.put("", value3);
 		data.put("", value4);
 
-		XbAsyncHttpClientUsage.requestPaymentInfo(data, new xj(this, this));
+		XbAsyncHttpClientUsage.requestPaymentInfo(data, new SmilePayPaymentInfoResponseHandler(this, this));
 	}
 
 	private void requestRoundtripCardTicket(JSONObject outerObject) {
-		if (fdc.IIiiIiIiIiI_2()) {
-			ghc getSingleCertHistoryInfoRequest = new ghc(context, new fp(this, outerObject));
+		if (LoginSession.isSecurityCheckEnabled()) {
+			PaymentIntegrityCheckTask getSingleCertHistoryInfoRequest = new PaymentIntegrityCheckTask(context, new SmilePayRoundtripCardTicketCallback(this, outerObject));
 			getSingleCertHistoryInfoRequest.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 		} else {
 			issueRoundtripCardTicket(outerObject, null, null, null);
@@ -624,25 +625,25 @@ public class SmilePayWebView extends XbCleanUpActivity {
 
 	private void issueRoundtripCardTicket(JSONObject outerObject, String ttCardNo, String sSeq, String alertMessage) {
 		String tck_pay = "";
-		String dvc_nm = km.iiIIIiIiiiI_2();
-		String osver = km.IIiiIiIiiiI();
+		String dvc_nm = SmilePayParams.getDeviceName();
+		String osver = SmilePayParams.getOsVersion();
 		String trnst_num = "";
 		String approval = "";
 
 		try {
 			trnst_num = outerObject.getString(SimpleReserveListItem.decodeString(""));
 			approval = outerObject.getString(I00064RESP.decryptString(""));
-			tck_pay = String.format(hyb.iIiiiiiiIIi, SimpleReserveListItem.decodeString(""), Integer.valueOf(pageParam));
+			tck_pay = String.format(AppConstants.koreanLocale, SimpleReserveListItem.decodeString(""), Integer.valueOf(pageParam));
 		} catch (JSONException e) {
 		}
 		roundtripTicketingData.setAdm_knd_cod("");
 		roundtripTicketingData.setTck_div("");
 		roundtripTicketingData.setUsr_chk("");
 
-		if (updateTicketInfo != null && (getIntent().hasExtra("") || fdc.IIIiiiiIiIi())) {
-			roundtripTicketingData.setUsr_sno(usb.IiiiIiiIiII(updateTicketInfo.getUsr_sno()));
+		if (updateTicketInfo != null && (getIntent().hasExtra("") || LoginSession.isLoggedIn())) {
+			roundtripTicketingData.setUsr_sno(CryptoUtil.encrypt(updateTicketInfo.getUsr_sno()));
 		} else {
-			roundtripTicketingData.setUsr_sno(fdc.IiIIiiIIIii_2());
+			roundtripTicketingData.setUsr_sno(LoginSession.getUserSno());
 		}
 
 		roundtripTicketingData.setUsr_id(ticketingData.getUsr_id());
@@ -673,8 +674,8 @@ public class SmilePayWebView extends XbCleanUpActivity {
 		data.put("", "");
 		data.put("", tck_pay);
 
-		if (fdc.IIiiIiIiIiI_2()) {
-			if (!nmb.iiIIIiIiiiI(getApplicationContext(), "")) {
+		if (LoginSession.isSecurityCheckEnabled()) {
+			if (!PermissionUtil.isGranted(getApplicationContext(), "")) {
 				showPermissionDialog();
 				return;
 			} else {
@@ -682,7 +683,7 @@ public class SmilePayWebView extends XbCleanUpActivity {
 					AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(context, R.style.AppTheme_Transparent));
 					builder.setTitle(String.format(getResources().getString(R.string.popup_title_notice)));
 					builder.setMessage(alertMessage);
-					builder.setPositiveButton(R.string.popup_button_confirm, new nw(this));
+					builder.setPositiveButton(R.string.popup_button_confirm, new RoundtripCardIntegrityErrorListener(this));
 					AlertDialog dialog = builder.create();
 					dialog.setCanceledOnTouchOutside(false);
 					dialog.setCancelable(false);
@@ -715,43 +716,43 @@ public class SmilePayWebView extends XbCleanUpActivity {
 			int amt050 = 0;
 			try {
 				amt050 = Integer.valueOf(map.get(I00064RESP.decryptString("")).toString());
-				zqb.iiIIIiIiiiI(tag, tag + SimpleReserveListItem.decodeString("") + amt050);
+				Log.d(tag, tag + SimpleReserveListItem.decodeString("") + amt050);
 			} catch (Exception ex) {
 			}
 
 			int amt100 = 0;
 			try {
 				amt100 = Integer.valueOf(map.get(I00064RESP.decryptString("")).toString());
-				zqb.iiIIIiIiiiI(tag, tag + SimpleReserveListItem.decodeString("") + amt100);
+				Log.d(tag, tag + SimpleReserveListItem.decodeString("") + amt100);
 			} catch (Exception ex) {
 			}
 
 			int securityCnt = 0;
 			try {
 				securityCnt = Integer.valueOf(map.get(I00064RESP.decryptString("")).toString());
-				zqb.iiIIIiIiiiI(tag, tag + SimpleReserveListItem.decodeString("") + securityCnt);
+				Log.d(tag, tag + SimpleReserveListItem.decodeString("") + securityCnt);
 			} catch (Exception ex) {
 			}
 
 			if (amt050 > 0 || amt100 > 0 || securityCnt > 0) {
-				zqb.iiIIIiIiiiI(tag, tag + I00064RESP.decryptString("")
-						+ usb.iiIIiiIiiiI(fdc.iIiiiiIiIII_2())
+				Log.d(tag, tag + I00064RESP.decryptString("")
+						+ CryptoUtil.decrypt(LoginSession.getUserBirth())
 				);
-				map.put("", usb.iiIIiiIiiiI(fdc.iIiiiiIiIII_2()));
+				map.put("", CryptoUtil.decrypt(LoginSession.getUserBirth()));
 			}
 		}
 
 		data.put(SimpleReserveListItem.decodeString(""), jsonString1);
 
-		XbAsyncHttpClientUsage.requestRoundtripCardTicketing(data, new vab(this, this, true, true, 1));
+		XbAsyncHttpClientUsage.requestRoundtripCardTicketing(data, new SmilePayRoundtripCardResponseHandler(this, this, true, true, 1));
 	}
 
 	private void showPermissionDialog() {
 		AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(context, R.style.AppTheme_Transparent));
 		builder.setTitle(R.string.popup_title_notice);
 		builder.setMessage(R.string.popup_msg_permission_call);
-		builder.setPositiveButton(R.string.popup_button_set_now, new wk(this));
-		builder.setNegativeButton(R.string.popup_button_finish_app, new om(this));
+		builder.setPositiveButton(R.string.popup_button_set_now, new SmilePayPermissionSettingsListener(this));
+		builder.setNegativeButton(R.string.popup_button_finish_app, new PermissionFinishAppListener(this));
 		AlertDialog dialog = builder.create();
 		dialog.setCanceledOnTouchOutside(false);
 		dialog.setCancelable(false);
@@ -759,7 +760,7 @@ public class SmilePayWebView extends XbCleanUpActivity {
 	}
 
 	private void checkSeatAvailability() {
-		boolean isConnectedNetwork = nmb.iiIIIiIiiiI(getApplicationContext(), "");
+		boolean isConnectedNetwork = PermissionUtil.isGranted(getApplicationContext(), "");
 		String checkseat_pcpy_noAll = ticketingData.getPcpy_noAll();
 
 		// request api parameter
@@ -774,12 +775,12 @@ public class SmilePayWebView extends XbCleanUpActivity {
 		data.put("", ticketingData.getTer_sto());
 
 		XbAsyncHttpClientUsage.requestSeatCheck(data,
-				new lo(this, this, isConnectedNetwork)
+				new SmilePaySeatReleaseResponseHandler(this, this, isConnectedNetwork)
 		);
 	}
 
 	private void checkRoundtripSeat(int index) {
-		boolean isConnectedNetwork = nmb.iiIIIiIiiiI(getApplicationContext(), "");
+		boolean isConnectedNetwork = PermissionUtil.isGranted(getApplicationContext(), "");
 		String checkseat_pcpy_noAll = roundtripTicketingData.getPcpy_noAll(index);
 
 		// request api parameter
@@ -794,13 +795,13 @@ public class SmilePayWebView extends XbCleanUpActivity {
 		data.put("", roundtripTicketingData.getTer_sto(index));
 
 		XbAsyncHttpClientUsage.requestSeatCheck(data,
-				new ho(this, this, index, isConnectedNetwork)
+				new RoundtripSeatReleaseResponseHandler(this, this, index, isConnectedNetwork)
 		);
 	}
 
 	private void requestRoundtripTicket(JSONObject outerObject) {
-		if (fdc.IIiiIiIiIiI_2()) {
-			ghc getSingleCertHistoryInfoRequest = new ghc(context, new qf(this, outerObject));
+		if (LoginSession.isSecurityCheckEnabled()) {
+			PaymentIntegrityCheckTask getSingleCertHistoryInfoRequest = new PaymentIntegrityCheckTask(context, new SmilePayRoundtripIssueCallback(this, outerObject));
 			getSingleCertHistoryInfoRequest.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 		} else {
 			issueRoundtripTicket(outerObject, null, null, null);
@@ -809,15 +810,15 @@ public class SmilePayWebView extends XbCleanUpActivity {
 
 	private void issueRoundtripTicket(JSONObject outerObject, String ttCardNo, String sSeq, String alertMessage) {
 		String tck_pay = "";
-		String dvc_nm = km.iiIIIiIiiiI_2();
-		String osver = km.IIiiIiIiiiI();
+		String dvc_nm = SmilePayParams.getDeviceName();
+		String osver = SmilePayParams.getOsVersion();
 		String trnst_num = "";
 		String approval = "";
 
 		try {
 			trnst_num = outerObject.getString(I00064RESP.decryptString(""));
 			approval = outerObject.getString(SimpleReserveListItem.decodeString(""));
-			tck_pay = String.format(hyb.iIiiiiiiIIi, I00064RESP.decryptString(""), Integer.valueOf(pageParam));
+			tck_pay = String.format(AppConstants.koreanLocale, I00064RESP.decryptString(""), Integer.valueOf(pageParam));
 		} catch (JSONException e) {
 		}
 
@@ -825,18 +826,18 @@ public class SmilePayWebView extends XbCleanUpActivity {
 		roundtripTicketingData.setTck_div("");
 		roundtripTicketingData.setUsr_chk("");
 
-		if (updateTicketInfo != null && (getIntent().hasExtra("") || fdc.IIIiiiiIiIi())) {
-			roundtripTicketingData.setUsr_sno(usb.IiiiIiiIiII(updateTicketInfo.getUsr_sno()));
+		if (updateTicketInfo != null && (getIntent().hasExtra("") || LoginSession.isLoggedIn())) {
+			roundtripTicketingData.setUsr_sno(CryptoUtil.encrypt(updateTicketInfo.getUsr_sno()));
 		} else {
-			roundtripTicketingData.setUsr_sno(fdc.IiIIiiIIIii_2());
+			roundtripTicketingData.setUsr_sno(LoginSession.getUserSno());
 		}
 
 		roundtripTicketingData.setCard_knd_cd("");
 		roundtripTicketingData.setMip_mm_num(tck_pay);
 		roundtripTicketingData.setUsr_id(ticketingData.getUsr_id());
 
-		if (fdc.IIiiIiIiIiI_2()) {
-			if (!nmb.iiIIIiIiiiI(getApplicationContext(), "")) {
+		if (LoginSession.isSecurityCheckEnabled()) {
+			if (!PermissionUtil.isGranted(getApplicationContext(), "")) {
 				showPermissionDialog();
 				return;
 			} else {
@@ -844,7 +845,7 @@ public class SmilePayWebView extends XbCleanUpActivity {
 					AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(context, R.style.AppTheme_Transparent));
 					builder.setTitle(String.format(getResources().getString(R.string.popup_title_notice)));
 					builder.setMessage(alertMessage);
-					builder.setPositiveButton(R.string.popup_button_confirm, new lp(this));
+					builder.setPositiveButton(R.string.popup_button_confirm, new IntegrityErrorConfirmListener(this));
 					AlertDialog dialog = builder.create();
 					dialog.setCanceledOnTouchOutside(false);
 					dialog.setCancelable(false);
@@ -896,7 +897,7 @@ public class SmilePayWebView extends XbCleanUpActivity {
 			jsonString2.put(I00064RESP.decryptString(""), roundtripTicketingData.getAgrm_yn(i));
 
 			// the card data goes with the first leg only
-			if(fdc.IIiiIiIiIiI_2() && i == 0) {
+			if(LoginSession.isSecurityCheckEnabled() && i == 0) {
 				try {
 					jsonString2.put("", ttCardNo);
 					jsonString2.put("", URLEncoder.encode(sSeq, ""));
@@ -906,7 +907,7 @@ public class SmilePayWebView extends XbCleanUpActivity {
 			if (Integer.parseInt(roundtripTicketingData.getVtr3_hcnt(i)) > 0
 					|| Integer.parseInt(roundtripTicketingData.getVtr5_hcnt(i)) > 0
 					|| Integer.parseInt(roundtripTicketingData.getVtr7_hcnt(i)) > 0) {
-				jsonString2.put("", usb.iiIIiiIiiiI(fdc.iIiiiiIiIII_2()));
+				jsonString2.put("", CryptoUtil.decrypt(LoginSession.getUserBirth()));
 			}
 
 			jsonString2.put("", roundtripTicketingData.getUsr_id());
@@ -923,12 +924,12 @@ public class SmilePayWebView extends XbCleanUpActivity {
 
 		data.put(SimpleReserveListItem.decodeString(""), jsonString1);
 		XbAsyncHttpClientUsage.requestRoundtripTicketing(data,
-				new bf(this, this, true, true, 1));
+				new SmilePayRoundtripTicketingResponseHandler(this, this, true, true, 1));
 	}
 
 	private void requestTicketExchange(JSONObject outerObject) {
-		if (fdc.IIiiIiIiIiI_2()) {
-			ghc getSingleCertHistoryInfoRequest = new ghc(context, new fh(this, outerObject));
+		if (LoginSession.isSecurityCheckEnabled()) {
+			PaymentIntegrityCheckTask getSingleCertHistoryInfoRequest = new PaymentIntegrityCheckTask(context, new SmilePayTicketExchangeCallback(this, outerObject));
 			getSingleCertHistoryInfoRequest.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 		} else {
 			issueTicketExchange(outerObject, null, null, null);
@@ -937,15 +938,15 @@ public class SmilePayWebView extends XbCleanUpActivity {
 
 	private void issueTicketExchange(JSONObject outerObject, String ttCardNo, String sSeq, String alertMessage) {
 		String tck_pay = "";
-		String dvc_nm = km.iiIIIiIiiiI_2();
-		String osver = km.IIiiIiIiiiI();
+		String dvc_nm = SmilePayParams.getDeviceName();
+		String osver = SmilePayParams.getOsVersion();
 		String trnst_num = "";
 		String approval = "";
 
 		try {
 			trnst_num = outerObject.getString(I00064RESP.decryptString(""));
 			approval = outerObject.getString(SimpleReserveListItem.decodeString(""));
-			tck_pay = String.format(hyb.iIiiiiiiIIi, I00064RESP.decryptString(""), Integer.valueOf(pageParam));
+			tck_pay = String.format(AppConstants.koreanLocale, I00064RESP.decryptString(""), Integer.valueOf(pageParam));
 		} catch (JSONException e) {
 		}
 
@@ -953,10 +954,10 @@ public class SmilePayWebView extends XbCleanUpActivity {
 		ticketingData.setTck_div("");
 		ticketingData.setUsr_chk("");
 
-		if (updateTicketInfo != null && (getIntent().hasExtra("") || fdc.IIIiiiiIiIi())) {
-			ticketingData.setUsr_sno(usb.IiiiIiiIiII(updateTicketInfo.getUsr_sno()));
+		if (updateTicketInfo != null && (getIntent().hasExtra("") || LoginSession.isLoggedIn())) {
+			ticketingData.setUsr_sno(CryptoUtil.encrypt(updateTicketInfo.getUsr_sno()));
 		} else {
-			ticketingData.setUsr_sno(fdc.IiIIiiIIIii_2());
+			ticketingData.setUsr_sno(LoginSession.getUserSno());
 		}
 
 		Map<String, Object> data = new HashMap<>();
@@ -1005,8 +1006,8 @@ public class SmilePayWebView extends XbCleanUpActivity {
 		int cnt100 = updateTicketInfo.getCnt_100();
 		data.put("", String.valueOf(cntChild > 0 ? cnt100 - cntChild : cnt100));
 
-		if (fdc.IIiiIiIiIiI_2()) {
-			if (!nmb.iiIIIiIiiiI(getApplicationContext(), "")) {
+		if (LoginSession.isSecurityCheckEnabled()) {
+			if (!PermissionUtil.isGranted(getApplicationContext(), "")) {
 				showPermissionDialog();
 				return;
 			} else {
@@ -1014,7 +1015,7 @@ public class SmilePayWebView extends XbCleanUpActivity {
 					AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(context, R.style.AppTheme_Transparent));
 					builder.setTitle(String.format(getResources().getString(R.string.popup_title_notice)));
 					builder.setMessage(alertMessage);
-					builder.setPositiveButton(R.string.popup_button_confirm, new vh(this));
+					builder.setPositiveButton(R.string.popup_button_confirm, new SmilePayExchangeErrorCloseListener(this));
 					AlertDialog dialog = builder.create();
 					dialog.setCanceledOnTouchOutside(false);
 					dialog.setCancelable(false);
@@ -1041,12 +1042,12 @@ public class SmilePayWebView extends XbCleanUpActivity {
 		data.put("", ticketingData.getTck_pay());
 		data.put(I00064RESP.decryptString(""), ticketingData.getAgrm_yn());
 
-		XbAsyncHttpClientUsage.requestExchangeTicketing(data,new so(this, this, true, true, 2));
+		XbAsyncHttpClientUsage.requestExchangeTicketing(data,new SmilePayExchangeResponseHandler(this, this, true, true, 2));
 	}
 
 	private void requestAdditionalProduct(JSONObject outerObject) {
-		if (fdc.IIiiIiIiIiI_2()) {
-			ghc getSingleCertHistoryInfoRequest = new ghc(context, new um(this, outerObject));
+		if (LoginSession.isSecurityCheckEnabled()) {
+			PaymentIntegrityCheckTask getSingleCertHistoryInfoRequest = new PaymentIntegrityCheckTask(context, new SmilePayAdditionalProductIssueCallback(this, outerObject));
 			getSingleCertHistoryInfoRequest.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 		} else {
 			issueAdditionalProduct(outerObject, null, null, null);
@@ -1058,12 +1059,12 @@ public class SmilePayWebView extends XbCleanUpActivity {
 		Map<String, Object> data = new HashMap<>();
 
 		data.put(SimpleReserveListItem.decodeString(""), I00064RESP.decryptString(""));
-		data.put(SimpleReserveListItem.decodeString(""), fdc.IiiIIiiiiii() ? "" : "");
+		data.put(SimpleReserveListItem.decodeString(""), LoginSession.isMember() ? "" : "");
 
-		if (updateTicketInfo != null && (getIntent().hasExtra("") || fdc.IIIiiiiIiIi())) {
-			data.put("", usb.IiiiIiiIiII(updateTicketInfo.getUsr_sno()));
+		if (updateTicketInfo != null && (getIntent().hasExtra("") || LoginSession.isLoggedIn())) {
+			data.put("", CryptoUtil.encrypt(updateTicketInfo.getUsr_sno()));
 		} else {
-			data.put("", fdc.IiIIiiIIIii_2());
+			data.put("", LoginSession.getUserSno());
 		}
 
 		data.put(I00064RESP.decryptString(""), additionalProductRequest.getAdtn_prd_knd_cd());
@@ -1079,8 +1080,8 @@ public class SmilePayWebView extends XbCleanUpActivity {
 		data.put(I00064RESP.decryptString(""), additionalProductRequest.getMbrs_brdt());
 		data.put(SimpleReserveListItem.decodeString(""), "");
 
-		if (fdc.IIiiIiIiIiI_2()) {
-			if (!nmb.iiIIIiIiiiI(getApplicationContext(), "")) {
+		if (LoginSession.isSecurityCheckEnabled()) {
+			if (!PermissionUtil.isGranted(getApplicationContext(), "")) {
 				showPermissionDialog();
 				return;
 			} else {
@@ -1088,7 +1089,7 @@ public class SmilePayWebView extends XbCleanUpActivity {
 					AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(context, R.style.AppTheme_Transparent));
 					builder.setTitle(R.string.popup_title_notice);
 					builder.setMessage(alertMessage);
-					builder.setPositiveButton(R.string.popup_button_confirm, new vj(this));
+					builder.setPositiveButton(R.string.popup_button_confirm, new SmilePayAdditionalProductErrorCloseListener(this));
 					AlertDialog dialog = builder.create();
 					dialog.setCanceledOnTouchOutside(false);
 					dialog.setCancelable(false);
@@ -1107,15 +1108,15 @@ public class SmilePayWebView extends XbCleanUpActivity {
 		data.put(I00064RESP.decryptString(""), "");
 		data.put(SimpleReserveListItem.decodeString(""), "");
 		data.put("", "");
-		data.put("", km.iiIIIiIiiiI_2());
-		data.put("", km.IIiiIiIiiiI());
+		data.put("", SmilePayParams.getDeviceName());
+		data.put("", SmilePayParams.getOsVersion());
 
 		String trnst_num = "";
 		String approval = "";
 		try {
 			trnst_num = outerObject.getString(I00064RESP.decryptString(""));
 			approval = outerObject.getString(SimpleReserveListItem.decodeString(""));
-			String tck_pay = String.format(hyb.iIiiiiiiIIi, I00064RESP.decryptString(""), Integer.valueOf(pageParam));
+			String tck_pay = String.format(AppConstants.koreanLocale, I00064RESP.decryptString(""), Integer.valueOf(pageParam));
 
 			data.put("", trnst_num);
 			data.put("", approval);
@@ -1129,7 +1130,7 @@ public class SmilePayWebView extends XbCleanUpActivity {
 		data.put("", "");
 
 		XbAsyncHttpClientUsage.requestAdditionalProductPurchase(data,
-				new zk(this, this)
+				new SmilePayAdditionalProductResponseHandler(this, this)
 		);
 	}
 
@@ -1138,16 +1139,16 @@ public class SmilePayWebView extends XbCleanUpActivity {
 
 		Map<String, Object> data = new HashMap<>();
 
-		if (updateTicketInfo != null && (getIntent().hasExtra("") || fdc.IIIiiiiIiIi())) {
-			data.put("", usb.IiiiIiiIiII(updateTicketInfo.getUsr_sno()));
+		if (updateTicketInfo != null && (getIntent().hasExtra("") || LoginSession.isLoggedIn())) {
+			data.put("", CryptoUtil.encrypt(updateTicketInfo.getUsr_sno()));
 		} else {
-			data.put("", fdc.IiIIiiIIIii_2());
+			data.put("", LoginSession.getUserSno());
 		}
 
-		data.put("", fdc.iiiIIiiiiiI());
+		data.put("", LoginSession.getCipherUserId());
 
 		XbAsyncHttpClientUsage.requestEasyTripList(data,
-				new ae(this, this));
+				new SmilePayEasyTripListResponseHandler(this, this));
 
 		data.clear();
 	}
@@ -1161,13 +1162,13 @@ public class SmilePayWebView extends XbCleanUpActivity {
 		@JavascriptInterface
 		public void result(String json) {
 			pageParam = "";
-			zqb.iiIIIiIiiiI(tag, ajc.iiIIIiIiiiI_2("") + json);
-			runOnUiThread(new of(this, json));
+			Log.d(tag, StringDecoder.decode("") + json);
+			runOnUiThread(new SmilePayResultRunnable(this, json));
 		}
 
 		@JavascriptInterface
 		public void close() {
-			runOnUiThread(new cn(this));
+			runOnUiThread(new SmilePayCloseRunnable(this));
 		}
 
 	}

@@ -3,7 +3,7 @@ package com.obsavan.scxb.mbl.network;
 import android.app.Activity;
 import android.os.Looper;
 
-import com.ixvivia.appiron.android.jb;
+import com.ixvivia.appiron.android.AsyncHttpClient;
 
 import org.apache.http.Header;
 import org.apache.http.entity.ByteArrayEntity;
@@ -71,7 +71,7 @@ public class NetworkClientTest {
             }
         };
 
-        new jb().IiiiIiiIiII(null, System.getProperty(BASE_PROPERTY) + "app/k5/ticket/selectCorList.do", new Header[0],
+        new AsyncHttpClient().post(null, System.getProperty(BASE_PROPERTY) + "app/k5/ticket/selectCorList.do", new Header[0],
                 new ByteArrayEntity(out.toByteArray()), Interface.contentType, handler);
         for (long end = System.currentTimeMillis() + 10000; !finished[0] && System.currentTimeMillis() < end; Thread.sleep(10)) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -1,6 +1,6 @@
 package com.obsavan.scxb.mbl.item.parcelable;
 
-import com.ixvivia.appiron.android.fdc;
+import com.ixvivia.appiron.android.LoginSessionValues;
 import com.obsavan.scxb.mbl.item.serializable.CreditCard;
 import com.obsavan.scxb.mbl.item.serializable.FeeInfo;
 import com.obsavan.scxb.mbl.item.serializable.I00024REQ;
@@ -527,22 +527,22 @@ public class SendingDataForTicketing implements Serializable {
     public void clearDsc_list() {
         Map<String, Integer> mapDataDsc_list = request.getDsc_list();
         mapDataDsc_list.clear();
-        // Each key comes from a call on fdc. When that call returns the empty string, the fixed
+        // Each key comes from a call on LoginSessionValues. When that call returns the empty string, the fixed
         // fallback "0" through "5" at that position is used instead. A null result is not caught
         // by this check and goes into the map as a null key.
-        String strIdx0 = fdc.iiIiiiIIIiI_2();
+        String strIdx0 = LoginSessionValues.discountListKey0();
         // If two of the calls return the same string, the second put overwrites the first and the
         // map ends up with fewer than six entries.
         mapDataDsc_list.put("".equals(strIdx0) ? "0" : strIdx0, 0);
-        String strIdx1 = fdc.IIIIiiiiIII_2();
+        String strIdx1 = LoginSessionValues.discountListKey1();
         mapDataDsc_list.put("".equals(strIdx1) ? "1" : strIdx1, 0);
-        String strIdx2 = fdc.IIiiIiIiIiI();
+        String strIdx2 = LoginSessionValues.discountListKey2();
         mapDataDsc_list.put("".equals(strIdx2) ? "2" : strIdx2, 0);
-        String strIdx3 = fdc.iiiIIiIiIIi_2();
+        String strIdx3 = LoginSessionValues.discountListKey3();
         mapDataDsc_list.put("".equals(strIdx3) ? "3" : strIdx3, 0);
-        String strIdx4 = fdc.iiIIiiIiIII();
+        String strIdx4 = LoginSessionValues.discountListKey4();
         mapDataDsc_list.put("".equals(strIdx4) ? "4" : strIdx4, 0);
-        String strIdx5 = fdc.iiiIiiiIiii_3();
+        String strIdx5 = LoginSessionValues.discountListKey5();
         mapDataDsc_list.put("".equals(strIdx5) ? "5" : strIdx5, 0);
     }
 
@@ -554,17 +554,17 @@ public class SendingDataForTicketing implements Serializable {
     public void clearDsc_list2() {
         Map<String, Integer> mapDataDsc_list2 = request.getDsc_list2();
         mapDataDsc_list2.clear();
-        String strIdx0 = fdc.iiIiiiIIIiI_2();
+        String strIdx0 = LoginSessionValues.discountListKey0();
         mapDataDsc_list2.put("".equals(strIdx0) ? "0" : strIdx0, 0);
-        String strIdx1 = fdc.IIIIiiiiIII_2();
+        String strIdx1 = LoginSessionValues.discountListKey1();
         mapDataDsc_list2.put("".equals(strIdx1) ? "1" : strIdx1, 0);
-        String strIdx2 = fdc.IIiiIiIiIiI();
+        String strIdx2 = LoginSessionValues.discountListKey2();
         mapDataDsc_list2.put("".equals(strIdx2) ? "2" : strIdx2, 0);
-        String strIdx3 = fdc.iiiIIiIiIIi_2();
+        String strIdx3 = LoginSessionValues.discountListKey3();
         mapDataDsc_list2.put("".equals(strIdx3) ? "3" : strIdx3, 0);
-        String strIdx4 = fdc.iiIIiiIiIII();
+        String strIdx4 = LoginSessionValues.discountListKey4();
         mapDataDsc_list2.put("".equals(strIdx4) ? "4" : strIdx4, 0);
-        String strIdx5 = fdc.iiiIiiiIiii_3();
+        String strIdx5 = LoginSessionValues.discountListKey5();
         mapDataDsc_list2.put("".equals(strIdx5) ? "5" : strIdx5, 0);
     }
 
@@ -574,17 +574,17 @@ public class SendingDataForTicketing implements Serializable {
     public void clearDsc_list8() {
         Map<String, Integer> mapDataDsc_list8 = request.getDsc_list8();
         mapDataDsc_list8.clear();
-        String strIdx0 = fdc.iiIiiiIIIiI_2();
+        String strIdx0 = LoginSessionValues.discountListKey0();
         mapDataDsc_list8.put("".equals(strIdx0) ? "0" : strIdx0, 0);
-        String strIdx1 = fdc.IIIIiiiiIII_2();
+        String strIdx1 = LoginSessionValues.discountListKey1();
         mapDataDsc_list8.put("".equals(strIdx1) ? "1" : strIdx1, 0);
-        String strIdx2 = fdc.IIiiIiIiIiI();
+        String strIdx2 = LoginSessionValues.discountListKey2();
         mapDataDsc_list8.put("".equals(strIdx2) ? "2" : strIdx2, 0);
-        String strIdx3 = fdc.iiiIIiIiIIi_2();
+        String strIdx3 = LoginSessionValues.discountListKey3();
         mapDataDsc_list8.put("".equals(strIdx3) ? "3" : strIdx3, 0);
-        String strIdx4 = fdc.iiIIiiIiIII();
+        String strIdx4 = LoginSessionValues.discountListKey4();
         mapDataDsc_list8.put("".equals(strIdx4) ? "4" : strIdx4, 0);
-        String strIdx5 = fdc.iiiIiiiIiii_3();
+        String strIdx5 = LoginSessionValues.discountListKey5();
         mapDataDsc_list8.put("".equals(strIdx5) ? "5" : strIdx5, 0);
     }
 
@@ -594,17 +594,17 @@ public class SendingDataForTicketing implements Serializable {
     public void clearDsc_list9() {
         Map<String, Integer> mapDataDsc_list9 = request.getDsc_list9();
         mapDataDsc_list9.clear();
-        String strIdx0 = fdc.iiIiiiIIIiI_2();
+        String strIdx0 = LoginSessionValues.discountListKey0();
         mapDataDsc_list9.put("".equals(strIdx0) ? "0" : strIdx0, 0);
-        String strIdx1 = fdc.IIIIiiiiIII_2();
+        String strIdx1 = LoginSessionValues.discountListKey1();
         mapDataDsc_list9.put("".equals(strIdx1) ? "1" : strIdx1, 0);
-        String strIdx2 = fdc.IIiiIiIiIiI();
+        String strIdx2 = LoginSessionValues.discountListKey2();
         mapDataDsc_list9.put("".equals(strIdx2) ? "2" : strIdx2, 0);
-        String strIdx3 = fdc.iiiIIiIiIIi_2();
+        String strIdx3 = LoginSessionValues.discountListKey3();
         mapDataDsc_list9.put("".equals(strIdx3) ? "3" : strIdx3, 0);
-        String strIdx4 = fdc.iiIIiiIiIII();
+        String strIdx4 = LoginSessionValues.discountListKey4();
         mapDataDsc_list9.put("".equals(strIdx4) ? "4" : strIdx4, 0);
-        String strIdx5 = fdc.iiiIiiiIiii_3();
+        String strIdx5 = LoginSessionValues.discountListKey5();
         mapDataDsc_list9.put("".equals(strIdx5) ? "5" : strIdx5, 0);
     }
 
@@ -614,17 +614,17 @@ public class SendingDataForTicketing implements Serializable {
     public void clearDsc_listo() {
         Map<String, Integer> mapDataDsc_listo = request.getDsc_listo();
         mapDataDsc_listo.clear();
-        String strIdx0 = fdc.iiIiiiIIIiI_2();
+        String strIdx0 = LoginSessionValues.discountListKey0();
         mapDataDsc_listo.put("".equals(strIdx0) ? "0" : strIdx0, 0);
-        String strIdx1 = fdc.IIIIiiiiIII_2();
+        String strIdx1 = LoginSessionValues.discountListKey1();
         mapDataDsc_listo.put("".equals(strIdx1) ? "1" : strIdx1, 0);
-        String strIdx2 = fdc.IIiiIiIiIiI();
+        String strIdx2 = LoginSessionValues.discountListKey2();
         mapDataDsc_listo.put("".equals(strIdx2) ? "2" : strIdx2, 0);
-        String strIdx3 = fdc.iiiIIiIiIIi_2();
+        String strIdx3 = LoginSessionValues.discountListKey3();
         mapDataDsc_listo.put("".equals(strIdx3) ? "3" : strIdx3, 0);
-        String strIdx4 = fdc.iiIIiiIiIII();
+        String strIdx4 = LoginSessionValues.discountListKey4();
         mapDataDsc_listo.put("".equals(strIdx4) ? "4" : strIdx4, 0);
-        String strIdx5 = fdc.iiiIiiiIiii_3();
+        String strIdx5 = LoginSessionValues.discountListKey5();
         mapDataDsc_listo.put("".equals(strIdx5) ? "5" : strIdx5, 0);
     }
 
@@ -634,17 +634,17 @@ public class SendingDataForTicketing implements Serializable {
     public void clearDsc_listd() {
         Map<String, Integer> mapDataDsc_listd = request.getDsc_listd();
         mapDataDsc_listd.clear();
-        String strIdx0 = fdc.iiIiiiIIIiI_2();
+        String strIdx0 = LoginSessionValues.discountListKey0();
         mapDataDsc_listd.put("".equals(strIdx0) ? "0" : strIdx0, 0);
-        String strIdx1 = fdc.IIIIiiiiIII_2();
+        String strIdx1 = LoginSessionValues.discountListKey1();
         mapDataDsc_listd.put("".equals(strIdx1) ? "1" : strIdx1, 0);
-        String strIdx2 = fdc.IIiiIiIiIiI();
+        String strIdx2 = LoginSessionValues.discountListKey2();
         mapDataDsc_listd.put("".equals(strIdx2) ? "2" : strIdx2, 0);
-        String strIdx3 = fdc.iiiIIiIiIIi_2();
+        String strIdx3 = LoginSessionValues.discountListKey3();
         mapDataDsc_listd.put("".equals(strIdx3) ? "3" : strIdx3, 0);
-        String strIdx4 = fdc.iiIIiiIiIII();
+        String strIdx4 = LoginSessionValues.discountListKey4();
         mapDataDsc_listd.put("".equals(strIdx4) ? "4" : strIdx4, 0);
-        String strIdx5 = fdc.iiiIiiiIiii_3();
+        String strIdx5 = LoginSessionValues.discountListKey5();
         mapDataDsc_listd.put("".equals(strIdx5) ? "5" : strIdx5, 0);
     }
 
@@ -654,17 +654,17 @@ public class SendingDataForTicketing implements Serializable {
     public void clearDsc_list3() {
         Map<String, Integer> mapDataDsc_list3 = request.getDsc_list3();
         mapDataDsc_list3.clear();
-        String strIdx0 = fdc.iiIiiiIIIiI_2();
+        String strIdx0 = LoginSessionValues.discountListKey0();
         mapDataDsc_list3.put("".equals(strIdx0) ? "0" : strIdx0, 0);
-        String strIdx1 = fdc.IIIIiiiiIII_2();
+        String strIdx1 = LoginSessionValues.discountListKey1();
         mapDataDsc_list3.put("".equals(strIdx1) ? "1" : strIdx1, 0);
-        String strIdx2 = fdc.IIiiIiIiIiI();
+        String strIdx2 = LoginSessionValues.discountListKey2();
         mapDataDsc_list3.put("".equals(strIdx2) ? "2" : strIdx2, 0);
-        String strIdx3 = fdc.iiiIIiIiIIi_2();
+        String strIdx3 = LoginSessionValues.discountListKey3();
         mapDataDsc_list3.put("".equals(strIdx3) ? "3" : strIdx3, 0);
-        String strIdx4 = fdc.iiIIiiIiIII();
+        String strIdx4 = LoginSessionValues.discountListKey4();
         mapDataDsc_list3.put("".equals(strIdx4) ? "4" : strIdx4, 0);
-        String strIdx5 = fdc.iiiIiiiIiii_3();
+        String strIdx5 = LoginSessionValues.discountListKey5();
         mapDataDsc_list3.put("".equals(strIdx5) ? "5" : strIdx5, 0);
     }
 
@@ -674,17 +674,17 @@ public class SendingDataForTicketing implements Serializable {
     public void clearDsc_list4() {
         Map<String, Integer> mapDataDsc_list4 = request.getDsc_list4();
         mapDataDsc_list4.clear();
-        String strIdx0 = fdc.iiIiiiIIIiI_2();
+        String strIdx0 = LoginSessionValues.discountListKey0();
         mapDataDsc_list4.put("".equals(strIdx0) ? "0" : strIdx0, 0);
-        String strIdx1 = fdc.IIIIiiiiIII_2();
+        String strIdx1 = LoginSessionValues.discountListKey1();
         mapDataDsc_list4.put("".equals(strIdx1) ? "1" : strIdx1, 0);
-        String strIdx2 = fdc.IIiiIiIiIiI();
+        String strIdx2 = LoginSessionValues.discountListKey2();
         mapDataDsc_list4.put("".equals(strIdx2) ? "2" : strIdx2, 0);
-        String strIdx3 = fdc.iiiIIiIiIIi_2();
+        String strIdx3 = LoginSessionValues.discountListKey3();
         mapDataDsc_list4.put("".equals(strIdx3) ? "3" : strIdx3, 0);
-        String strIdx4 = fdc.iiIIiiIiIII();
+        String strIdx4 = LoginSessionValues.discountListKey4();
         mapDataDsc_list4.put("".equals(strIdx4) ? "4" : strIdx4, 0);
-        String strIdx5 = fdc.iiiIiiiIiii_3();
+        String strIdx5 = LoginSessionValues.discountListKey5();
         mapDataDsc_list4.put("".equals(strIdx5) ? "5" : strIdx5, 0);
     }
 
@@ -694,17 +694,17 @@ public class SendingDataForTicketing implements Serializable {
     public void clearDsc_listj() {
         Map<String, Integer> mapDataDsc_listj = request.getDsc_listj();
         mapDataDsc_listj.clear();
-        String strIdx0 = fdc.iiIiiiIIIiI_2();
+        String strIdx0 = LoginSessionValues.discountListKey0();
         mapDataDsc_listj.put("".equals(strIdx0) ? "0" : strIdx0, 0);
-        String strIdx1 = fdc.IIIIiiiiIII_2();
+        String strIdx1 = LoginSessionValues.discountListKey1();
         mapDataDsc_listj.put("".equals(strIdx1) ? "1" : strIdx1, 0);
-        String strIdx2 = fdc.IIiiIiIiIiI();
+        String strIdx2 = LoginSessionValues.discountListKey2();
         mapDataDsc_listj.put("".equals(strIdx2) ? "2" : strIdx2, 0);
-        String strIdx3 = fdc.iiiIIiIiIIi_2();
+        String strIdx3 = LoginSessionValues.discountListKey3();
         mapDataDsc_listj.put("".equals(strIdx3) ? "3" : strIdx3, 0);
-        String strIdx4 = fdc.iiIIiiIiIII();
+        String strIdx4 = LoginSessionValues.discountListKey4();
         mapDataDsc_listj.put("".equals(strIdx4) ? "4" : strIdx4, 0);
-        String strIdx5 = fdc.iiiIiiiIiii_3();
+        String strIdx5 = LoginSessionValues.discountListKey5();
         mapDataDsc_listj.put("".equals(strIdx5) ? "5" : strIdx5, 0);
     }
 

@@ -74,7 +74,7 @@ public class ReTerminalSearchFragment extends Fragment implements View.OnClickLi
   @Override
   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    Infomation.getInstance().logD(context, SelectCanTckListResponse.iIiiiiIIIIi(""));
+    Infomation.getInstance().logD(context, SelectCanTckListResponse.xorDecode(""));
     initData();
   }
 
@@ -133,7 +133,7 @@ public class ReTerminalSearchFragment extends Fragment implements View.OnClickLi
       for (SearchViewAdapterDAO terminal : terminalList) {
         if (terminal != null && terminal.getDepartureTerminal() !=null) {
           if (tmp.getTER_COD().equals(terminal.getDepartureTerminal().getTER_COD())) {
-            Infomation.getInstance().logD(context, AskAuthNoSecuRequest.iIiiiiIIIIi("") + terminal.toString());
+            Infomation.getInstance().logD(context, AskAuthNoSecuRequest.decodeString("") + terminal.toString());
             SearchViewAdapterDAO item = new SearchViewAdapterDAO();
             item.setActType("");
             item.setDepartureTerminal(terminal.getDepartureTerminal());
@@ -157,7 +157,7 @@ public class ReTerminalSearchFragment extends Fragment implements View.OnClickLi
       data.setArrivalTerminal(ContactRepository.getInstance(context).getDataTerminal(type1list.get(i).getTER_COD().substring(3,6)));
       data.setBafTyn(type1list.get(i).getBAFT_YN());
       data.setCloseFlag(true);
-      Infomation.getInstance().logD(context, SelectCanTckListResponse.iIiiiiIIIIi("") + data.toString());
+      Infomation.getInstance().logD(context, SelectCanTckListResponse.xorDecode("") + data.toString());
       allActivityList.add(data);
     }
     arrivalActivityList = new ArrayList<>();
@@ -170,7 +170,7 @@ public class ReTerminalSearchFragment extends Fragment implements View.OnClickLi
       data2.setDropTerminal(ContactRepository.getInstance(context).getDataTerminal(type2list.get(i).getDROP_COD()));
       data2.setBafTyn(type2list.get(i).getBAFT_YN());
       data2.setCloseFlag(true);
-      Infomation.getInstance().logD(context, AskAuthNoSecuRequest.iIiiiiIIIIi("") + data2.toString());
+      Infomation.getInstance().logD(context, AskAuthNoSecuRequest.decodeString("") + data2.toString());
       arrivalActivityList.add(data2);
     }
     setupViewPager();
@@ -193,11 +193,11 @@ public class ReTerminalSearchFragment extends Fragment implements View.OnClickLi
           selectedFilter = 2;
         }
       }catch (Exception e) {
-        Infomation.getInstance().logD(context, AskAuthNoSecuRequest.iIiiiiIIIIi("") + e.getMessage());
+        Infomation.getInstance().logD(context, AskAuthNoSecuRequest.decodeString("") + e.getMessage());
       }
       // 찾으려는 뷰가 존재하지 않으면 함수 종료(오류 방지)
       if(adapter.getView(0) == null){
-        Infomation.getInstance().logD(context, SelectCanTckListResponse.iIiiiiIIIIi(""));
+        Infomation.getInstance().logD(context, SelectCanTckListResponse.xorDecode(""));
         return;
       }
       // 클릭 시키려는 버튼
@@ -214,7 +214,7 @@ public class ReTerminalSearchFragment extends Fragment implements View.OnClickLi
           break;
       }
       if(goView==null) {
-        Infomation.getInstance().logD(context, AskAuthNoSecuRequest.iIiiiiIIIIi(""));
+        Infomation.getInstance().logD(context, AskAuthNoSecuRequest.decodeString(""));
         return;
       }
       // 탭 색상 갱신
@@ -229,7 +229,7 @@ public class ReTerminalSearchFragment extends Fragment implements View.OnClickLi
    * @param keyword 검색할 키워드
    */
   public void searchTerminalWithKeyword(String keyword) {
-    Infomation.getInstance().logD(context, SelectCanTckListResponse.iIiiiiIIIIi("") + keyword);
+    Infomation.getInstance().logD(context, SelectCanTckListResponse.xorDecode("") + keyword);
     if (Util.nullOrEmpty(keyword)) {
       //텍스트 아무것도 없을때 돌아갈 뷰(UI)
       binding.reTerminalSearchEmptyText.setVisibility(View.GONE);
@@ -256,7 +256,7 @@ public class ReTerminalSearchFragment extends Fragment implements View.OnClickLi
     //전체 정류장 리스트(필터 X)
     for (SearchViewAdapterDAO terminal : terminalList) {
       if (terminal != null && terminal.getDepartureTerminal() != null) {
-        Infomation.getInstance().logD(context, AskAuthNoSecuRequest.iIiiiiIIIIi("") + terminal.getDepartureTerminal().getTER_NAM() + SelectCanTckListResponse.iIiiiiIIIIi("") + terminal.getDepartureTerminal().getTER_TRN());
+        Infomation.getInstance().logD(context, AskAuthNoSecuRequest.decodeString("") + terminal.getDepartureTerminal().getTER_NAM() + SelectCanTckListResponse.xorDecode("") + terminal.getDepartureTerminal().getTER_TRN());
         String msg = terminal.getDepartureTerminal().getTER_NAM() != null ? terminal.getDepartureTerminal().getTER_NAM() : "";
         String adr = terminal.getDepartureTerminal().getTER_ADR() != null ? terminal.getDepartureTerminal().getTER_ADR() : "";
         String terName = Infomation.getInstance().getInitialConsonant(msg);
@@ -297,7 +297,7 @@ public class ReTerminalSearchFragment extends Fragment implements View.OnClickLi
             trnSecond = Integer.parseInt(second.getDepartureTerminal().getTER_TRN());
           }
         } catch (Exception e) {
-          Infomation.getInstance().logD(context, TerNotiList.iIiiiiIIIIi("") + e.getMessage());
+          Infomation.getInstance().logD(context, TerNotiList.decodeXorString("") + e.getMessage());
         }
         if (trnFirst != trnSecond) {
           return trnSecond - trnFirst;

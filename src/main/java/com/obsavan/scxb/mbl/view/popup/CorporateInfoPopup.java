@@ -6,10 +6,9 @@ import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.view.Window;
 
-import com.ixvivia.appiron.android.axb;
-import com.ixvivia.appiron.android.dm;
-import com.ixvivia.appiron.android.jo;
-import com.ixvivia.appiron.android.zqb;
+import com.ixvivia.appiron.android.ScreenHelper;
+import com.ixvivia.appiron.android.CorporateCallConfirmListener;
+import com.ixvivia.appiron.android.CorporationListResponseHandler;
 import com.github.browep.customfonts.view.Button;
 import com.github.browep.customfonts.view.ImageView;
 import com.github.browep.customfonts.view.TextView;
@@ -23,6 +22,7 @@ import com.obsavan.scxb.mbl.network.XbAsyncHttpClientUsage;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import android.util.Log;
 
 public class CorporateInfoPopup extends XbPopupActivity implements View.OnClickListener {
 
@@ -43,7 +43,7 @@ public class CorporateInfoPopup extends XbPopupActivity implements View.OnClickL
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		zqb.iiIIIiIiiiI(logTag, logTag + ArriveTimeInputViewRespItem.decode(""));
+		Log.d(logTag, logTag + ArriveTimeInputViewRespItem.decode(""));
 
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 
@@ -54,7 +54,7 @@ public class CorporateInfoPopup extends XbPopupActivity implements View.OnClickL
 		 */
 		// type string
 		popupType = getIntent().getStringExtra("");
-		zqb.iiIIIiIiiiI(logTag, I00091RESP.decode("") + popupType);
+		Log.d(logTag, I00091RESP.decode("") + popupType);
 
 		titleImageView = findViewById(R.id.title_image_view);
 		titleTextView = findViewById(R.id.title_text_view);
@@ -66,7 +66,7 @@ public class CorporateInfoPopup extends XbPopupActivity implements View.OnClickL
 		closeButton.setOnClickListener(this);
 
 
-		titleImageView.setBackgroundResource(axb.iiiiIiiIIiI(popupType));
+		titleImageView.setBackgroundResource(ScreenHelper.getCorporateTitleImageResource(popupType));
 
 		requestCorporateInfo();
 	}
@@ -87,7 +87,7 @@ public class CorporateInfoPopup extends XbPopupActivity implements View.OnClickL
 						new AlertDialog.Builder(new ContextThemeWrapper(context, R.style.AppTheme_Transparent))
 								.setTitle(R.string.popup_title_notice)
 								.setMessage(msgCall)
-								.setPositiveButton(R.string.popup_button_confirm, new dm(this, phoneNumber))
+								.setPositiveButton(R.string.popup_button_confirm, new CorporateCallConfirmListener(this, phoneNumber))
 								.setNegativeButton(R.string.popup_button_cancel, null)
 								.create().show();
 					}
@@ -113,7 +113,7 @@ public class CorporateInfoPopup extends XbPopupActivity implements View.OnClickL
 		Map<String, Object> jobj = new HashMap<String, Object>();
 		jobj.put("", popupType);
 
-		XbAsyncHttpClientUsage.selectCorList(jobj, new jo(this, this));
+		XbAsyncHttpClientUsage.selectCorList(jobj, new CorporationListResponseHandler(this, this));
 	}
 
 	public static ArrayList getExpressInfoList(CorporateInfoPopup popup) {

@@ -7,18 +7,18 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.ixvivia.appiron.android.dzb;
-import com.ixvivia.appiron.android.edc;
-import com.ixvivia.appiron.android.fdc;
-import com.ixvivia.appiron.android.fm;
-import com.ixvivia.appiron.android.hh;
-import com.ixvivia.appiron.android.nm;
-import com.ixvivia.appiron.android.ol;
-import com.ixvivia.appiron.android.ph;
-import com.ixvivia.appiron.android.rg;
-import com.ixvivia.appiron.android.xbc;
-import com.ixvivia.appiron.android.yk;
-import com.ixvivia.appiron.android.zqb;
+import com.ixvivia.appiron.android.ExitBannerClickCountTask;
+import com.ixvivia.appiron.android.ExitBannerViewCountTask;
+import com.ixvivia.appiron.android.LoginSessionValues;
+import com.ixvivia.appiron.android.ExitBannerPagerAdapter;
+import com.ixvivia.appiron.android.ExitBannerPageChangeListener;
+import com.ixvivia.appiron.android.ExitBannerListCallback;
+import com.ixvivia.appiron.android.ExitBannerAutoSlideRunnable;
+import com.ixvivia.appiron.android.ExitPopupClickListener;
+import com.ixvivia.appiron.android.ExitBannerTagCallback;
+import com.ixvivia.appiron.android.ExitBannerLoadTask;
+import com.ixvivia.appiron.android.ExitBannerOpenCallback;
+import com.ixvivia.appiron.android.LoginSession;
 import com.github.browep.customfonts.view.ImageView;
 import com.obsavan.scxb.mbl.R;
 import com.obsavan.scxb.mbl.XbFragmentActivity;
@@ -27,25 +27,26 @@ import com.obsavan.scxb.mbl.item.serializable.MKTPTotalBanner;
 import com.obsavan.scxb.mbl.item.serializable.SelectCanTckListRespItem;
 
 import java.util.ArrayList;
+import android.util.Log;
 
 public class ExitPopup extends XbFragmentActivity {
 	private final String logTag = this.getClass().getSimpleName();
 	
 	private ArrayList<MKTPTotalBanner.Banner> banners = new ArrayList<>();
-	private fm bannerAdapter;
+	private ExitBannerPagerAdapter bannerAdapter;
 
 	private View leftArrowButton, rightArrowButton;
 	private ImageView[] pageIndicators;
 	private ViewPager viewPager;
 	private int currentPage = 0;
 	private Handler autoSlideHandler = new Handler();
-	private Runnable autoSlideRunnable = new ol(this);
+	private Runnable autoSlideRunnable = new ExitBannerAutoSlideRunnable(this);
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		zqb.iiIIIiIiiiI(logTag, logTag + SelectCanTckListRespItem.decode(""));
+		Log.d(logTag, logTag + SelectCanTckListRespItem.decode(""));
 
 		setContentView(R.layout.exit_popup);
 		setFinishOnTouchOutside(false);
@@ -63,8 +64,8 @@ public class ExitPopup extends XbFragmentActivity {
          */
 		viewPager = findViewById(R.id.view_pager_exit_ads);
 
-		if (fdc.iiiIIiiiiiI_2()) {
-			new xbc(context, new nm(this)).executeOnExecutor(
+		if (LoginSession.getIGAWorksAds()) {
+			new ExitBannerLoadTask(context, new ExitBannerListCallback(this)).executeOnExecutor(
 					AsyncTask.THREAD_POOL_EXECUTOR,
 					""
 			);
@@ -80,8 +81,8 @@ public class ExitPopup extends XbFragmentActivity {
 		finish();
 	}
 
-	private ViewPager.OnPageChangeListener pageChangeListener = new hh(this);
-	private View.OnClickListener arrowClickListener = new ph(this) ;
+	private ViewPager.OnPageChangeListener pageChangeListener = new ExitBannerPageChangeListener(this);
+	private View.OnClickListener arrowClickListener = new ExitPopupClickListener(this) ;
 	
 	private void scheduleAutoSlide() {
 		if(autoSlideHandler != null && autoSlideRunnable != null) {
@@ -99,14 +100,14 @@ public class ExitPopup extends XbFragmentActivity {
 		if(bannerItem.loaded)
 			return;
 
-		new edc(new rg(this, bannerItem)).executeOnExecutor(
+		new ExitBannerViewCountTask(new ExitBannerTagCallback(this, bannerItem)).executeOnExecutor(
 				AsyncTask.THREAD_POOL_EXECUTOR,
 				bannerItem.banner.getBnrKndMngNo(),
 				bannerItem.banner.getBlthSno());
 	}
 
 	public void openBanner(MKTPTotalBanner.Banner banner) {
-		new dzb(new yk(this)).executeOnExecutor(
+		new ExitBannerClickCountTask(new ExitBannerOpenCallback(this)).executeOnExecutor(
 				AsyncTask.THREAD_POOL_EXECUTOR,
 				banner.getBnrKndMngNo(),
 				banner.getBlthSno());
@@ -124,10 +125,10 @@ public class ExitPopup extends XbFragmentActivity {
 		popup.loadAdsTag(bannerItem);
 	}
 
-	public static fm getBannerAdapter(ExitPopup popup){
+	public static ExitBannerPagerAdapter getBannerAdapter(ExitPopup popup){
 		return popup.bannerAdapter;
 	}
-	public static fm setBannerAdapter(ExitPopup popup, fm adapter){
+	public static ExitBannerPagerAdapter setBannerAdapter(ExitPopup popup, ExitBannerPagerAdapter adapter){
 		popup.bannerAdapter = adapter;
 		return adapter;
 	}

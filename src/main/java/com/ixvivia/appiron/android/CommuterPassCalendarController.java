@@ -1,0 +1,15 @@
+package com.ixvivia.appiron.android;
+
+import android.os.Handler;
+import android.widget.LinearLayout;
+
+/**
+ * 정기권 달력의 컨트롤러 (두 달): 달력 컨트롤러와 같은 일을 이 달력이 부르는 이름으로, 고른 날짜는 SelectedDateInfo 로 읽는다
+ */
+public class CommuterPassCalendarController extends MonthCalendarController implements SelectedDateInfo {
+
+    public CommuterPassCalendarController(LinearLayout firstCalendar, LinearLayout secondCalendar) {
+        super(firstCalendar, secondCalendar);
+    }
+
+}

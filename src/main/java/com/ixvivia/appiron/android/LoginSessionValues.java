@@ -1,0 +1,44 @@
+package com.ixvivia.appiron.android;
+
+import java.util.ArrayList;
+
+/**
+ * 로그인 상태와 설정 값 (LoginSession 의 값). 인자 없는 문자열 상수는 감춰져 있다.
+ */
+public class LoginSessionValues {
+    private static final String emailKey = "KEY_STR_EMAIL";
+
+    // 할인 목록의 키 (감춰져 있다)
+    public static String discountListKey0() {
+        return "";
+    }
+
+    public static String discountListKey1() {
+        return "";
+    }
+
+    public static String discountListKey2() {
+        return "";
+    }
+
+    public static String discountListKey3() {
+        return "";
+    }
+
+    public static String discountListKey4() {
+        return "";
+    }
+
+    public static String discountListKey5() {
+        return "";
+    }
+
+    public static String additionalProductMessageArg() {
+        return "";
+    }
+
+    public static String getUserEmail() {
+        return LoginSession.getString(emailKey, "");
+    }
+
+}

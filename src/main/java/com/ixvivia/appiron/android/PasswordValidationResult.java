@@ -1,0 +1,8 @@
+package com.ixvivia.appiron.android;
+
+public enum PasswordValidationResult {
+    IiiIiiiIiIi,
+    iiiIiiIIiIi,
+    iiiIIiiiIiI,
+    iIiIiiiiiii
+}

@@ -1,0 +1,21 @@
+package com.ixvivia.appiron.android;
+
+import android.view.View;
+
+import com.obsavan.scxb.mbl.view.QnaAddView;
+
+/**
+ * 공개 글자를 누르면 공개 여부 스위치를 공개로 둔다
+ */
+public class QnaPublicLabelClickListener implements View.OnClickListener {
+    final QnaAddView view;
+
+    public QnaPublicLabelClickListener(QnaAddView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onClick(View v) {
+        QnaAddView.getNoticeSwitch(view).setChecked(true);
+    }
+}

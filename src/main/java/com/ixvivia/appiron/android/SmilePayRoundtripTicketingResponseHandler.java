@@ -1,0 +1,14 @@
+package com.ixvivia.appiron.android;
+
+import android.content.Context;
+
+import com.obsavan.scxb.mbl.view.SmilePayWebView;
+
+/**
+ * 스마일페이 왕복 승차권 발권 결과: 발권되면 결제 화면을 닫는다
+ */
+public class SmilePayRoundtripTicketingResponseHandler extends SmilePayRoundtripCardResponseHandler {
+    public SmilePayRoundtripTicketingResponseHandler(SmilePayWebView view, Context context, boolean progressEnabled, boolean alertEnabled, int errorMode) {
+        super(view, context, progressEnabled, alertEnabled, errorMode);
+    }
+}

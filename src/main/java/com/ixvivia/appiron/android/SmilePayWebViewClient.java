@@ -1,0 +1,50 @@
+package com.ixvivia.appiron.android;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.webkit.URLUtil;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.obsavan.scxb.mbl.view.SmilePayWebView;
+
+import java.net.URISyntaxException;
+
+/**
+ * 스마일페이 결제 페이지: 읽는 동안 진행 표시, 카드사 앱 호출은 앱으로 넘긴다
+ */
+public class SmilePayWebViewClient extends WebViewClient {
+    final SmilePayWebView view;
+
+    public SmilePayWebViewClient(SmilePayWebView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onPageStarted(WebView webView, String url, Bitmap favicon) {
+        super.onPageStarted(webView, url, favicon);
+        SmilePayWebView.setProgressVisible(view, true);
+    }
+
+    @Override
+    public void onPageFinished(WebView webView, String url) {
+        super.onPageFinished(webView, url);
+        SmilePayWebView.setProgressVisible(view, false);
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+        if (URLUtil.isNetworkUrl(url)) {
+            return false;
+        }
+        // 카드사/결제 앱 호출 (intent:, 앱 스킴)
+        try {
+            view.startActivity(url.startsWith("intent:") ? Intent.parseUri(url, Intent.URI_INTENT_SCHEME) : new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (URISyntaxException | ActivityNotFoundException e) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,8 +1,0 @@
-package com.ixvivia.appiron.android;
-
-public enum drb {
-    IiiIiiiIiIi,
-    iiiIiiIIiIi,
-    iiiIIiiiIiI,
-    iIiIiiiiiii
-}
