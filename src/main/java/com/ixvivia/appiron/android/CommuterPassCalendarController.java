@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.widget.LinearLayout;
 
 /**
- * 정기권 달력의 컨트롤러 (두 달): 달력 컨트롤러와 같은 일을 이 달력이 부르는 이름으로, 고른 날짜는 SelectedDateInfo 로 읽는다
+ * 정기권 달력의 컨트롤러 (두 달): 고른 날짜는 SelectedDateInfo 로 읽는다
  */
 public class CommuterPassCalendarController extends MonthCalendarController implements SelectedDateInfo {
 

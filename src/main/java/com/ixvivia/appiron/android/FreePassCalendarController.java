@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.widget.LinearLayout;
 
 /**
- * 자유이용권 달력의 컨트롤러 (두 달): 달력 컨트롤러와 같은 일을 이 달력이 부르는 이름으로
+ * 자유이용권 달력의 컨트롤러 (두 달): 노선의 지역 코드와 등급 코드도 받는다
  */
 public class FreePassCalendarController extends MonthCalendarController {
     private String departureAreaCode;

@@ -3,7 +3,7 @@ package com.ixvivia.appiron.android;
 import java.util.ArrayList;
 
 /**
- * 로그인 상태와 설정 값 (LoginSession 의 값). 인자 없는 문자열 상수는 감춰져 있다.
+ * 로그인 세션의 값: 할인 목록의 키 (감춰져 있다)와 저장된 이메일. 인자 없는 문자열 상수는 감춰져 있다.
  */
 public class LoginSessionValues {
     private static final String emailKey = "KEY_STR_EMAIL";
