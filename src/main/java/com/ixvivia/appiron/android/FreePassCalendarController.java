@@ -1,6 +1,5 @@
 package com.ixvivia.appiron.android;
 
-import android.os.Handler;
 import android.widget.LinearLayout;
 
 /**

@@ -1,7 +1,5 @@
 package com.ixvivia.appiron.android;
 
-import java.util.ArrayList;
-
 /**
  * 로그인 세션의 값: 할인 목록의 키 (감춰져 있다)와 저장된 이메일. 인자 없는 문자열 상수는 감춰져 있다.
  */

@@ -2,11 +2,6 @@ package com.ixvivia.appiron.android;
 
 import android.app.Activity;
 
-import org.json.JSONObject;
-import org.msgpack.type.Value;
-
-import java.util.Calendar;
-import java.util.Map;
 
 public class ScreenHelper {
 

@@ -1,6 +1,5 @@
 package com.obsavan.scxb.mbl.item;
 
-import com.ixvivia.appiron.android.ScreenHelper;
 import com.ixvivia.appiron.android.MessageFormatter;
 import com.ixvivia.appiron.android.StringDecoder;
 

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 
-import com.ixvivia.appiron.android.ScreenHelper;
 import com.ixvivia.appiron.android.MessageFormatter;
 import com.ixvivia.appiron.android.StringDecoder;
 import com.galterio.push.FpmsLandingController;

@@ -89,7 +89,6 @@ import com.obsavan.scxb.mbl.network.XbAsyncHttpClientUsage;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import com.ixvivia.appiron.android.CardVerificationResponseHandler;
-import com.ixvivia.appiron.android.LoginSessionValues;
 import com.ixvivia.appiron.android.RoundtripTicketPreRequestCallback;
 import com.ixvivia.appiron.android.PaymentIntegrityCheckTask;
 import com.ixvivia.appiron.android.OneWayTicketPaymentResponseHandler;

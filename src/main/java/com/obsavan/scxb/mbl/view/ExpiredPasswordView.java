@@ -13,7 +13,6 @@ import android.view.inputmethod.InputMethodManager;
 import com.ixvivia.appiron.android.ScreenHelper;
 import com.ixvivia.appiron.android.ExpiredPwConfirmLayoutClickListener;
 import com.ixvivia.appiron.android.PasswordValidationResult;
-import com.ixvivia.appiron.android.LoginSessionValues;
 import com.ixvivia.appiron.android.PasswordChangeDelayResponseHandler;
 import com.ixvivia.appiron.android.ExpiredPasswordClickListener;
 import com.ixvivia.appiron.android.PasswordFilterProvider;

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.text.Html;
 
 import com.ixvivia.appiron.android.MembershipCompleteConfirmListener;
-import com.ixvivia.appiron.android.LoginSessionValues;
 import com.ixvivia.appiron.android.MembershipCustomerCenterClickListener;
 import com.ixvivia.appiron.android.LoginSession;
 import com.ixvivia.appiron.android.StringDecoder;

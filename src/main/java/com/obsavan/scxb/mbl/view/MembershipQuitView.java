@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.ixvivia.appiron.android.LoginSessionValues;
 import com.ixvivia.appiron.android.LoginSession;
 import com.github.browep.customfonts.view.Button;
 import com.github.browep.customfonts.view.TextView;

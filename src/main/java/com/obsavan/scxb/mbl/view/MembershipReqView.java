@@ -6,9 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
-import com.ixvivia.appiron.android.LoginSessionValues;
 import com.ixvivia.appiron.android.MembershipReqCloseClickListener;
-import com.ixvivia.appiron.android.RequestHandle;
 import com.ixvivia.appiron.android.LoginSession;
 import com.ixvivia.appiron.android.StringDecoder;
 import com.github.browep.customfonts.view.Button;

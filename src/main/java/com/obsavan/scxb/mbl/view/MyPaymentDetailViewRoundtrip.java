@@ -8,10 +8,8 @@ import android.text.Html;
 import android.view.View;
 import android.view.Window;
 
-import com.ixvivia.appiron.android.ScreenHelper;
 import com.ixvivia.appiron.android.BohunFeeType;
 import com.ixvivia.appiron.android.RoundtripCancelResponseHandler;
-import com.ixvivia.appiron.android.LoginSessionValues;
 import com.ixvivia.appiron.android.RoundtripReceiptResponseHandler;
 import com.ixvivia.appiron.android.RoundtripPaymentDetailClickListener;
 import com.ixvivia.appiron.android.ScreenWidthProvider;

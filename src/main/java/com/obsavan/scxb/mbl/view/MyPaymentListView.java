@@ -16,7 +16,6 @@ import android.widget.Spinner;
 
 import com.ixvivia.appiron.android.PaymentCancelResponseHandler;
 import com.ixvivia.appiron.android.MyPaymentListAdapter;
-import com.ixvivia.appiron.android.LoginSessionValues;
 import com.ixvivia.appiron.android.MemberPayListResponseHandler;
 import com.ixvivia.appiron.android.NonMemberPayListResponseHandler;
 import com.ixvivia.appiron.android.CalendarMode;

@@ -51,8 +51,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import com.ixvivia.appiron.android.PaymentBackClickListener;
-import com.ixvivia.appiron.android.ScreenHelper;
-import com.ixvivia.appiron.android.LoginSessionValues;
 import com.ixvivia.appiron.android.TmoneyPayButtons;
 import android.util.TypedValue;
 import android.webkit.URLUtil;

@@ -20,7 +20,6 @@ import com.ixvivia.appiron.android.QnaSubjectTextWatcher;
 import com.ixvivia.appiron.android.QnaPublicNoticeConfirmListener;
 import com.ixvivia.appiron.android.QnaContentsTextWatcher;
 import com.ixvivia.appiron.android.QnaInsertResponseHandler;
-import com.ixvivia.appiron.android.LoginSessionValues;
 import com.ixvivia.appiron.android.QnaFaqButtonClickListener;
 import com.ixvivia.appiron.android.QnaTitleDeleteClickListener;
 import com.ixvivia.appiron.android.QnaPublicLabelClickListener;

@@ -13,7 +13,6 @@ import android.webkit.WebView;
 
 import com.ixvivia.appiron.android.SmilePayEasyTripListResponseHandler;
 import com.ixvivia.appiron.android.SmilePayPaymentType;
-import com.ixvivia.appiron.android.ScreenHelper;
 import com.ixvivia.appiron.android.SmilePayWebChromeClient;
 import com.ixvivia.appiron.android.SmilePayRoundtripTicketingResponseHandler;
 import com.ixvivia.appiron.android.SmilePayCloseRunnable;

@@ -9,7 +9,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ixvivia.appiron.android.ExitBannerClickCountTask;
 import com.ixvivia.appiron.android.ExitBannerViewCountTask;
-import com.ixvivia.appiron.android.LoginSessionValues;
 import com.ixvivia.appiron.android.ExitBannerPagerAdapter;
 import com.ixvivia.appiron.android.ExitBannerPageChangeListener;
 import com.ixvivia.appiron.android.ExitBannerListCallback;
