@@ -177,7 +177,7 @@ public class PaycoWebView extends XbCleanUpActivity {
 		setting.setJavaScriptCanOpenWindowsAutomatically(true);
 
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-			setting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+			setting.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 			CookieManager cm = CookieManager.getInstance();
 			cm.setAcceptCookie(true);
 			cm.setAcceptThirdPartyCookies(webView, true);

@@ -1,6 +1,8 @@
 package com.obsavan.scxb.mbl.view;
 
 import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import android.content.Intent;
@@ -97,6 +99,14 @@ public class AccountTest {
         waitFor(result::isShown);
         assertEquals(change.getString(R.string.re_login_hp_update_success_msg), result.getText().toString());
         assertFalse(change.findViewById(R.id.reUserVerificationInput_top_msgTv).isShown());
+    }
+
+    @Test
+    public void theIdentityCheckPageLoadsNoPlainHttpContentBesideItsBridge() {
+        KcbAuthWebView kcb = Robolectric.buildActivity(KcbAuthWebView.class,
+                new Intent().putExtra("KEY_KCB_AUTH_TYPE", Infomation.KCBAuthType.CREATE_ACCOUNT)).setup().get();
+        WebView page = kcb.findViewById(R.id.wv_kcb);
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, page.getSettings().getMixedContentMode());
     }
 
     @Test
