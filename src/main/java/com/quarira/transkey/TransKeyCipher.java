@@ -75,9 +75,8 @@ public class TransKeyCipher {
 			try {
 				System.arraycopy(CMVP_Wrapper.getInstance().GenerateSecureKey(), 0, this.keyHolder.secureKey, 0, 16);
 			} catch (NullPointerException e) {
-				for (int i = 0; i < 16; i++) {
-					this.keyHolder.secureKey[i] = (byte) (CMVP_Wrapper.getInstance().getRandomIntData(1000) * 128.0);
-				}
+				// fall back to the platform's default secure generator
+				new SecureRandom().nextBytes(this.keyHolder.secureKey);
 			}
 		}
 
