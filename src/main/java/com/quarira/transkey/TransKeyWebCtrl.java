@@ -267,6 +267,7 @@ public class TransKeyWebCtrl implements IKeypadActionListener {
 		
 		mconfig.useClearButton = intent.getBooleanExtra("mTK_Use_ClearButton", true);
 		mconfig.preventCapture = intent.getBooleanExtra("mTK_Prevent_Capture",false);
+		secured_mode = mconfig.preventCapture;
 		mconfig.useKeypadAnimation = intent.getBooleanExtra("mTK_Use_Keypad_Animation",false);
 		
 		mconfig.sameKeyEncrypt = intent.getBooleanExtra("mTK_SameKeyEncrypt",true);

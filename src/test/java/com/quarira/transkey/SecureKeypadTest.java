@@ -2,6 +2,7 @@ package com.quarira.transkey;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.WindowManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,5 +41,13 @@ public class SecureKeypadTest {
         assertEquals("-1", result.getStringExtra("mTK_errorMessage"));
         assertEquals(false, result.hasExtra("mTK_cipherData"));
         assertEquals("-1", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theWebKeypadKeepsItsScreenFromCaptureWhenTheCallerAsks() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        new TransKeyWebCtrl(host).init(new Intent().putExtra("mTK_Prevent_Capture", true), null, null);
+
+        assertTrue((host.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
     }
 }
