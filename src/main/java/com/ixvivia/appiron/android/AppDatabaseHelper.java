@@ -498,7 +498,7 @@ public class AppDatabaseHelper extends SQLiteOpenHelper {
     public QnaItem findQnaItem(String str) {
         this.database = getWritableDatabase();
         QnaItem qnaItem = null;
-        Cursor rawQuery = this.database.rawQuery(SubListPurchaseSecu.xorDecode("") + str + Month.decryptString(""), null);
+        Cursor rawQuery = this.database.rawQuery(SubListPurchaseSecu.xorDecode("") + "?" + Month.decryptString(""), new String[]{str});
         int columnCount = rawQuery.getColumnCount();
         if (rawQuery.moveToFirst()) {
             do {
@@ -538,7 +538,7 @@ public class AppDatabaseHelper extends SQLiteOpenHelper {
     public String getStringByKey(String str) {
         String str2 = null;
         this.database = getWritableDatabase();
-        Cursor rawQuery = this.database.rawQuery(SubListPurchaseSecu.xorDecode("") + str + Month.decryptString(""), null);
+        Cursor rawQuery = this.database.rawQuery(SubListPurchaseSecu.xorDecode("") + "?" + Month.decryptString(""), new String[]{str});
         if (rawQuery.moveToFirst()) {
             str2 = rawQuery.getString(0);
         }
@@ -549,7 +549,7 @@ public class AppDatabaseHelper extends SQLiteOpenHelper {
     public String getStringByName(String str) {
         String str2 = null;
         this.database = getWritableDatabase();
-        Cursor rawQuery = this.database.rawQuery(SubListPurchaseSecu.xorDecode("") + str + Month.decryptString(""), null);
+        Cursor rawQuery = this.database.rawQuery(SubListPurchaseSecu.xorDecode("") + "?" + Month.decryptString(""), new String[]{str});
         if (rawQuery.moveToFirst()) {
             str2 = rawQuery.getString(0);
         }
@@ -592,12 +592,12 @@ public class AppDatabaseHelper extends SQLiteOpenHelper {
         this.database.execSQL(Month.decryptString(""));
         ArrayList<String> arrayList = new ArrayList<>();
         if (z) {
-            decryptString = String.format(SubListPurchaseSecu.xorDecode(""), str);
+            decryptString = String.format(SubListPurchaseSecu.xorDecode(""), "?");
         } else {
-            decryptString = String.format(Month.decryptString(""), str);
+            decryptString = String.format(Month.decryptString(""), "?");
         }
         Log.d(this.TAG, SubListPurchaseSecu.xorDecode("") + z + Month.decryptString("") + str + SubListPurchaseSecu.xorDecode("") + decryptString);
-        Cursor rawQuery = this.database.rawQuery(decryptString, null);
+        Cursor rawQuery = this.database.rawQuery(decryptString, new String[]{str});
         if (rawQuery.moveToFirst()) {
             do {
                 arrayList.add(rawQuery.getString(0));
@@ -628,7 +628,7 @@ public class AppDatabaseHelper extends SQLiteOpenHelper {
     public SingleValue findSingleValue(String str) {
         this.database = getWritableDatabase();
         SingleValue singleValue = null;
-        Cursor rawQuery = this.database.rawQuery(SubListPurchaseSecu.xorDecode("") + str + Month.decryptString(""), null);
+        Cursor rawQuery = this.database.rawQuery(SubListPurchaseSecu.xorDecode("") + "?" + Month.decryptString(""), new String[]{str});
         if (rawQuery.moveToFirst()) {
             do {
                 singleValue = new SingleValue();
@@ -642,7 +642,7 @@ public class AppDatabaseHelper extends SQLiteOpenHelper {
     public TermKeyValue findDetailByKey(String str) {
         this.database = getWritableDatabase();
         TermKeyValue termKeyValue = null;
-        Cursor rawQuery = this.database.rawQuery(SubListPurchaseSecu.xorDecode("") + str + Month.decryptString(""), null);
+        Cursor rawQuery = this.database.rawQuery(SubListPurchaseSecu.xorDecode("") + "?" + Month.decryptString(""), new String[]{str});
         if (rawQuery.moveToFirst()) {
             do {
                 termKeyValue = new TermKeyValue();
@@ -705,7 +705,7 @@ public class AppDatabaseHelper extends SQLiteOpenHelper {
     public ArrayList<BookingInfo> loadEntries(String str) {
         clearEntryTable();
         removeStaleEntries();
-        Cursor rawQuery = this.database.rawQuery(Month.decryptString("") + str + SubListPurchaseSecu.xorDecode(""), null);
+        Cursor rawQuery = this.database.rawQuery(Month.decryptString("") + "?" + SubListPurchaseSecu.xorDecode(""), new String[]{str});
         ArrayList<BookingInfo> arrayList = new ArrayList<>();
         if (rawQuery.moveToFirst()) {
             do {
@@ -841,7 +841,7 @@ public class AppDatabaseHelper extends SQLiteOpenHelper {
     public LabelText findEntry(String str) {
         this.database = getWritableDatabase();
         LabelText labelText = null;
-        Cursor rawQuery = this.database.rawQuery(Month.decryptString("") + str + SubListPurchaseSecu.xorDecode(""), null);
+        Cursor rawQuery = this.database.rawQuery(Month.decryptString("") + "?" + SubListPurchaseSecu.xorDecode(""), new String[]{str});
         if (rawQuery.moveToFirst()) {
             do {
                 labelText = new LabelText();
@@ -878,7 +878,7 @@ public class AppDatabaseHelper extends SQLiteOpenHelper {
     public ContactInfo findItem(String str) {
         this.database = getWritableDatabase();
         ContactInfo contactInfo = null;
-        Cursor rawQuery = this.database.rawQuery(SubListPurchaseSecu.xorDecode("") + str + Month.decryptString(""), null);
+        Cursor rawQuery = this.database.rawQuery(SubListPurchaseSecu.xorDecode("") + "?" + Month.decryptString(""), new String[]{str});
         if (rawQuery.moveToFirst()) {
             do {
                 contactInfo = new ContactInfo(rawQuery.getString(0), rawQuery.getString(1), rawQuery.getString(2));
@@ -916,7 +916,7 @@ public class AppDatabaseHelper extends SQLiteOpenHelper {
         String str2 = null;
         ensureValueTable();
         this.database = getWritableDatabase();
-        Cursor rawQuery = this.database.rawQuery(SubListPurchaseSecu.xorDecode("") + str + Month.decryptString(""), null);
+        Cursor rawQuery = this.database.rawQuery(SubListPurchaseSecu.xorDecode("") + "?" + Month.decryptString(""), new String[]{str});
         if (rawQuery.moveToFirst()) {
             do {
                 str2 = rawQuery.getString(1);
@@ -947,7 +947,7 @@ public class AppDatabaseHelper extends SQLiteOpenHelper {
         String str2 = null;
         ensureNameTable();
         this.database = getWritableDatabase();
-        Cursor rawQuery = this.database.rawQuery(SubListPurchaseSecu.xorDecode("") + str + Month.decryptString(""), null);
+        Cursor rawQuery = this.database.rawQuery(SubListPurchaseSecu.xorDecode("") + "?" + Month.decryptString(""), new String[]{str});
         if (rawQuery.moveToFirst()) {
             do {
                 str2 = rawQuery.getString(1);
@@ -978,7 +978,7 @@ public class AppDatabaseHelper extends SQLiteOpenHelper {
         String str2 = null;
         ensureStringTable();
         this.database = getWritableDatabase();
-        Cursor rawQuery = this.database.rawQuery(SubListPurchaseSecu.xorDecode("") + str + Month.decryptString(""), null);
+        Cursor rawQuery = this.database.rawQuery(SubListPurchaseSecu.xorDecode("") + "?" + Month.decryptString(""), new String[]{str});
         if (rawQuery.moveToFirst()) {
             do {
                 str2 = rawQuery.getString(0);
@@ -1049,7 +1049,7 @@ public class AppDatabaseHelper extends SQLiteOpenHelper {
         try {
             ensureKeyTable();
             this.database = getWritableDatabase();
-            Cursor rawQuery = this.database.rawQuery(Month.decryptString("") + str + SubListPurchaseSecu.xorDecode(""), null);
+            Cursor rawQuery = this.database.rawQuery(Month.decryptString("") + "?" + SubListPurchaseSecu.xorDecode(""), new String[]{str});
             if (rawQuery.getCount() > 0) {
                 closeCursor(rawQuery);
                 return true;
@@ -1069,7 +1069,7 @@ public class AppDatabaseHelper extends SQLiteOpenHelper {
         try {
             ensureKeyTable();
             this.database = getWritableDatabase();
-            Cursor rawQuery = this.database.rawQuery(Month.decryptString("") + str + SubListPurchaseSecu.xorDecode(""), null);
+            Cursor rawQuery = this.database.rawQuery(Month.decryptString("") + "?" + SubListPurchaseSecu.xorDecode(""), new String[]{str});
             if (rawQuery.moveToFirst()) {
                 termsFieldSet = new TermsFieldSet();
                 termsFieldSet.setFieldTwo(rawQuery.getString(1));
