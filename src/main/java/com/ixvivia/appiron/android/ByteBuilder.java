@@ -1054,13 +1054,13 @@ public class ByteBuilder implements Serializable {
         }
 
         for (int i = start, j=1; i <= len; i++, j++) {
+            bcd.setLength(0);
             bcd.append(Integer.toHexString(b[i]));
 
             if (bcd.length() == 1) {
-            	bcd.append("");
-            	bcd.append(bcd);
+            	bcd.insert(0, "");
             } else if (bcd.length() == 8) {
-                bcd.append(bcd.substring(6));
+                bcd.delete(0, 6);
             }
 
             buffer.append(bcd.toString().toUpperCase() + SelectCadBinResponse.decodeString(""));

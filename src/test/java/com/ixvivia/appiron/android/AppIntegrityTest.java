@@ -7,6 +7,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -31,5 +32,11 @@ public class AppIntegrityTest {
 
         assertNull(result.get());
         assertNotNull(failure.get());
+    }
+
+    /** Each byte is written on its own, as its two hex digits (the separators between them are hidden ""). */
+    @Test
+    public void hexOfSeveralBytesGivesEachByteOnce() {
+        assertEquals("129A", new ByteBuilder(new byte[]{0x12, (byte) 0x9A}).toHexString());
     }
 }
