@@ -211,6 +211,7 @@ public class AgentDialogActivity extends Activity implements Handler.Callback {
 
 		setIntent(intent);
 
+		mFinishHandler.removeMessages(FINISH_KEY);
 		initPopup();
 	}
 

@@ -15,6 +15,7 @@ import com.obsavan.scxb.mbl.util.PushController;
 import com.obsavan.scxb.mbl.view.IntroView;
 import com.obsavan.scxb.mbl.view.PushBoxDetailView;
 import com.obsavan.scxb.mbl.view.PushBoxListView;
+import com.obsavan.scxb.mbl.view.popup.PushAlarmPopup;
 import com.renladex.NetModule;
 import com.renladex.request.SearchNtfcListRequest;
 import com.renladex.responses.ntfclist.NTFCList;
@@ -26,7 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.List;
 
 import xbserver.XbServer;
@@ -34,7 +37,9 @@ import xbserver.XbServer;
 import static com.obsavan.scxb.mbl.ScreenSteps.startStandIn;
 import static com.obsavan.scxb.mbl.ScreenSteps.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -95,6 +100,21 @@ public class SystemEntriesTest {
         assertEquals(PushBoxDetailView.class.getName(), detail.getComponent().getClassName());
         // the messages and the position are both sent under the hidden key "": the position wins
         assertEquals(0, detail.getIntExtra("", -1));
+    }
+
+    @Test
+    public void aSecondPushWhileThePopupIsOpenKeepsTheNewPopupItsFullTime() {
+        Bundle push = new Bundle();
+        push.putString("", "{}");
+        Intent popupIntent = new Intent(RuntimeEnvironment.getApplication(), PushAlarmPopup.class).putExtra("pushBundle", push);
+        ActivityController<PushAlarmPopup> popup = Robolectric.buildActivity(PushAlarmPopup.class, popupIntent).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+
+        popup.newIntent(popupIntent);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertFalse(popup.get().isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertTrue(popup.get().isFinishing());
     }
 
     @Test
