@@ -39,8 +39,8 @@ public class FasUtil {
 					if (i != len) {
 						url += "&";
 					}
+					i++;
 				}
-				i++;
 			}
 		}
 

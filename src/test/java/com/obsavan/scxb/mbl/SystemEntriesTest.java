@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.widget.ListView;
 
+import com.galterio.push.PushActivity;
 import com.google.firebase.messaging.RemoteMessage;
 import com.obsavan.tgift.fcm.FcmMessagingService;
 import com.obsavan.scxb.mbl.util.ApplicationAdapter;
@@ -115,6 +116,17 @@ public class SystemEntriesTest {
         assertFalse(popup.get().isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertTrue(popup.get().isFinishing());
+    }
+
+    @Test
+    public void aPushPageIsOpenedWithEachOfItsParametersSeparated() {
+        Bundle page = new Bundle();
+        page.putString("url", "file:///android_asset/push/html/event.html");
+        page.putString("mode", "1");
+        page.putString("type", "2");
+        Intent tap = new Intent(RuntimeEnvironment.getApplication(), PushActivity.class).putExtra("pushBundle", page);
+        Robolectric.buildActivity(PushActivity.class, tap).create();
+        assertEquals("file:///android_asset/push/html/event.html?mode=1&type=2", shadowOf(PushActivity.mWebView).getLastLoadedUrl());
     }
 
     @Test
