@@ -742,21 +742,25 @@ public class FpmsController {
 			 **********************************************************************************************/
 
 		} else if ("subscribe".equals(msg.getArg("CMD"))) {
-			try {
-				JSONObject jObject = new JSONObject(msg.getResult());
-				Logger.w(jObject.getString("RESULT_CODE"));
-				// The device is marked registered only on RESULT_CODE "0000". Any other code still
-				// reports "success" to the callback, because result is changed only when parsing
-				// fails.
-				if ("0000".equals(jObject.getString("RESULT_CODE"))) {
-					Logger.w("========= registering push token is completed.");
+			if (msg.getResult() == null || msg.getResult().equals("con_err")) {
+				result = "con_err";
+			} else {
+				try {
+					JSONObject jObject = new JSONObject(msg.getResult());
+					Logger.w(jObject.getString("RESULT_CODE"));
+					// The device is marked registered only on RESULT_CODE "0000". Any other code still
+					// reports "success" to the callback, because result is changed only on a connection
+					// error or when parsing fails.
+					if ("0000".equals(jObject.getString("RESULT_CODE"))) {
+						Logger.w("========= registering push token is completed.");
 
-					// 서버로부터 등록이 완료되었음으로 판정.
-					FpmsCommander.setRegisteredDevice(context, "Y");
+						// 서버로부터 등록이 완료되었음으로 판정.
+						FpmsCommander.setRegisteredDevice(context, "Y");
+					}
+				} catch (JSONException e) {
+					result = "fail";
+					Logger.w(e.toString());
 				}
-			} catch (JSONException e) {
-				result = "fail";
-				Logger.w(e.toString());
 			}
 
 			if (callback != null) {

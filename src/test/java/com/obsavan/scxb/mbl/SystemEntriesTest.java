@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.widget.ListView;
 
+import com.galterio.push.FpmsController;
+import com.galterio.push.FpmsMsg;
 import com.galterio.push.PushActivity;
 import com.google.firebase.messaging.RemoteMessage;
 import com.obsavan.tgift.fcm.FcmMessagingService;
@@ -127,6 +129,13 @@ public class SystemEntriesTest {
         Intent tap = new Intent(RuntimeEnvironment.getApplication(), PushActivity.class).putExtra("pushBundle", page);
         Robolectric.buildActivity(PushActivity.class, tap).create();
         assertEquals("file:///android_asset/push/html/event.html?mode=1&type=2", shadowOf(PushActivity.mWebView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aSubscribeReplyWithNoResultDoesNotCrashThePushLibrary() {
+        FpmsMsg reply = new FpmsMsg();
+        reply.setArg("CMD", "subscribe");
+        FpmsController.sendCallback(reply);
     }
 
     @Test
