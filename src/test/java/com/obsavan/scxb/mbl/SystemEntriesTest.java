@@ -41,6 +41,7 @@ import static com.obsavan.scxb.mbl.ScreenSteps.startStandIn;
 import static com.obsavan.scxb.mbl.ScreenSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -79,6 +80,20 @@ public class SystemEntriesTest {
         assertEquals(1, shown.size());
         Intent tap = shadowOf(shown.get(0).contentIntent).getSavedIntent();
         assertEquals(IntroView.class.getName(), tap.getComponent().getClassName());
+    }
+
+    @Test
+    public void twoPushesShownSideBySideKeepTheirOwnTapActions() {
+        Context context = RuntimeEnvironment.getApplication();
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        Bundle data = new Bundle();
+        data.putString("google.message_id", "1");
+        new PushController(context, new RemoteMessage(data), manager).sendNotification();
+        new PushController(context, new RemoteMessage(data), manager).sendNotification();
+
+        List<Notification> shown = shadowOf(manager).getAllNotifications();
+        assertEquals(2, shown.size());
+        assertNotEquals(shown.get(0).contentIntent, shown.get(1).contentIntent);
     }
 
     @Test

@@ -86,9 +86,9 @@ public class PushController {
         PendingIntent pendingIntent;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             int flag = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
-            pendingIntent = PendingIntent.getActivity(mContext, 0, intent, flag);
+            pendingIntent = PendingIntent.getActivity(mContext, notificationId, intent, flag);
         } else {
-            pendingIntent = PendingIntent.getActivity(mContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            pendingIntent = PendingIntent.getActivity(mContext, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
         Notification notification = new NotificationCompat.Builder(mContext, NOTIFICATION_CHANNEL_ID)
