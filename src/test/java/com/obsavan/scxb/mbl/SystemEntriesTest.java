@@ -11,8 +11,11 @@ import android.widget.ListView;
 import com.galterio.push.FpmsController;
 import com.galterio.push.FpmsMsg;
 import com.galterio.push.PushActivity;
+import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.RemoteMessage;
 import com.obsavan.tgift.fcm.FcmMessagingService;
+import com.obsavan.scxb.mbl.item.parcelable.PushMsgParcel;
+import com.obsavan.scxb.mbl.settings.XbSettings;
 import com.obsavan.scxb.mbl.util.ApplicationAdapter;
 import com.obsavan.scxb.mbl.util.PushController;
 import com.obsavan.scxb.mbl.view.IntroView;
@@ -33,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import xbserver.XbServer;
@@ -118,6 +122,21 @@ public class SystemEntriesTest {
         assertEquals(PushBoxDetailView.class.getName(), detail.getComponent().getClassName());
         // the messages and the position are both sent under the hidden key "": the position wins
         assertEquals(0, detail.getIntExtra("", -1));
+    }
+
+    @Test
+    public void thePushDetailFetchesATokenWhenTheStoredOneIsEmpty() throws Exception {
+        PushBoxListView box = Robolectric.buildActivity(PushBoxListView.class).setup().get();
+        ListView list = box.findViewById(R.id.lv_push);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        ArrayList<PushMsgParcel> messages = new ArrayList<>();
+        messages.add((PushMsgParcel) list.getAdapter().getItem(0));
+        // an empty token as read back from the settings file: equal to "", not the same object
+        XbSettings.setPushToken(new String(""));
+
+        Intent detail = new Intent(box, PushBoxDetailView.class).putParcelableArrayListExtra("", messages);
+        Robolectric.buildActivity(PushBoxDetailView.class, detail).setup();
+        assertEquals(FirebaseInstanceId.getInstance().getToken(), XbSettings.getPushToken());
     }
 
     @Test

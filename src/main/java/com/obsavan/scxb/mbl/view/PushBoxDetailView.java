@@ -91,7 +91,7 @@ public class PushBoxDetailView extends XbFragmentActivity {
 
         // FCM Token
         fcmToken = LoginSession.getPushToken();
-        if (fcmToken == "") {
+        if (fcmToken == null || fcmToken.length() == 0) {
             fcmToken = FirebaseInstanceId.getInstance().getToken();
             if (fcmToken != null && fcmToken.length() > 0) {
                 LoginSession.setPushToken(fcmToken);
