@@ -163,7 +163,7 @@ public class FasUtil {
 		OutputStream out = null;
 		try {
 			in = assetManager.open(filename);
-			String newFileName = "/data/data/" + context.getPackageName() + "/" + filename;
+			String newFileName = "/data/data/" + context.getPackageName() + "/files/" + filename;
 			Log.e("tag", newFileName);
 			out = new FileOutputStream(newFileName);
 
