@@ -8,13 +8,20 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.widget.ListView;
 
+import com.galterio.push.FpmsController;
+import com.galterio.push.FpmsMsg;
+import com.galterio.push.PushActivity;
+import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.RemoteMessage;
 import com.obsavan.tgift.fcm.FcmMessagingService;
+import com.obsavan.scxb.mbl.item.parcelable.PushMsgParcel;
+import com.obsavan.scxb.mbl.settings.XbSettings;
 import com.obsavan.scxb.mbl.util.ApplicationAdapter;
 import com.obsavan.scxb.mbl.util.PushController;
 import com.obsavan.scxb.mbl.view.IntroView;
 import com.obsavan.scxb.mbl.view.PushBoxDetailView;
 import com.obsavan.scxb.mbl.view.PushBoxListView;
+import com.obsavan.scxb.mbl.view.popup.PushAlarmPopup;
 import com.renladex.NetModule;
 import com.renladex.request.SearchNtfcListRequest;
 import com.renladex.responses.ntfclist.NTFCList;
@@ -26,7 +33,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import xbserver.XbServer;
@@ -34,7 +44,10 @@ import xbserver.XbServer;
 import static com.obsavan.scxb.mbl.ScreenSteps.startStandIn;
 import static com.obsavan.scxb.mbl.ScreenSteps.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -74,6 +87,20 @@ public class SystemEntriesTest {
     }
 
     @Test
+    public void twoPushesShownSideBySideKeepTheirOwnTapActions() {
+        Context context = RuntimeEnvironment.getApplication();
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        Bundle data = new Bundle();
+        data.putString("google.message_id", "1");
+        new PushController(context, new RemoteMessage(data), manager).sendNotification();
+        new PushController(context, new RemoteMessage(data), manager).sendNotification();
+
+        List<Notification> shown = shadowOf(manager).getAllNotifications();
+        assertEquals(2, shown.size());
+        assertNotEquals(shown.get(0).contentIntent, shown.get(1).contentIntent);
+    }
+
+    @Test
     public void aTappedPushConfirmsItsReceiptAndOpensTheApp() throws Exception {
         NTFCList push = pushes().get(0);
         Intent tap = new Intent(RuntimeEnvironment.getApplication(), XbNoUIActivity.class);
@@ -95,6 +122,54 @@ public class SystemEntriesTest {
         assertEquals(PushBoxDetailView.class.getName(), detail.getComponent().getClassName());
         // the messages and the position are both sent under the hidden key "": the position wins
         assertEquals(0, detail.getIntExtra("", -1));
+    }
+
+    @Test
+    public void thePushDetailFetchesATokenWhenTheStoredOneIsEmpty() throws Exception {
+        PushBoxListView box = Robolectric.buildActivity(PushBoxListView.class).setup().get();
+        ListView list = box.findViewById(R.id.lv_push);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        ArrayList<PushMsgParcel> messages = new ArrayList<>();
+        messages.add((PushMsgParcel) list.getAdapter().getItem(0));
+        // an empty token as read back from the settings file: equal to "", not the same object
+        XbSettings.setPushToken(new String(""));
+
+        Intent detail = new Intent(box, PushBoxDetailView.class).putParcelableArrayListExtra("", messages);
+        Robolectric.buildActivity(PushBoxDetailView.class, detail).setup();
+        assertEquals(FirebaseInstanceId.getInstance().getToken(), XbSettings.getPushToken());
+    }
+
+    @Test
+    public void aSecondPushWhileThePopupIsOpenKeepsTheNewPopupItsFullTime() {
+        Bundle push = new Bundle();
+        push.putString("", "{}");
+        Intent popupIntent = new Intent(RuntimeEnvironment.getApplication(), PushAlarmPopup.class).putExtra("pushBundle", push);
+        ActivityController<PushAlarmPopup> popup = Robolectric.buildActivity(PushAlarmPopup.class, popupIntent).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+
+        popup.newIntent(popupIntent);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertFalse(popup.get().isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertTrue(popup.get().isFinishing());
+    }
+
+    @Test
+    public void aPushPageIsOpenedWithEachOfItsParametersSeparated() {
+        Bundle page = new Bundle();
+        page.putString("url", "file:///android_asset/push/html/event.html");
+        page.putString("mode", "1");
+        page.putString("type", "2");
+        Intent tap = new Intent(RuntimeEnvironment.getApplication(), PushActivity.class).putExtra("pushBundle", page);
+        Robolectric.buildActivity(PushActivity.class, tap).create();
+        assertEquals("file:///android_asset/push/html/event.html?mode=1&type=2", shadowOf(PushActivity.mWebView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aSubscribeReplyWithNoResultDoesNotCrashThePushLibrary() {
+        FpmsMsg reply = new FpmsMsg();
+        reply.setArg("CMD", "subscribe");
+        FpmsController.sendCallback(reply);
     }
 
     @Test
