@@ -52,7 +52,7 @@ public class XBAppWidgetSize4 extends AppWidgetProvider {
         {
             refreshWidgets(context, appWidgetManager, appWidgetIds);
         }
-        else if(LoginSession.isSimpleLogin() && LoginSession.getLoginType() == 3 && LoginSession.getTripKey() != "")
+        else if(LoginSession.isSimpleLogin() && LoginSession.getLoginType() == 3 && !"".equals(LoginSession.getTripKey()))
         {
             refreshWidgetsWithTrips(context, appWidgetManager, appWidgetIds);
         }
@@ -107,7 +107,7 @@ public class XBAppWidgetSize4 extends AppWidgetProvider {
                 {
                     AppLogger.debug(logTag, I00085RESPSub1.decode("") + LoginSession.isSimpleLogin() + SelectMyTripListItem.decode("") + LoginSession.getLoginType() + I00085RESPSub1.decode("") + LoginSession.getTripKey());
 
-                    if(LoginSession.isSimpleLogin() && LoginSession.getLoginType() == 3 && LoginSession.getTripKey() != "")
+                    if(LoginSession.isSimpleLogin() && LoginSession.getLoginType() == 3 && !"".equals(LoginSession.getTripKey()))
                     {
                         loadTicketInfo(context);
                     }

@@ -151,7 +151,7 @@ public class MyPaymentListView extends XbCancelActivity implements View.OnClickL
 		if (LoginSession.isLoggedIn() && LoginSession.getLoginType() == 3)	{ 
 			logoutButton.setVisibility(View.VISIBLE);
 			logoutButton.setBackgroundResource(R.drawable.selector_btn_mypage_relogin);
-			if (LoginSession.getTripKey() != "")	{
+			if (!"".equals(LoginSession.getTripKey()))	{
 				loadPayments("" + categorySpinner.getSelectedItemPosition());
 			} 
 		}	else if  (!LoginSession.isLoggedIn() && getIntent().hasExtra("")) {
@@ -298,7 +298,7 @@ public class MyPaymentListView extends XbCancelActivity implements View.OnClickL
 		@Override
 		public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 			if (LoginSession.isLoggedIn() && LoginSession.getLoginType() == 3)	{ 
-				if (LoginSession.getTripKey() != "")	{
+				if (!"".equals(LoginSession.getTripKey()))	{
 					loadPayments("" + categorySpinner.getSelectedItemPosition());
 				} 
 			}	else if  (!LoginSession.isLoggedIn() && getIntent().hasExtra("")) {
@@ -433,7 +433,7 @@ public class MyPaymentListView extends XbCancelActivity implements View.OnClickL
                 if (LoginSession.isLoggedIn() && LoginSession.getLoginType() == 3)	{
                     logoutButton.setVisibility(View.VISIBLE);
         			logoutButton.setBackgroundResource(R.drawable.selector_btn_mypage_relogin);
-        			if (LoginSession.getTripKey() != "")	{
+        			if (!"".equals(LoginSession.getTripKey()))	{
         				loadPayments("" + categorySpinner.getSelectedItemPosition());
         			}
         		}	else if  (!LoginSession.isLoggedIn() && getIntent().hasExtra("")) {

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.obsavan.scxb.mbl.R;
+import com.obsavan.scxb.mbl.settings.XbSettings;
 import com.renladex.NetModule;
 import com.renladex.request.LogInUserInfoSecuRequest;
 
@@ -95,6 +96,19 @@ public class SystemEntriesWidgetsTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void aPhoneSignedInGuestWithoutATripKeyGetsItsWidgetDrawnAtOnce() {
+        XbSettings.setLogin();
+        XbSettings.setNewNonMemberLogin();
+        XbSettings.setNewNonMemberSearchData(new String("")); // no trip key, as read back from storage
+        widgets.setAlwaysRecreateViewsDuringUpdate(true);
+        int id = widgets.createWidget(XBAppWidgetSize4.class, R.layout.xb_app_widget_size_4);
+        View drawn = widgets.getViewFor(id);
+
+        new XBAppWidgetSize4().onUpdate(context, AppWidgetManager.getInstance(context), new int[] {id});
+        assertNotSame("a trip refresh was asked for with no trip key", drawn, widgets.getViewFor(id));
     }
 
     private void assertButtonRedraws(Class<? extends AppWidgetProvider> kind, int layout, int button) {
