@@ -367,7 +367,7 @@ public class MobileAuthReqView extends XbMembershipActivity implements View.OnCl
 
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
-        if (v.getId() == R.id.input_edit_text) {
+        if (v.getId() == R.id.et_phone_number) {
             if (hasFocus) {
                 phoneNumberLayout.setBackgroundResource(R.drawable.img_input_on);
                 phoneNumberLabel.setTextColor(getResources().getColor(R.color.label_input_press));

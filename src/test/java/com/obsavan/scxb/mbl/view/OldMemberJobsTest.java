@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.obsavan.scxb.mbl.R;
 import com.quarira.transkey.TransKeyActivity;
@@ -32,8 +33,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The member jobs only the other version has: e-mail change, sleeping account release and the
- * expired-password choice, against the backend stand-in.
+ * The member jobs only the other version has: e-mail change, sleeping account release, the
+ * expired-password choice and the phone step of joining, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OldMemberJobsTest {
@@ -111,6 +112,14 @@ public class OldMemberJobsTest {
         }
         assertNotNull("no answer from the server", answer);
         assertFalse(screen.isFinishing());
+    }
+
+    /** Joining, phone step: the phone number field lights up with its label while the user types in it. */
+    @Test
+    public void thePhoneNumberFieldLightsUpWhileItHasTheFocus() {
+        MobileAuthReqView screen = Robolectric.buildActivity(MobileAuthReqView.class).setup().get();
+        screen.findViewById(R.id.et_phone_number).requestFocus();
+        assertEquals(screen.getColor(R.color.label_input_press), ((TextView) screen.findViewById(R.id.label_phone_number)).getCurrentTextColor());
     }
 
     private static void idle(long ms) throws InterruptedException {
