@@ -178,7 +178,7 @@ public class MyPageMainView extends XbCancelActivity implements View.OnClickList
 			
 		} else if (LoginSession.isReloginMode() 
 		&& LoginSession.getLoginType()	== 3
-		&& LoginSession.getSessionKey() != placeholderC) {
+		&& !placeholderC.equals(LoginSession.getSessionKey())) {
 			requestReloginInfo();
 		} else {
 		

@@ -2,13 +2,16 @@ package com.obsavan.scxb.mbl.view;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.ixvivia.appiron.android.LoadingDialog;
 import com.obsavan.scxb.mbl.R;
+import com.obsavan.scxb.mbl.settings.XbSettings;
 import com.quarira.transkey.TransKeyActivity;
 
 import org.junit.After;
@@ -19,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -34,7 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The member jobs only the other version has: e-mail change, sleeping account release, the
- * expired-password choice and the phone step of joining, against the backend stand-in.
+ * expired-password choice, the phone step of joining and my page, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OldMemberJobsTest {
@@ -120,6 +124,19 @@ public class OldMemberJobsTest {
         MobileAuthReqView screen = Robolectric.buildActivity(MobileAuthReqView.class).setup().get();
         screen.findViewById(R.id.et_phone_number).requestFocus();
         assertEquals(screen.getColor(R.color.label_input_press), ((TextView) screen.findViewById(R.id.label_phone_number)).getCurrentTextColor());
+    }
+
+    /** My page of a guest signed in by phone whose session key is empty (as read back from storage): no relogin is asked for. */
+    @Test
+    public void myPageAsksNoReloginWithAnEmptySessionKey() {
+        XbSettings.setLogin();
+        XbSettings.setNewNonMemberLogin();
+        XbSettings.setUserIdEncrypt("01012345678");
+        XbSettings.setJwtAccessToken(new String(""));
+        MyPageMainView myPage = Robolectric.buildActivity(MyPageMainView.class).setup().get();
+
+        assertEquals(View.GONE, myPage.findViewById(R.id.my_page_main_view_reg_member_btn).getVisibility());
+        for (Dialog shown : ShadowDialog.getShownDialogs()) assertFalse("a relogin was sent", shown instanceof LoadingDialog);
     }
 
     private static void idle(long ms) throws InterruptedException {
