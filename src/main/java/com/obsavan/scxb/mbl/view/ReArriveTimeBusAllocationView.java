@@ -450,10 +450,10 @@ public class ReArriveTimeBusAllocationView extends XbActivity implements View.On
                 for (int i = 0; i < size; i++) {
                     SelectArrList item = allList.get(i);
                     if (selectedTerminalName.isEmpty()) {
-                        if (time <= Integer.parseInt(item.getTim_tim()))
+                        if (time <= Integer.parseInt(item.getTim_tim().substring(0, 2)))
                             filteredList.add(item);
                     } else {
-                        if (time <= Integer.parseInt(item.getTim_tim())) {
+                        if (time <= Integer.parseInt(item.getTim_tim().substring(0, 2))) {
                             if (selectedTerminalName.equals(item.getFr_ter_nam()))
                                 filteredList.add(item);
                         }
