@@ -205,7 +205,7 @@ public class AdditionalProductCancelView extends XbCancelActivity {
                 String payInfo = MessageFormatter.formatAmount(amountInfo.getPub_amt(),
                         DiscountInfo.decode(""));
                 price.setText(payInfo);
-                if ("".equals(productInfo.getAdtn_prd_knd_cd())) {
+                if ("".equals(productKindCode)) {
                     String rpdAmtStr = I00063RESP.decode("");
                     String deductSumText = MessageFormatter.formatPrefixedAmount(rpdAmtStr,
                             amountInfo.getAcmt_ddct_amt(), DiscountInfo.decode(""));
@@ -232,7 +232,7 @@ public class AdditionalProductCancelView extends XbCancelActivity {
                 pay.setText(returnInfo);
             }
         }
-        if ("".equals(productInfo.getAdtn_prd_knd_cd())) {
+        if ("".equals(productKindCode)) {
             View payInfoGroup = findViewById(R.id.vg_commuter_pass);
             payInfoGroup.setVisibility(View.VISIBLE);
         } else if ("".equals(productKindCode)) {

@@ -20,6 +20,7 @@ import xbserver.XbServer;
 import static com.obsavan.scxb.mbl.ScreenSteps.memberSignedIn;
 import static com.obsavan.scxb.mbl.ScreenSteps.startStandIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -70,6 +71,13 @@ public class AdditionalProductTest {
         } catch (InflateException termsLayoutGetsNoInflater) {
             assertEquals(NullPointerException.class, rootCause(termsLayoutGetsNoInflater).getClass());
         }
+    }
+
+    /** The cancel screen opened without a product (its extra is optional) shows what it has. */
+    @Test
+    public void theCancelScreenOpensWithoutAProduct() {
+        AdditionalProductCancelView cancel = Robolectric.buildActivity(AdditionalProductCancelView.class).setup().get();
+        assertFalse(cancel.isFinishing());
     }
 
     /** Starts the menu as the old my page does (no extras), taps a menu row and waits for the screen the answer opens. */
