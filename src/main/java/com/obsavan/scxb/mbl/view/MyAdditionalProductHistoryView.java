@@ -66,7 +66,7 @@ public class MyAdditionalProductHistoryView extends XbCleanUpActivity {
             }
         }
 
-        if (!passHistory.isEmpty()) {
+        if (null != passHistory && !passHistory.isEmpty()) {
             ViewGroup vgPassHistory = findViewById(R.id.vg_pass_history);
             LayoutInflater inflater = (LayoutInflater) getSystemService(UpdateTckInfoReq.decodeString(""));
 

@@ -3,6 +3,7 @@ package com.obsavan.scxb.mbl.view;
 import android.os.Looper;
 import android.view.InflateException;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.obsavan.scxb.mbl.R;
@@ -78,6 +79,13 @@ public class AdditionalProductTest {
     public void theCancelScreenOpensWithoutAProduct() {
         AdditionalProductCancelView cancel = Robolectric.buildActivity(AdditionalProductCancelView.class).setup().get();
         assertFalse(cancel.isFinishing());
+    }
+
+    /** The history screen opened without a pass history (the product list hands it none) lists none. */
+    @Test
+    public void theHistoryScreenOpensWithoutPassHistory() {
+        MyAdditionalProductHistoryView history = Robolectric.buildActivity(MyAdditionalProductHistoryView.class).setup().get();
+        assertEquals(0, ((ViewGroup) history.findViewById(R.id.vg_pass_history)).getChildCount());
     }
 
     /** Starts the menu as the old my page does (no extras), taps a menu row and waits for the screen the answer opens. */
