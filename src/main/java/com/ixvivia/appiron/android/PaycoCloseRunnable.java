@@ -17,7 +17,7 @@ public class PaycoCloseRunnable implements Runnable {
         PaycoWebView view = bridge.getView();
         if (TicketMode.ISSUE != PaycoWebView.getTicketMode(view)) {
             view.finish();
-        } else if (LoginSession.usesDefaultAmount()) {
+        } else if (LoginSession.usesDefaultAmount() || null == PaycoWebView.getRoundtripData(view)) {
             PaycoWebView.deletePcpyNoRequest(view);
         } else {
             PaycoWebView.deletePcpyNoAt(view, 0);

@@ -36,7 +36,7 @@ public class PaycoResultRunnable implements Runnable {
             PaycoWebView.sendAskAuth(view, jResult);
         } else if (TicketMode.I00084 == ticketMode) {
             PaycoWebView.requestTckResponse(view, jResult.optString(""), jResult.optString(""), jResult.optString(""), jResult.optString(""));
-        } else if (LoginSession.usesDefaultAmount()) {
+        } else if (LoginSession.usesDefaultAmount() || null == PaycoWebView.getRoundtripData(view)) {
             PaycoWebView.sendTicketing(view, jResult);
         } else {
             SendingDataForRoundtripTicketing data = PaycoWebView.getRoundtripData(view);

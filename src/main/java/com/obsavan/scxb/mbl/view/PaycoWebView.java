@@ -215,7 +215,7 @@ public class PaycoWebView extends XbCleanUpActivity {
 		if (TicketMode.UPDATE == ticketMode) {
 			firstAmount = String.valueOf(defaultAmount);
 		} else if (TicketMode.ISSUE == ticketMode) {
-			if (LoginSession.usesDefaultAmount()) {
+			if (LoginSession.usesDefaultAmount() || null == roundtripData) {
 				firstAmount = String.valueOf(defaultAmount);
 			} else {
 

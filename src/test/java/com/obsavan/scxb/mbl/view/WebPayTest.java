@@ -57,8 +57,8 @@ import static org.robolectric.Shadows.shadowOf;
  * to its caller, the terminal map shows its terminal, the veterans' authentication popup opens its
  * confirm button only when every field and both terms are set.
  * Waits for XbActivity to join the build (it names LoginView, CardInfoInputView and the other old screens).
- * SmilePayWebView, TmoneyBizPayWebView and PaycoWebView cannot start yet: every extra they read is under
- * the hidden key "", so each cast reads the same value (PaymentView's last one, the amount, an int).
+ * SmilePayWebView, TmoneyBizPayWebView and PaycoWebView cannot start with their extras yet: every extra they read is under
+ * the hidden key "", so each cast reads the same value (PaymentView's last one, the amount, an int); Payco starts without them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebPayTest {
@@ -195,6 +195,13 @@ public class WebPayTest {
     private static InsertTckCadRResponse issued(Activity payment) throws Exception {
         Intent result = nextScreen(payment, 50);
         return ((ReserveDAO) result.getSerializableExtra(ReSeatSelectionView.INTENT_RESERVE_DAO_DATA)).getInsertTckCadRResponseList().get(0);
+    }
+
+    /** Payco opened for a one-way ticket (no round-trip data) and no page to load: it says so and closes. */
+    @Test
+    public void paycoWithoutRoundTripDataClosesOnItsMissingPage() {
+        PaycoWebView view = Robolectric.buildActivity(PaycoWebView.class).setup().get();
+        assertTrue(view.isFinishing());
     }
 
     @Test
