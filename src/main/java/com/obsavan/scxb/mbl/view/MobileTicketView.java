@@ -179,7 +179,7 @@ public class MobileTicketView extends XbFragmentActivity implements View.OnClick
 		/*
 		 * 인텐트에 회원번호가 없으면 로그인 세션의 회원번호로 요청함.
 		 */
-		if (getIntent().hasExtra("") == false && LoginSession.isLoggedIn() == false) {
+		if (getIntent().hasExtra("") == false && LoginSession.isLoggedIn()) {
 			requestTickets(LoginSession.getUserId(), mIntent.getExtras().getString(""));
 			return;
 		}
