@@ -3,6 +3,7 @@ package com.obsavan.scxb.mbl.view;
 import android.os.Looper;
 import android.view.InflateException;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.obsavan.scxb.mbl.R;
@@ -20,6 +21,7 @@ import xbserver.XbServer;
 import static com.obsavan.scxb.mbl.ScreenSteps.memberSignedIn;
 import static com.obsavan.scxb.mbl.ScreenSteps.startStandIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -70,6 +72,20 @@ public class AdditionalProductTest {
         } catch (InflateException termsLayoutGetsNoInflater) {
             assertEquals(NullPointerException.class, rootCause(termsLayoutGetsNoInflater).getClass());
         }
+    }
+
+    /** The cancel screen opened without a product (its extra is optional) shows what it has. */
+    @Test
+    public void theCancelScreenOpensWithoutAProduct() {
+        AdditionalProductCancelView cancel = Robolectric.buildActivity(AdditionalProductCancelView.class).setup().get();
+        assertFalse(cancel.isFinishing());
+    }
+
+    /** The history screen opened without a pass history (the product list hands it none) lists none. */
+    @Test
+    public void theHistoryScreenOpensWithoutPassHistory() {
+        MyAdditionalProductHistoryView history = Robolectric.buildActivity(MyAdditionalProductHistoryView.class).setup().get();
+        assertEquals(0, ((ViewGroup) history.findViewById(R.id.vg_pass_history)).getChildCount());
     }
 
     /** Starts the menu as the old my page does (no extras), taps a menu row and waits for the screen the answer opens. */
