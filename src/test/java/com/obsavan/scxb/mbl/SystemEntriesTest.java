@@ -73,21 +73,7 @@ public class SystemEntriesTest {
     }
 
     @Test
-    public void aPushMessageBuildsItsNotificationWhoseTapOpensTheApp() {
-        Context context = RuntimeEnvironment.getApplication();
-        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        Bundle data = new Bundle();
-        data.putString("google.message_id", "1");
-        new PushController(context, new RemoteMessage(data), manager).sendNotification();
-
-        List<Notification> shown = shadowOf(manager).getAllNotifications();
-        assertEquals(1, shown.size());
-        Intent tap = shadowOf(shown.get(0).contentIntent).getSavedIntent();
-        assertEquals(IntroView.class.getName(), tap.getComponent().getClassName());
-    }
-
-    @Test
-    public void twoPushesShownSideBySideKeepTheirOwnTapActions() {
+    public void eachPushMessageBuildsItsOwnNotificationWhoseTapOpensTheApp() {
         Context context = RuntimeEnvironment.getApplication();
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         Bundle data = new Bundle();
@@ -97,7 +83,10 @@ public class SystemEntriesTest {
 
         List<Notification> shown = shadowOf(manager).getAllNotifications();
         assertEquals(2, shown.size());
+        // two notifications shown side by side keep their own tap actions
         assertNotEquals(shown.get(0).contentIntent, shown.get(1).contentIntent);
+        Intent tap = shadowOf(shown.get(0).contentIntent).getSavedIntent();
+        assertEquals(IntroView.class.getName(), tap.getComponent().getClassName());
     }
 
     @Test
