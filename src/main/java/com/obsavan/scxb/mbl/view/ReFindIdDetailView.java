@@ -184,7 +184,7 @@ public class ReFindIdDetailView extends XbActivity implements View.OnClickListen
                 startActivity(intent);
             }
         } else if (id == R.id.reRvItem_input_layout || id == R.id.reRvItem_textview || id == R.id.reRvItem_select_Iv) {
-            if (accountType != null && !accountType.equals(CreateAccountType.EXIST_NON_AUTH_ID)) {
+            if (!CreateAccountType.EXIST_NON_AUTH_ID.equals(accountType)) {
                 return;
             }
             IdList item = (IdList) view.getTag();

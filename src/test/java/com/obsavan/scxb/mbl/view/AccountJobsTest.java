@@ -17,6 +17,7 @@ import com.renladex.request.InsertUserInfoMTransKeySecuRequest;
 import com.renladex.request.LogInUserInfoSecuRequest;
 import com.renladex.request.UpdateUserPwdSecuRequest;
 import com.renladex.responses.loginuserinfo.LogInUserInfoSecuResponse;
+import com.renladex.responses.userid.IdList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +29,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import xbserver.XbServer;
 
@@ -118,6 +122,16 @@ public class AccountJobsTest {
         ReflectionHelpers.callInstanceMethod(find, "requestFindId");
         Intent found = new Intent().putExtra("KEY_FIND_ID_LIST_DATA", waitForNextActivity(find).getSerializableExtra(""));
         ReFindIdDetailView detail = Robolectric.buildActivity(ReFindIdDetailView.class, found).setup().get();
+        assertEquals(Util.getMaskedUserId(ID), ((TextView) detail.findViewById(R.id.reRvItem_textview)).getText().toString());
+    }
+
+    @Test
+    public void tappingAFoundIdKeepsTheFindIdList() throws Exception {
+        IdList found = new IdList();
+        found.setUsrId(ID);
+        Intent intent = new Intent().putExtra("KEY_FIND_ID_LIST_DATA", new ArrayList<>(List.of(found)));
+        ReFindIdDetailView detail = Robolectric.buildActivity(ReFindIdDetailView.class, intent).setup().get();
+        detail.findViewById(R.id.reRvItem_textview).performClick();
         assertEquals(Util.getMaskedUserId(ID), ((TextView) detail.findViewById(R.id.reRvItem_textview)).getText().toString());
     }
 
