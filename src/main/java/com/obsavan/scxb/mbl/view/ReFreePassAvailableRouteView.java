@@ -48,7 +48,7 @@ public class ReFreePassAvailableRouteView extends XbActivity implements View.OnC
     private List<SearchViewAdapterDAO> routeItems;
     private XbListView routeListView;
 
-    private ArrayList<SubListLine> selectedLines;
+    private ArrayList<SubListLine> selectedLines = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -2,11 +2,14 @@ package com.obsavan.scxb.mbl.view;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.database.entity.Terminals;
 import com.obsavan.scxb.mbl.R;
+import com.obsavan.scxb.mbl.common.Infomation;
 import com.obsavan.scxb.mbl.util.Util;
 import com.renladex.NetModule;
 import com.renladex.request.AdditionalProductSelectFeeInfoRequest;
@@ -18,6 +21,7 @@ import com.renladex.request.inserttck.InsertTckRequest;
 import com.renladex.request.inserttck.SubListForInsertTck;
 import com.renladex.responses.AdditionalProductSelectFeeInfoResponse;
 import com.renladex.responses.purchaseinfo.SubList1Purchase;
+import com.renladex.responses.terlinlist.TerLinList;
 import com.renladex.responses.timinfo.LineList;
 
 import org.junit.After;
@@ -75,6 +79,14 @@ public class PassesTest {
         // the receipt control has its word, and the refund button starts inside the window
         assertEquals(detail.getString(R.string.btn_receipt), ((TextView) detail.findViewById(R.id.reFreePassDetail_middle1_receiptTv)).getText().toString());
         assertTrue(startsInWindow(detail.findViewById(R.id.reFreePassDetail_bottom_refund_Btn)));
+    }
+
+    /** The free pass route list takes the terminal that the terminal list hands its subscription. */
+    @Test
+    public void theFreePassRouteListTakesAPickedTerminal() throws Exception {
+        ReFreePassAvailableRouteView routes = Robolectric.buildActivity(ReFreePassAvailableRouteView.class).setup().get();
+        Infomation.getInstance().getSubScribe().accept(new TerLinList(new Terminals()));
+        assertEquals(0, ((ListView) routes.findViewById(R.id.reFreePassAvailableRoute_center_lv)).getAdapter().getCount());
     }
 
     /**
