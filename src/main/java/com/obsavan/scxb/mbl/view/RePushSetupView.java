@@ -58,10 +58,10 @@ public class RePushSetupView extends XbActivity implements View.OnClickListener 
             updatePushSetting("", notificationAlarmEnabled);
         });
 
+        noticeAlarmEnabled = XbSettings.getNoticePushAlarm();
         final int alarmOption = XbSettings.getStartPushAlarm();
         updateAlarmOptionView(alarmOption);
         final boolean isEnable = XbSettings.getNoticePushAlarm();
-        noticeAlarmEnabled = XbSettings.getNoticePushAlarm();
         if (isEnable) {
             findViewById(R.id.rePushSetup_start_alarmSwitch).setContentDescription(getString(R.string.re_accessibility_alarm_off));
         } else {
