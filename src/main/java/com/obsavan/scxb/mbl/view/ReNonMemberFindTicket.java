@@ -280,7 +280,7 @@ public class ReNonMemberFindTicket extends XbActivity implements View.OnClickLis
                 if (XbSettings.isNewNonMemberAuthOK()) {
                     dao.setPhoneNumber(XbSettings.getUserIdEncrypted());
                 } else {
-                    dao.setPhoneNumber(pendingInput);
+                    dao.setPhoneNumber(CryptoUtil.encryptAria(getFieldText(R.id.reNonMemberTicketFind_phonenumber_inputTv)));
                 }
                 dao.setStartDay(easyCipher);
                 if (calFlg == "" || calFlg == "") {
