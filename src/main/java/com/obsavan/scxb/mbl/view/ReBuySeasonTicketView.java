@@ -184,7 +184,9 @@ public class ReBuySeasonTicketView extends XbActivity implements
 
     @Override
     public void onBackPressed() {
-        if (calendarVisible) {
+        if (calendarVisible && calendarView.getVisibility() == View.VISIBLE) {
+            closeReSelectCalendarView();
+        } else if (calendarVisible) {
             hideOptionInfo();
         } else {
             super.onBackPressed();
