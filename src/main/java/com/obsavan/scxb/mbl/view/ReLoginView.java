@@ -328,7 +328,7 @@ public class ReLoginView extends XbActivity implements View.OnClickListener,
         }
         else if (viewId == R.id.reLogin_member_booking_Iv) {
             //로그인 배너 선택
-            String linkUrl = XbSettings.getInputLineBottomBannerClickURL();
+            String linkUrl = XbSettings.getLoginBottomBannerClickURL();
             if (URLUtil.isValidUrl(linkUrl)) {
                 Intent intent = new Intent(SelectBuyTckListSecuResponse.decode(""), Uri.parse(linkUrl));
                 startActivity(intent);
