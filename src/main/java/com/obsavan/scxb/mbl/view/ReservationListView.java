@@ -159,7 +159,7 @@ public class ReservationListView extends XbCancelActivity implements View.OnClic
 		if (LoginSession.isGuest() || LoginSession.isNonMember()) {
 			refreshLayout.setVisibility(View.GONE);
 
-			if (LoginSession.getLoginId() == "" && !getIntent().hasExtra("KEY_PARCEL_NONMEMBER_FLAG_INFO")) {
+			if ("".equals(LoginSession.getLoginId()) && !getIntent().hasExtra("KEY_PARCEL_NONMEMBER_FLAG_INFO")) {
 				Intent i = new Intent(this, ReLoginView.class);
 				i.putExtra("KEY_BOOL_NONMEMBER_ONLY", true);
 				i.putExtra("KEY_INT_TAB_INDEX", 1);
@@ -191,7 +191,7 @@ public class ReservationListView extends XbCancelActivity implements View.OnClic
 			logoutButton.setVisibility(View.VISIBLE);
 			logoutButton.setBackgroundResource(R.drawable.selector_btn_mypage_relogin);
 
-			if (LoginSession.getLoginId() != "" || getIntent().hasExtra("KEY_PARCEL_NONMEMBER_FLAG_INFO")) {
+			if (!"".equals(LoginSession.getLoginId()) || getIntent().hasExtra("KEY_PARCEL_NONMEMBER_FLAG_INFO")) {
 				requestReservationList("");
 			}
 			else

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ixvivia.appiron.android.LoadingDialog;
+import com.ixvivia.appiron.android.LoginSession;
 import com.obsavan.scxb.mbl.R;
 import com.obsavan.scxb.mbl.settings.XbSettings;
 import com.quarira.transkey.TransKeyActivity;
@@ -137,6 +138,20 @@ public class OldMemberJobsTest {
 
         assertEquals(View.GONE, myPage.findViewById(R.id.my_page_main_view_reg_member_btn).getVisibility());
         for (Dialog shown : ShadowDialog.getShownDialogs()) assertFalse("a relogin was sent", shown instanceof LoadingDialog);
+    }
+
+    /** Reservation list of a guest whose login id is empty (as read back from storage): the sign-in screen is shown instead. */
+    @Test
+    public void reservationListOfAGuestWithAnEmptyLoginIdAsksForSignIn() {
+        XbSettings.setLogin();
+        XbSettings.setNewNonMemberLogin();
+        LoginSession.setLoginId(new String(""));
+        ReservationListView list = Robolectric.buildActivity(ReservationListView.class).setup().get();
+
+        Intent signIn = shadowOf(list).getNextStartedActivity();
+        assertNotNull("no sign-in screen", signIn);
+        assertEquals(ReLoginView.class.getName(), signIn.getComponent().getClassName());
+        assertTrue(list.isFinishing());
     }
 
     private static void idle(long ms) throws InterruptedException {
