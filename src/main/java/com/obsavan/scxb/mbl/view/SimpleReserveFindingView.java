@@ -241,8 +241,8 @@ public class SimpleReserveFindingView extends XbPopupActivity {
                 busGraO,
                 corCodO
             );
-        requestIbtDetail(ibtDetailRequest);
         ticketingData.setTck_pay(listItem.getTck_pay());
+        requestIbtDetail(ibtDetailRequest);
         ticketingData.setLin_tim(busListData.getLinTim());
         ticketingData.setLin_end1(
             "" + (int) Double.parseDouble(busListData.getLinEnd())
