@@ -1529,7 +1529,6 @@ public class SeatSelectionView
      * 좌석타입이 선택되었을 때 결제한도 및 선택 조건을 확인한 후 좌석을 등록
      */
     private void onSeatTypeSelected(String seatType) {
-        if (LoginSession.getPaymentLimit() > 0) {
             int adultSeatCount       = 0;
             int childSeatCount       = 0;
             int adultFareSeatCount   = 0;
@@ -1588,7 +1587,7 @@ public class SeatSelectionView
             int totalFee = calculateSeatFee(adultSeatCount, childSeatCount, adultFareSeatCount,
                     childFareSeatCount, sncnSeatCount, dsprSeatCount, vtrSeatCount);
             String limitText = MessageFormatter.formatAmount(LoginSession.getPaymentLimit());
-            if (totalFee > LoginSession.getPaymentLimit()) {
+            if (LoginSession.getPaymentLimit() > 0 && totalFee > LoginSession.getPaymentLimit()) {
                 AlertDialog.Builder alertDialog = new AlertDialog.Builder(new ContextThemeWrapper(activityContext, R.style.AppTheme_Transparent));
                 alertDialog.setTitle(R.string.popup_title_notice);
                 alertDialog.setMessage(SelectBuyTckInfoListRespItem.decode("") + limitText + I00084REQ.decode(""));
@@ -1634,7 +1633,6 @@ public class SeatSelectionView
 
             currentSeatType = seatType;
             addSelectedSeat(seatNo, seatType);
-        }
     }
 
     /**
