@@ -262,6 +262,7 @@ public class ReservationCancelView extends XbCancelActivity implements View.OnCl
 			String[] cancelNum ;
 			
 			cancelNum = partialCancelInfo.getCancelAmount().split(I00024REQ.decodeString(""));
+			int matched = 0;
 
 			for (int i=0; i < selectableTicketList.size(); i++) {
 				for(int j =0; j<cancelNum.length; j++) {
@@ -270,12 +271,10 @@ public class ReservationCancelView extends XbCancelActivity implements View.OnCl
 						setNos = setNos + selectableTicketList.get(i).getSet_no().substring(0, 2);
 						ticketWindows = ticketWindows + selectableTicketList.get(i).getTck_win().substring(0, 2);
 						
-						if(i < selectableTicketList.size()-1){
-							if(j < cancelNum.length-1){
-								ticketSeqs = ticketSeqs + SelectMyArrListRespItem.decodeString("");
-								setNos = setNos + I00024REQ.decodeString("");
-								ticketWindows = ticketWindows + SelectMyArrListRespItem.decodeString("");
-							}
+						if(++matched < cancelNum.length){
+							ticketSeqs = ticketSeqs + SelectMyArrListRespItem.decodeString("");
+							setNos = setNos + I00024REQ.decodeString("");
+							ticketWindows = ticketWindows + SelectMyArrListRespItem.decodeString("");
 						}
 						break;
 					}
