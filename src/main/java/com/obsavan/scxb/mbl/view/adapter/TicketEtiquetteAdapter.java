@@ -45,4 +45,9 @@ public class TicketEtiquetteAdapter extends PagerAdapter {
         return imageView;
     }
 
+    @Override
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        container.removeView((View) object);
+    }
+
 }
