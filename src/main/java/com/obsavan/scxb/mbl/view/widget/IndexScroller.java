@@ -228,7 +228,7 @@ public class IndexScroller extends View {
                         if (scrollContent.getChildCount() == 0) return true;
 
                         int pos = indexer.getPositionForSection(selectedIndex);
-                        if (pos != -1) {
+                        if (pos != -1 && scrollContent.getChildAt(pos) != null) {
                             int scrollY = scrollContent.getChildAt(pos).getTop();
                             scrollView.scrollTo(0, scrollY);
                         }
