@@ -179,7 +179,7 @@ public class TerminalInfoListView extends XbActivity implements View.OnClickList
 				BCTMobileTerminal termina = databaseHelper.getTerminal(terminalCode);
 				
 				AppLogger.log(logTag, logTag + I00091RESPSub2.decrypt("") + terminalCode 
-						+ DepartArriveSearchViewNearbyItem.decrypt("") + termina.getTER_NAM());
+						+ DepartArriveSearchViewNearbyItem.decrypt("") + (termina == null ? null : termina.getTER_NAM()));
 				
 				boundaryCodes += terminalCode + I00091RESPSub2.decrypt("");
 				
