@@ -67,9 +67,9 @@ public class TerminalSearchViewAdapter extends PagerAdapter {
         this.roadList = roadList;
         this.favoriteList = favoriteList;
 
-        latelyAdapter.notifyDataSetChanged();
-        roadAdapter.notifyDataSetChanged();
-        favoriteAdapter.notifyDataSetChanged();
+        latelyAdapter.setFindData(latelyList);
+        roadAdapter.setFindData(roadList);
+        favoriteAdapter.setFindData(favoriteList);
 
         updateEmptyState(firstPageView);
 
