@@ -3,6 +3,7 @@ package com.obsavan.scxb.mbl.view;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -90,6 +91,24 @@ public class PaymentCardTest {
         TckResponseRequest order = new TckResponseRequest();
         order.setOrdSno(issued.getOrdSno());
         assertEquals(2, NetModule.getInstance(null).providerAPIInterface().tckResponse(order).blockingGet().getTicketInfoList().size());
+    }
+
+    /** The ticket card lists its seats once, also when the list is drawn again. */
+    @Test
+    public void aRedrawnTicketCardListsEachSeatOnce() throws Exception {
+        ReSelectCalendarView.CalendarCallType oneWay = ReSelectCalendarView.CalendarCallType.ONEWAY_DEPARTURE_CALENDAR;
+        Intent fromSeats = new Intent(RuntimeEnvironment.getApplication(), RePaymentView.class)
+                .putExtra("", oneWay)
+                .putExtra(ReSeatSelectionView.INTENT_RESERVE_DAO_DATA, twoHeldSeats(oneWay));
+        RePaymentView payment = Robolectric.buildActivity(RePaymentView.class, fromSeats).setup().get();
+        idle();
+        RecyclerView tickets = payment.findViewById(R.id.rePayment_ticket_layout);
+        int seats = ((ViewGroup) tickets.getChildAt(0).findViewById(R.id.rePaymentItem_tckknds_layout)).getChildCount();
+        assertTrue(seats > 0);
+        tickets.getAdapter().notifyDataSetChanged();
+        tickets.measure(0, 0);
+        tickets.layout(0, 0, 1080, 1920);
+        assertEquals(seats, ((ViewGroup) tickets.getChildAt(0).findViewById(R.id.rePaymentItem_tckknds_layout)).getChildCount());
     }
 
     @Test

@@ -331,6 +331,7 @@ public class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.ViewHolder
                 List<StringBuilder> selectSeats = item.getSelectSeats();
                 List<String> selectsFees = item.getSelectsFees();
 
+                holder.tckkndsLayout.removeAllViews();
                 if (selectSeats != null) {
                     for (int i = 0; i < selectSeats.size(); i++) {
                         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
