@@ -92,6 +92,16 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void cancellingTheIdentityCheckWhenNotSignedInGoesHomeAndClosesIt() throws Exception {
+        ReLoginView login = Robolectric.buildActivity(ReLoginView.class).setup().get();
+        CustomDialogKcbAuth check = new CustomDialogKcbAuth(login, login, new Intent(login, ReUserVerificationSelectView.class));
+        check.show();
+        check.findViewById(R.id.reKcbAuth_Dialog_LeftBtn).performClick();
+        assertEquals(MainView.class.getName(), waitForNextActivity(login).getComponent().getClassName());
+        assertFalse(check.isShowing());
+    }
+
+    @Test
     public void aWrongPasswordAtSignInShowsTheStandInsRefusal() throws Exception {
         ReLoginView login = loginScreenWithId();
         signIn(login, "keypad-cipher-of-another");

@@ -228,6 +228,7 @@ public class CustomDialogKcbAuth extends Dialog implements View.OnClickListener 
             DataSet.getInstance().setNeedToAuthCheck(true); // 본인인증 필요 여부 설정
             Infomation.getInstance().goMainTab(activity, Infomation.TabType.HOME);
             activity.animationNon();
+            dismiss();
         }
     }
 }
