@@ -930,7 +930,7 @@ public class ReNonMemberFindTicket extends XbActivity implements View.OnClickLis
         }
         if (numBer.length() == 10 && numBer.matches(SelectPossibleProductResponse.decodeString(""))) {
             int sum = 0;
-            int[] weights = {};
+            int[] weights = {1, 3, 7, 1, 3, 7, 1, 3, 5};
             for (int i = 0; i < 9; i++) {
                 int digit = Character.getNumericValue(numBer.charAt(i));
                 sum += digit * weights[i];

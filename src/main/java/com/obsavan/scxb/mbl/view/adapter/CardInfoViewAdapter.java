@@ -952,7 +952,7 @@ public class CardInfoViewAdapter extends PagerAdapter {
             }
 
             // 가중치
-            int[] weight = new int[]{};
+            int[] weight = new int[]{1, 3, 7, 1, 3, 7, 1, 3, 5};
 
             // 각 자리수의 값과 가중치를 곱한다
             int sum = 0;
