@@ -247,7 +247,7 @@ public class CustomDialogNhis extends Dialog implements View.OnClickListener {
             return false;
         }
 
-        String number = phoneNumber != null && phoneNumber.isEmpty() ? phoneNumber : phoneNumberInput.getText().toString();
+        String number = phoneNumber != null && !phoneNumber.isEmpty() ? phoneNumber : phoneNumberInput.getText().toString();
 
         if (Pattern.matches(SubList1Purchase.xorDecode(""), number)) {
             if (phoneNumber == null || phoneNumber.isEmpty())
