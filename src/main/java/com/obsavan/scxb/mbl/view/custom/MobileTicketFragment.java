@@ -830,7 +830,7 @@ public class MobileTicketFragment extends XbFragment implements View.OnClickList
                 }
                 break;
             case R.id.screen_shot_btn:
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     captureNoticeText.setVisibility(View.VISIBLE);
                     screenShotButton.setVisibility(View.GONE);
                     saveTicketImage(null);
