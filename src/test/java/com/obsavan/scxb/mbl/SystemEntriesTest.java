@@ -144,6 +144,14 @@ public class SystemEntriesTest {
     }
 
     @Test
+    public void aPushWithoutItsDateOpensThePopup() {
+        Bundle push = new Bundle();
+        push.putString("", "{\"\":{}}"); // a message object without its fields: optString reads each as ""
+        Intent popupIntent = new Intent(RuntimeEnvironment.getApplication(), PushAlarmPopup.class).putExtra("pushBundle", push);
+        assertFalse(Robolectric.buildActivity(PushAlarmPopup.class, popupIntent).setup().get().isFinishing());
+    }
+
+    @Test
     public void aPushPageIsOpenedWithEachOfItsParametersSeparated() {
         Bundle page = new Bundle();
         page.putString("url", "file:///android_asset/push/html/event.html");

@@ -174,7 +174,7 @@ public class PushAlarmPopup extends AgentDialogActivity implements View.OnClickL
 				return;
 			}
 			
-			if (xPshAlrmSndDsnc == null || mngNo == null || blthSno == null || xPshDttm == null) {
+			if (xPshAlrmSndDsnc == null || mngNo == null || blthSno == null || xPshDttm == null || xPshDttm.isEmpty()) {
 				return;
 			}
 			
