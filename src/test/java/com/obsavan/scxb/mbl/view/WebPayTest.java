@@ -237,6 +237,18 @@ public class WebPayTest {
     }
 
     @Test
+    public void mpvaConfirmWithoutARequestSendsTheCheck() {
+        MpvaAuthPopup popup = Robolectric.buildActivity(MpvaAuthPopup.class).setup().get(); // no request extra
+        ((EditText) popup.findViewById(R.id.mpva_auth_num_edit_text)).setText("12345");
+        ((EditText) popup.findViewById(R.id.mpva_auth_hpnum_edit_text)).setText("01012345678");
+        ((EditText) popup.findViewById(R.id.mpva_auth_birthday_edit_text)).setText("********");
+        popup.findViewById(R.id.btn_agree_all).performClick();
+
+        popup.findViewById(R.id.btn_ok).performClick();
+        assertFalse(popup.isFinishing());
+    }
+
+    @Test
     public void mpvaBirthdayIsTypedOnTheSecureKeypad() {
         MpvaAuthPopup popup = Robolectric.buildActivity(MpvaAuthPopup.class).setup().get();
 

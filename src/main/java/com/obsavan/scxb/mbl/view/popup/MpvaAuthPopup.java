@@ -91,7 +91,7 @@ public class MpvaAuthPopup extends XbPopupActivity implements View.OnClickListen
 	private boolean hpnumFilled;
 	private boolean numFilled;
 	private boolean birthdayFilled;
-	private IBTDetailRequest requestItem;
+	private IBTDetailRequest requestItem = new IBTDetailRequest();
     private String startDateValue;
 	private String endDateValue;
 	private TranskeyItem transkeyItem = new TranskeyItem();
