@@ -166,6 +166,22 @@ public class TicketsTest {
         assertEquals(linSno, ((PayList) intent.getSerializableExtra("KEY_PAYLIST_ITEM")).getLinSno());
     }
 
+    /** The sheet opened with no ticket lists the one bought after, when the ticket button is tapped again. */
+    @Test
+    public void theHomeTicketSheetOpenedEmptyListsATicketBoughtAfter() throws Exception {
+        memberSignedIn(server, "noticketuser", "noticket@example.org");
+        MainView home = Robolectric.buildActivity(MainView.class).setup().get();
+        home.findViewById(R.id.reMain_ticketBtn).performClick();
+        Fragment[] sheet = new Fragment[1];
+        waitFor(() -> (sheet[0] = home.getSupportFragmentManager().findFragmentByTag(TicketListBottomSheet.class.getSimpleName())) != null
+                && sheet[0].getView() != null);
+        RecyclerView rows = sheet[0].getView().findViewById(R.id.reTckList_ticket_layout);
+
+        buyOneSeatTomorrow("noticketuser", "02");
+        home.findViewById(R.id.reMain_ticketBtn).performClick();
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+    }
+
     /** The offline ticket, as the offline list opens it, keeps its own title once the binding has run. */
     @Test
     public void theOfflineTicketIsTitledOfflineTickets() throws Exception {

@@ -135,9 +135,9 @@ public class TicketListBottomSheet extends BottomSheetDialogFragment {
 		ticketAdapter = new TckListAdapter();
 		ticketRecycler = (RecyclerView) view.findViewById(R.id.reTckList_ticket_layout);
 
+		ticketRecycler.setAdapter(ticketAdapter);
 		if (tickets != null && !tickets.isEmpty()) {
 
-			ticketRecycler.setAdapter(ticketAdapter);
 			ticketAdapter.setItems(tickets);
 		}
 	}
