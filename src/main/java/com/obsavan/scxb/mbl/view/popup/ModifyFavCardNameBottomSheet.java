@@ -120,6 +120,10 @@ public class ModifyFavCardNameBottomSheet extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (paymentDao == null) { // recreated through the empty constructor: no card to rename
+            dismissAllowingStateLoss();
+            return;
+        }
         initViews(view);
     }
 
