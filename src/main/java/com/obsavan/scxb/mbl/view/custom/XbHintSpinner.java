@@ -49,7 +49,7 @@ public class XbHintSpinner extends Spinner {
 		AppLogger.log(tag, BCTMobileTerminal.decodeString(""));
 		boolean sameSelected = position == getSelectedItemPosition();
 		super.setSelection(position, animate);
-		if (sameSelected) {
+		if (sameSelected && getOnItemSelectedListener() != null) {
 			getOnItemSelectedListener().onItemSelected(this, getSelectedView(), position, getSelectedItemId());
 		}
 	}
@@ -59,7 +59,7 @@ public class XbHintSpinner extends Spinner {
 		AppLogger.log(tag, I00091RESPSub1.decodeString(""));
 		boolean sameSelected = position == getSelectedItemPosition();
 		super.setSelection(position);
-		if (sameSelected) {
+		if (sameSelected && getOnItemSelectedListener() != null) {
 			getOnItemSelectedListener().onItemSelected(this, getSelectedView(), position, getSelectedItemId());
 		}
 	}
