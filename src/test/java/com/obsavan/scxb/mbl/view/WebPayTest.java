@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obsavan.scxb.mbl.R;
 import com.obsavan.scxb.mbl.common.Infomation;
+import com.obsavan.scxb.mbl.item.parcelable.IBTDetailRequest;
 import com.obsavan.scxb.mbl.item.serializable.TerminalMapInfo;
 import com.obsavan.scxb.mbl.util.ApplicationAdapter;
 import com.obsavan.scxb.mbl.view.dao.ReserveDAO;
@@ -238,7 +239,17 @@ public class WebPayTest {
 
     @Test
     public void mpvaConfirmWithoutARequestSendsTheCheck() {
-        MpvaAuthPopup popup = Robolectric.buildActivity(MpvaAuthPopup.class).setup().get(); // no request extra
+        confirmMpva(Robolectric.buildActivity(MpvaAuthPopup.class).setup().get()); // no request extra
+    }
+
+    @Test
+    public void mpvaConfirmReadsTheTicketRequestItIsHanded() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MpvaAuthPopup.class)
+                .putExtra("", new IBTDetailRequest());
+        confirmMpva(Robolectric.buildActivity(MpvaAuthPopup.class, intent).setup().get());
+    }
+
+    private static void confirmMpva(MpvaAuthPopup popup) {
         ((EditText) popup.findViewById(R.id.mpva_auth_num_edit_text)).setText("12345");
         ((EditText) popup.findViewById(R.id.mpva_auth_hpnum_edit_text)).setText("01012345678");
         ((EditText) popup.findViewById(R.id.mpva_auth_birthday_edit_text)).setText("********");

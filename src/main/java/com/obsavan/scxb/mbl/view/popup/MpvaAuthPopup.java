@@ -258,7 +258,7 @@ public class MpvaAuthPopup extends XbPopupActivity implements View.OnClickListen
 		endDateValue = "";
 		Intent callerIntent = getIntent();
 		if ( callerIntent != null  &&  callerIntent.hasExtra( TckCadRespListItem.decodeString("") ) ) {
-			requestItem = (IBTDetailRequest)( callerIntent.getExtras().getSerializable( SelectNewsEventListRespListItem.unscramble("") ) );
+			requestItem = (IBTDetailRequest)( callerIntent.getExtras().getParcelable( SelectNewsEventListRespListItem.unscramble("") ) );
 			DatabaseHelper db = new DatabaseHelper( context );
 			try {
 				startDateValue = db.findName( requestItem.getTer_sfr() );
