@@ -145,13 +145,10 @@ public class TicketsTest {
     @Test
     public void theHomeTicketSheetListsTheTicketAndOpensIt() throws Exception {
         MainView home = Robolectric.buildActivity(MainView.class).setup().get();
-        home.findViewById(R.id.reMain_ticketBtn).performClick();
-        Fragment[] sheet = new Fragment[1];
-        waitFor(() -> (sheet[0] = home.getSupportFragmentManager().findFragmentByTag(TicketListBottomSheet.class.getSimpleName())) != null
-                && sheet[0].getView() != null);
-        RecyclerView rows = sheet[0].getView().findViewById(R.id.reTckList_ticket_layout);
+        Fragment sheet = openTicketSheet(home);
+        RecyclerView rows = sheet.getView().findViewById(R.id.reTckList_ticket_layout);
         assertEquals(1, rows.getAdapter().getItemCount());
-        assertEquals(home.getString(R.string.re_payment_list_title), ((TextView) sheet[0].getView().findViewById(R.id.reSelectBottom_bottom_subTv)).getText().toString());
+        assertEquals(home.getString(R.string.re_payment_list_title), ((TextView) sheet.getView().findViewById(R.id.reSelectBottom_bottom_subTv)).getText().toString());
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 2000);
         View row = rows.getChildAt(0);
@@ -171,11 +168,8 @@ public class TicketsTest {
     public void theHomeTicketSheetOpenedEmptyListsATicketBoughtAfter() throws Exception {
         memberSignedIn(server, "noticketuser", "noticket@example.org");
         MainView home = Robolectric.buildActivity(MainView.class).setup().get();
-        home.findViewById(R.id.reMain_ticketBtn).performClick();
-        Fragment[] sheet = new Fragment[1];
-        waitFor(() -> (sheet[0] = home.getSupportFragmentManager().findFragmentByTag(TicketListBottomSheet.class.getSimpleName())) != null
-                && sheet[0].getView() != null);
-        RecyclerView rows = sheet[0].getView().findViewById(R.id.reTckList_ticket_layout);
+        Fragment sheet = openTicketSheet(home);
+        RecyclerView rows = sheet.getView().findViewById(R.id.reTckList_ticket_layout);
 
         buyOneSeatTomorrow("noticketuser", "02");
         home.findViewById(R.id.reMain_ticketBtn).performClick();
@@ -189,6 +183,14 @@ public class TicketsTest {
         ReMobileTicketView ticket = Robolectric.buildActivity(ReMobileTicketView.class, offline).setup().get();
         waitFor(() -> !loading());
         assertEquals(ticket.getString(R.string.re_offline_tck_list_title), ((TextView) ticket.findViewById(R.id.tv_nav_title)).getText().toString());
+    }
+
+    private static Fragment openTicketSheet(MainView home) throws Exception {
+        home.findViewById(R.id.reMain_ticketBtn).performClick();
+        Fragment[] sheet = new Fragment[1];
+        waitFor(() -> (sheet[0] = home.getSupportFragmentManager().findFragmentByTag(TicketListBottomSheet.class.getSimpleName())) != null
+                && sheet[0].getView() != null);
+        return sheet[0];
     }
 
     private ReMobileTicketView openTicketFromPaymentList() throws Exception {
