@@ -1903,7 +1903,7 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener, IKey
 
 					} else {
 
-						System.arraycopy(new byte[] {}, 0, ctBuf, 2, 14);
+						System.arraycopy(new byte[14], 0, ctBuf, 2, 14);
 					}
 
 					String ctDatStr = Utils.byteArrayToHex(cipher.encryptData(ctBuf, 16));

@@ -1257,7 +1257,7 @@ public class TransKeyPopOver implements View.OnClickListener, IKeypadActionListe
 							System.arraycopy(randomBytes, 0, randomData, 2, 14);
 						}
 						else {
-							byte[] sourceBytes = new byte[]{};
+							byte[] sourceBytes = new byte[14];
 							System.arraycopy(sourceBytes, 0, randomData, 2, 14);
 						}
 

@@ -352,7 +352,7 @@ public class TransKeyWebCtrl implements IKeypadActionListener {
 						rand.nextBytes(gatherBytes);
 						System.arraycopy(gatherBytes, 0, rand_input, 2, 14);
 					}else{
-						System.arraycopy(new byte[]{}, 0, rand_input, 2, 14);
+						System.arraycopy(new byte[14], 0, rand_input, 2, 14);
 					}
 					
 					cipherData +=Utils.byteArrayToHex(cipher.encryptData(rand_input, rand_input.length));

@@ -336,7 +336,7 @@ public class TransKeyPatternActivity extends BasePatternActivity implements OnPa
 				}else{
 
 					// 固定値により生成
-					System.arraycopy(new byte[]{}, 0, resultByte, 2, 14);
+					System.arraycopy(new byte[14], 0, resultByte, 2, 14);
 				}
 					
 				// 暗号化

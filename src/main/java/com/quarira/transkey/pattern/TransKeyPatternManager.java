@@ -219,7 +219,7 @@ public class TransKeyPatternManager implements OnPatternListener {
 				}else{
 
 					// 固定値により生成
-					System.arraycopy(new byte[]{}, 0, resultByte, 2, 14);
+					System.arraycopy(new byte[14], 0, resultByte, 2, 14);
 				}
 
 				// 暗号化
