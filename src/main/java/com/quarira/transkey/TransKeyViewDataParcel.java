@@ -100,6 +100,8 @@ public class TransKeyViewDataParcel implements Parcelable {
 		
 		out.writeInt(this.viewType);
 		
+		out.writeInt(this.viewCode);
+		
 		out.writeInt(this.rowCount);
 		
 		out.writeInt(this.fontSize);

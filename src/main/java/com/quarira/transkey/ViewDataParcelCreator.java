@@ -12,6 +12,7 @@ public class ViewDataParcelCreator implements Parcelable.Creator<TransKeyViewDat
 	public TransKeyViewDataParcel createFromParcel(Parcel in) {
 		TransKeyViewDataParcel data = new TransKeyViewDataParcel();
 		data.viewType = in.readInt();
+		data.viewCode = in.readInt();
 		data.rowCount = in.readInt();
 		data.fontSize = in.readInt();
 		data.columnCount = in.readInt();
