@@ -681,7 +681,7 @@ public class ByteBuilder implements Serializable {
         }
 
         System.arraycopy(buffer, index, buffer, index + len, count - index);
-        System.arraycopy(str, offset, buffer, index, len);
+        new String(str, offset, len).getBytes(0, len, buffer, index);
         count = newCount;
         return this;
     }
