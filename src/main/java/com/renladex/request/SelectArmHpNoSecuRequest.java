@@ -13,10 +13,7 @@ public class SelectArmHpNoSecuRequest {
     @SerializedName("lin_sno")
     private String linSno;
 
-    /**
-     * The key string includes a trailing space, and Gson sends it exactly as written.
-     */
-    @SerializedName("arm_hp_no ")
+    @SerializedName("arm_hp_no")
     private String armHpNo;
 
     @SerializedName("par_tim_f")
