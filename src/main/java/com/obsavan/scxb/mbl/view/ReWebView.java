@@ -1,5 +1,6 @@
 package com.obsavan.scxb.mbl.view;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -202,7 +203,10 @@ public class ReWebView extends XbActivity implements View.OnClickListener{
         private boolean newUrlLoading(final WebView view, final String url) {
 
             final Intent externalIntent = new Intent(InsertUserInfoMTransKeySecuResponse.decode(""), Uri.parse(url));
-            view.getContext().startActivity(externalIntent);
+            try {
+                view.getContext().startActivity(externalIntent);
+            } catch (ActivityNotFoundException e) {
+            }
             return true;
         }
     }

@@ -2,6 +2,8 @@ package com.obsavan.scxb.mbl.view;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -20,11 +22,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Collections;
+import java.util.Map;
+
 import xbserver.XbServer;
 
 import static com.obsavan.scxb.mbl.ScreenSteps.nextScreen;
 import static com.obsavan.scxb.mbl.ScreenSteps.startStandIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -64,6 +70,20 @@ public class WebPagesTest {
         assertEquals("", shadowOf((WebView) page.findViewById(R.id.reWebView)).getLastLoadedUrl());
     }
 
+    /** A link on the page that no app of the phone opens leaves the page open, as it was. */
+    @Test
+    public void aLinkThatNoAppOpensLeavesTheWebPageOpen() {
+        Intent start = new Intent().putExtra("", ReFreePassView.FreePassType.FREE_PASS);
+        ReFreePassView passes = Robolectric.buildActivity(ReFreePassView.class, start).setup().get();
+        passes.findViewById(R.id.tv_nav_right_text_button).performClick();
+        ReWebView page = Robolectric.buildActivity(ReWebView.class, shadowOf(passes).getNextStartedActivity()).setup().get();
+        WebView web = page.findViewById(R.id.reWebView);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true); // as a phone does: an intent no app takes is refused
+
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link("market://details?id=com.example.none")));
+        assertFalse(page.isFinishing());
+    }
+
     @Test
     public void theServiceNoticeOfTheBasicInfoPopsUpOnTheHome() throws Exception {
         server.setServiceNotice("12/15 02:00-04:00 서비스 점검");
@@ -94,5 +114,17 @@ public class WebPagesTest {
         assertNull(((ViewPager) exit.findViewById(R.id.view_pager_exit_ads)).getAdapter());
         exit.findViewById(R.id.btn_yes).performClick();
         assertTrue(exit.isFinishing());
+    }
+
+    /** A tap on a link to url, as the web view hands it to its client. */
+    private static WebResourceRequest link(String url) {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
     }
 }
