@@ -21,8 +21,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.Executors;
-import java.util.concurrent.TimeUnit;
 
 public class AccessibilityUtil {
 
@@ -54,7 +52,7 @@ public class AccessibilityUtil {
         int defaultTimeDelay = 500;
         int usableTimeDelay = (timeDelay == 0) ? defaultTimeDelay : timeDelay;
 
-        Executors.newSingleThreadScheduledExecutor().schedule(r, usableTimeDelay, TimeUnit.MILLISECONDS);
+        view.postDelayed(r, usableTimeDelay);
     } // End of forceFocus
 
     // 강제로 접근성 포커스를 특정 View로 이동시킴 (0.5초 딜레이)
