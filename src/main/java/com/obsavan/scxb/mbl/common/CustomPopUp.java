@@ -940,6 +940,8 @@ public class CustomPopUp {
                 ssbPrice.setSpan(new ForegroundColorSpan(context.getColor(R.color.re_custom_btn_blue)), 21, 23, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                 dialog.setSub(ssbPrice);
                 ((CustomSlideViewPager)dialog.findViewById(R.id.reCustomDialog_viewpager)).setCurrentItem(3, true);
+            } else if(msg.what == 2) {
+                removeMessages(0);
             }
         }
     }
