@@ -178,6 +178,7 @@ public class RollingLayout extends FrameLayout {
     }
 
     public void stop() {
+        needRepeat = false;
         ((TextView)itemViews[currentIndex]).stopNestedScroll();
         ((TextView)itemViews[nextIndex]).stopNestedScroll();
     }
