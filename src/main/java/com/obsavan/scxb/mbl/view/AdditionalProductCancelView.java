@@ -250,6 +250,9 @@ public class AdditionalProductCancelView extends XbCancelActivity {
     }
 
     private void requestCancelInfo() {
+        if (productInfo == null) {
+            return;
+        }
         Map<String, Object> params = new HashMap<>();
         params.put(DiscountInfo.decode(""), I00063RESP.decode(""));
         String rechargeYnStr = LoginSession.isLoggedIn() ? "" : "";

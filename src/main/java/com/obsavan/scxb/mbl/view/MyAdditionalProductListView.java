@@ -35,7 +35,7 @@ public class MyAdditionalProductListView extends XbCancelActivity {
     private final String logTag = getClass().getSimpleName();
     private final int requestCode = 1045;
 
-    private ArrayList<I00085RESPSub1> allItems;
+    private ArrayList<I00085RESPSub1> allItems = new ArrayList<>();
     private ArrayList<I00085RESPSub1> normalItems = new ArrayList<>();
     private ArrayList<I00085RESPSub1> closedItems = new ArrayList<>();
     private ArrayList<I00085RESPSub1> otherItems = new ArrayList<>();

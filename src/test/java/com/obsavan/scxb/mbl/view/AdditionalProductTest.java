@@ -81,6 +81,22 @@ public class AdditionalProductTest {
         assertFalse(cancel.isFinishing());
     }
 
+    /** Tapping cancel on the cancel screen opened without a product sends nothing and keeps the screen. */
+    @Test
+    public void tappingCancelWithoutAProductKeepsTheScreen() {
+        AdditionalProductCancelView cancel = Robolectric.buildActivity(AdditionalProductCancelView.class).setup().get();
+        cancel.findViewById(R.id.btn_cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(cancel.isFinishing());
+    }
+
+    /** The product list opened without the menu's answer lists none under its first category. */
+    @Test
+    public void theProductListOpensWithoutAnAnswer() {
+        MyAdditionalProductListView list = Robolectric.buildActivity(MyAdditionalProductListView.class).setup().get();
+        assertEquals(View.GONE, list.findViewById(R.id.lv_my_additional_product).getVisibility());
+    }
+
     /** The history screen opened without a pass history (the product list hands it none) lists none. */
     @Test
     public void theHistoryScreenOpensWithoutPassHistory() {
