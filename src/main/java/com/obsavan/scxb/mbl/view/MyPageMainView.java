@@ -286,7 +286,7 @@ public class MyPageMainView extends XbCancelActivity implements View.OnClickList
 		String tripDate	= formatTripDate();
 		depDate.setText(tripDate == null ? placeholderC : tripDate);
 		tckCnt.setText(	new StringBuilder()
-										.insert(0, resp.getLastLoginDate())
+										.insert(0, resp.getReservationCount())
 										.append(I00092RESPResult.decode(""))
 										.toString()
 							);
