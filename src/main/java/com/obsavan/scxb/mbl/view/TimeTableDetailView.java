@@ -468,7 +468,8 @@ implements OnClickListener{
 			BCTMobileTerminal terminal = terminalDatabase.selectTerminal(midList.get(i));
 			
 			TextView midItemTextView = (TextView)tripDetailMidLayout.findViewById(R.id.trip_detail_item_text_view);
-			midItemTextView.setText(terminal.getTER_NAM());
+			if( terminal != null )
+				midItemTextView.setText(terminal.getTER_NAM());
 			
 			topMargin += incrementValue;
 			bottomLayout.addView(tripDetailMidLayout);
