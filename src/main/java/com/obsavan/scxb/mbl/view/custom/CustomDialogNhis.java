@@ -247,10 +247,10 @@ public class CustomDialogNhis extends Dialog implements View.OnClickListener {
             return false;
         }
 
-        String number = phoneNumber != null && !phoneNumber.isEmpty() ? phoneNumber : phoneNumberInput.getText().toString();
+        String number = phoneNumber != null && !phoneNumber.isEmpty() && !phoneNumberInput.isEnabled() ? phoneNumber : phoneNumberInput.getText().toString();
 
         if (Pattern.matches(SubList1Purchase.xorDecode(""), number)) {
-            if (phoneNumber == null || phoneNumber.isEmpty())
+            if (phoneNumber == null || phoneNumber.isEmpty() || phoneNumberInput.isEnabled())
                 phoneNumber = number;  // 유효하면 전체 번호를 유지
 
             if (forceError) {
