@@ -1,5 +1,6 @@
 package com.obsavan.scxb.mbl.view;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -582,7 +583,10 @@ public class RePaymentResultView extends XbActivity implements View.OnClickListe
 				view.loadUrl(url);
 			} else if (mContext != null) {
 				Intent webIntent = new Intent(LogoutSecuResponse.xorDecode(""), Uri.parse(url));
-				mContext.startActivity(webIntent);
+				try {
+					mContext.startActivity(webIntent);
+				} catch (ActivityNotFoundException e) {
+				}
 			}
 			return true;
 		}

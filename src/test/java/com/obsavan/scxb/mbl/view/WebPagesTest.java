@@ -11,7 +11,9 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.obsavan.scxb.mbl.R;
+import com.obsavan.scxb.mbl.common.CustomPopUp;
 import com.obsavan.scxb.mbl.view.popup.ExitPopup;
+import com.obsavan.scxb.mbl.view.popup.WebviewCustomPopup;
 
 import org.junit.After;
 import org.junit.Before;
@@ -82,6 +84,19 @@ public class WebPagesTest {
 
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link("market://details?id=com.example.none")));
         assertFalse(page.isFinishing());
+    }
+
+    /** The same for the web popup that showPopWebView opens (the sign-up page of the login screen). */
+    @Test
+    public void aLinkThatNoAppOpensLeavesTheWebPopupOpen() {
+        ReLoginView login = Robolectric.buildActivity(ReLoginView.class).setup().get();
+        CustomPopUp.getInstance().showPopWebView(login, "https://example.com/join");
+        WebviewCustomPopup popup = Robolectric.buildActivity(WebviewCustomPopup.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        WebView web = popup.findViewById(R.id.web_view);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "market://details?id=com.example.none"));
+        assertFalse(popup.isFinishing());
     }
 
     @Test

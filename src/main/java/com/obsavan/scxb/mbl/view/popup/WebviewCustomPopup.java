@@ -1,5 +1,6 @@
 package com.obsavan.scxb.mbl.view.popup;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -69,7 +70,10 @@ public class WebviewCustomPopup extends XbPopupActivity {
 			
 			Intent intent = new Intent(UpdateUserPwdSecuRequest.decryptString(""), Uri.parse(url));
 			
-			startActivity(intent);
+			try {
+				startActivity(intent);
+			} catch (ActivityNotFoundException e) {
+			}
 			
 			return true;
 		}
