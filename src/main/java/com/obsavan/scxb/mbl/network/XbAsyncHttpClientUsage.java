@@ -604,6 +604,7 @@ public class XbAsyncHttpClientUsage {
           mAsyncResponseHandler, true);
     } catch (Exception e) {
       AppLogger.error(TAG, String.format(SelectShtEventList.decode(""), tag));
+      mAsyncResponseHandler.sendFailureMessage(0, null, null, e);
     }
   }
   private static void finishParams(Map<String, Object> request) {

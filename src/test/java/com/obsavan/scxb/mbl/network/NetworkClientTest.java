@@ -82,4 +82,24 @@ public class NetworkClientTest {
                 .read(Templates.tMap(Templates.TString, Templates.TValue));
         assertTrue(answer.get("cor_list").asArrayValue().size() > 0);
     }
+
+    /** A request that cannot be made (here a map that takes no fields) comes back to its handler as a failure. */
+    @Test
+    public void aRequestThatCannotBeMadeReachesItsHandlerAsAFailure() throws Exception {
+        final Throwable[] failure = new Throwable[1];
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        XbAsyncHttpClientUsage.selectBasicInfo(Map.of(), new XbAsyncHttpResponseHandler(activity, false, false) {
+            @Override
+            public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+            }
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+                failure[0] = error;
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(failure[0] instanceof UnsupportedOperationException);
+    }
 }
