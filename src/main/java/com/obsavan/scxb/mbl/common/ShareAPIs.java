@@ -456,6 +456,9 @@ public class ShareAPIs {
                 }, error -> {
                     Infomation.getInstance().logE(context, FaqCatList.decodeString("") + error.getMessage());
                     CustomPopUp.getInstance().hideLoadingPopup();
+                    if (callType_LOG != null) {
+                        nextPaymentResultView(mActivtiy, mActivtiy, callType_LOG, reserveDAO);
+                    }
                 });
     }
 

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.database.entity.FrequentlyUsedCards;
 import com.obsavan.scxb.mbl.R;
 import com.obsavan.scxb.mbl.common.Infomation;
+import com.obsavan.scxb.mbl.common.ShareAPIs;
 import com.obsavan.scxb.mbl.view.dao.ReserveDAO;
 import com.obsavan.scxb.mbl.view.dao.Seat;
 import com.obsavan.scxb.mbl.view.dao.TotalSeatDAO;
@@ -23,6 +24,7 @@ import com.renladex.request.TckResponseRequest;
 import com.renladex.responses.arrinfo.FeeList;
 import com.renladex.responses.arrinfo.SeatsList;
 import com.renladex.responses.arrinfo.SelectArrInfoResponse;
+import com.renladex.responses.buytckinfo.TckList;
 import com.renladex.responses.pcpyno.InsertPcpyNoResponse;
 import com.renladex.responses.tckcardr.InsertTckCadRResponse;
 import com.renladex.responses.timinfo.LineList;
@@ -46,6 +48,8 @@ import java.util.Locale;
 
 import xbserver.XbServer;
 
+import static com.obsavan.scxb.mbl.ScreenSteps.buyOneSeatTomorrow;
+import static com.obsavan.scxb.mbl.ScreenSteps.nextScreen;
 import static com.obsavan.scxb.mbl.ScreenSteps.startStandIn;
 import static com.obsavan.scxb.mbl.ScreenSteps.startsInWindow;
 import static org.junit.Assert.assertEquals;
@@ -116,6 +120,28 @@ public class PaymentCardTest {
         ReserveDAO refused = payByCard(cardValidUntil(-1));
 
         assertNotEquals("00000", refused.getInsertTckCadRResponseList().get(0).getErrCod());
+    }
+
+    /** A time change the stand-in has made opens the result screen also when the ticket query after it finds no network. */
+    @Test
+    public void aTimeChangeOpensTheResultWhenTheTicketQueryAfterItFails() throws Exception {
+        ReSelectCalendarView.CalendarCallType change = ReSelectCalendarView.CalendarCallType.ALTER_TIME_CALENDAR;
+        TckList booked = new TckList();
+        booked.setOrdSno(buyOneSeatTomorrow("changeuser").getOrdSno());
+        ReserveDAO newTime = twoHeldSeats(change);
+        Activity payment = Robolectric.buildActivity(Activity.class).setup().get();
+        idle();
+        ShareAPIs.getInstance().requestCallCardPayment(payment, payment, false, change, cardValidUntil(1), "12", "00", booked, null, newTime);
+        // the change's answer waits on the main looper; the network is gone before the ticket query that follows it
+        for (long end = System.currentTimeMillis() + 10000; shadowOf(Looper.getMainLooper()).isIdle() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(10);
+        }
+        server.stop();
+
+        Intent next = nextScreen(payment, 50);
+        assertNotNull(next);
+        assertEquals(RePaymentResultView.class.getName(), next.getComponent().getClassName());
+        assertEquals("00000", ((ReserveDAO) next.getSerializableExtra(ReSeatSelectionView.INTENT_RESERVE_DAO_DATA)).getInsertTckCadRResponseList().get(0).getErrCod());
     }
 
     /** The card check ReCardInfoInputView makes before it hands the card back (selectCadBin): a reported card is refused, another taken. */
