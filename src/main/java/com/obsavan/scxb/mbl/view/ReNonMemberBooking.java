@@ -41,6 +41,7 @@ import com.renladex.request.SelectCorListRequest;
 import com.renladex.responses.inserttck.ListForInserTck;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -64,6 +65,7 @@ public class ReNonMemberBooking extends XbActivity implements View.OnClickListen
 
     private TermsAgreementManager termsAgreementManager;
     private List<TermsInfo> termsList;
+    private final CompositeDisposable requests = new CompositeDisposable(); // 화면을 떠나면 진행 중인 요청을 버린다
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -72,6 +74,12 @@ public class ReNonMemberBooking extends XbActivity implements View.OnClickListen
         mContext = this;
 
         initView();
+    }
+
+    @Override
+    protected void onDestroy() {
+        requests.dispose();
+        super.onDestroy();
     }
 
     private void initView() {
@@ -524,9 +532,10 @@ public class ReNonMemberBooking extends XbActivity implements View.OnClickListen
         }
 
         CustomPopUp.getInstance().showLoadingPopup(mContext);
-        NetModule.getInstance(mContext).providerAPIInterface().askAuthNonUserInfoSecu(askAuthNonUserInfoSecuRequest)
+        requests.add(NetModule.getInstance(mContext).providerAPIInterface().askAuthNonUserInfoSecu(askAuthNonUserInfoSecuRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnDispose(() -> CustomPopUp.getInstance().hideLoadingPopup())
                 .subscribe(response -> {
                     if (response.getResultStatus() != null && response.getResultStatus().equals("")) {
                         // 정상처리
@@ -588,7 +597,7 @@ public class ReNonMemberBooking extends XbActivity implements View.OnClickListen
 
 
                     CustomPopUp.getInstance().hideLoadingPopup();
-                });
+                }));
 
     }
 
@@ -607,9 +616,10 @@ public class ReNonMemberBooking extends XbActivity implements View.OnClickListen
 
         CustomPopUp.getInstance().showLoadingPopup(mContext);
 
-        NetModule.getInstance(mContext).providerAPIInterface().insertAuthNonUserInfoSecu(insertAuthNonUserInfoSecuRequest)
+        requests.add(NetModule.getInstance(mContext).providerAPIInterface().insertAuthNonUserInfoSecu(insertAuthNonUserInfoSecuRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnDispose(() -> CustomPopUp.getInstance().hideLoadingPopup())
                 .subscribe(response -> {
                     if (response.getResultStatus() != null && response.getResultStatus().equals("")) {
                         // 정상처리
@@ -684,7 +694,7 @@ public class ReNonMemberBooking extends XbActivity implements View.OnClickListen
                     Infomation.getInstance().logE(mContext, SelectCorListRequest.decodeText("") + error.getMessage());
 
                     CustomPopUp.getInstance().hideLoadingPopup();
-                });
+                }));
     }
 
 }

@@ -1,6 +1,7 @@
 package com.obsavan.scxb.mbl.view;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
@@ -43,6 +45,7 @@ import static com.obsavan.scxb.mbl.ScreenSteps.waitForNextActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -243,6 +246,24 @@ public class AccountJobsTest {
         assertEquals(booking.getString(R.string.re_msg_invalid_phone_number),
                 ((TextView) booking.findViewById(R.id.reNonMember_phonenumber_msg)).getText().toString());
         assertEquals("", server.lastAuthNumber());
+    }
+
+    /** Left while it asks for a code again, the non-member screen shows nothing of the answer on its closed window. */
+    @Test
+    public void nonMemberBookingLeftWhileAskingAgainShowsNoAnswer() throws Exception {
+        ActivityController<ReNonMemberBooking> booking = Robolectric.buildActivity(ReNonMemberBooking.class).setup();
+        ((TextView) booking.get().findViewById(R.id.reNonMember_phonenumberTv)).setText(PHONE);
+        // the request the call button makes once the number passes the hidden pattern (see above)
+        ReflectionHelpers.callInstanceMethod(booking.get(), "requestAuthNumber", ClassParameter.from(String.class, null));
+        waitFor(() -> booking.get().findViewById(R.id.reNonMember_phonenumber_confirm_layout).isShown());
+        ReflectionHelpers.callInstanceMethod(booking.get(), "requestAuthNumber", ClassParameter.from(String.class, null));
+        Dialog shown = ShadowDialog.getLatestDialog();
+        booking.pause().stop().destroy();
+        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == shown; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertSame(shown, ShadowDialog.getLatestDialog());
     }
 
     @Test
