@@ -74,17 +74,11 @@ public class AdditionalProductTest {
         }
     }
 
-    /** The cancel screen opened without a product (its extra is optional) shows what it has. */
+    /** The cancel screen opened without a product (its extra is optional) shows what it has; tapping cancel there sends nothing and keeps the screen. */
     @Test
     public void theCancelScreenOpensWithoutAProduct() {
         AdditionalProductCancelView cancel = Robolectric.buildActivity(AdditionalProductCancelView.class).setup().get();
         assertFalse(cancel.isFinishing());
-    }
-
-    /** Tapping cancel on the cancel screen opened without a product sends nothing and keeps the screen. */
-    @Test
-    public void tappingCancelWithoutAProductKeepsTheScreen() {
-        AdditionalProductCancelView cancel = Robolectric.buildActivity(AdditionalProductCancelView.class).setup().get();
         cancel.findViewById(R.id.btn_cancel).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(cancel.isFinishing());
