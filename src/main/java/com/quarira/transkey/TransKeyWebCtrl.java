@@ -743,7 +743,7 @@ public class TransKeyWebCtrl implements IKeypadActionListener {
 	 */
 
 	public void showKeypad(int kpd_type, int startIndex) {
-		if (mKeypadView.keyPadType == 4)
+		if (mKeypadView != null && mKeypadView.keyPadType == 4)
 			DebugLogger.debug(
 					logTag,
 					PBKDF.decode("") + mKeypadView);
@@ -1264,6 +1264,8 @@ public class TransKeyWebCtrl implements IKeypadActionListener {
 	}
 	
 	private void cancelButtonAction(String errorMessage){
+		if(mKeypadView == null)
+			return;
 		DebugLogger.debug(logTag,  PBKDF.decode("") +  mKeypadView.keyPadType + PopupWindows.decode("") + mKeypadView);
 		slideDown(mKeypadContainer); // 키패드를 dismiss
 		if(keepVisible==false) mKeypadContainer.setVisibility( View.GONE );
