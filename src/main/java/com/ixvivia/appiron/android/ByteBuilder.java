@@ -933,7 +933,7 @@ public class ByteBuilder implements Serializable {
      *          specified substring, starting at the specified index.
      */
     public synchronized int indexOf(String str, int fromIndex) {
-        return new String(buffer).indexOf(str,fromIndex);
+        return new String(buffer, 0, count).indexOf(str,fromIndex);
     }
 
     /**
@@ -973,7 +973,7 @@ public class ByteBuilder implements Serializable {
      *          specified substring.
      */
     public synchronized int lastIndexOf(String str, int fromIndex) {
-        return new String(buffer).lastIndexOf(str, fromIndex);
+        return new String(buffer, 0, count).lastIndexOf(str, fromIndex);
     }
 
     /**
