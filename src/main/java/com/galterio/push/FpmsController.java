@@ -748,14 +748,15 @@ public class FpmsController {
 				try {
 					JSONObject jObject = new JSONObject(msg.getResult());
 					Logger.w(jObject.getString("RESULT_CODE"));
-					// The device is marked registered only on RESULT_CODE "0000". Any other code still
-					// reports "success" to the callback, because result is changed only on a connection
-					// error or when parsing fails.
+					// The device is marked registered only on RESULT_CODE "0000". Any other code
+					// reports "fail" to the callback.
 					if ("0000".equals(jObject.getString("RESULT_CODE"))) {
 						Logger.w("========= registering push token is completed.");
 
 						// 서버로부터 등록이 완료되었음으로 판정.
 						FpmsCommander.setRegisteredDevice(context, "Y");
+					} else {
+						result = "fail";
 					}
 				} catch (JSONException e) {
 					result = "fail";

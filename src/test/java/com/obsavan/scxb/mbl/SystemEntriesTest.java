@@ -11,6 +11,7 @@ import android.widget.ListView;
 import com.galterio.push.FpmsController;
 import com.galterio.push.FpmsMsg;
 import com.galterio.push.PushActivity;
+import com.galterio.push.interfaces.OnFpmsCallback;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.RemoteMessage;
 import com.obsavan.tgift.fcm.FcmMessagingService;
@@ -35,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -167,6 +169,22 @@ public class SystemEntriesTest {
         FpmsMsg reply = new FpmsMsg();
         reply.setArg("CMD", "subscribe");
         FpmsController.sendCallback(reply);
+    }
+
+    @Test
+    public void aSubscribeTheServerRejectsReachesTheCallbackAsAFailure() {
+        String[] error = new String[1];
+        FpmsController.init(RuntimeEnvironment.getApplication(), 0, (OnFpmsCallback) Proxy.newProxyInstance(
+                OnFpmsCallback.class.getClassLoader(), new Class<?>[]{OnFpmsCallback.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("subscribePushCallback")) error[0] = (String) args[1];
+                    return null;
+                }));
+        FpmsMsg reply = new FpmsMsg();
+        reply.setArg("CMD", "subscribe");
+        reply.setResult("{\"RESULT_CODE\":\"9999\"}");
+        FpmsController.sendCallback(reply);
+        FpmsController.removeFpmsCallback();
+        assertEquals("fail", error[0]);
     }
 
     @Test
