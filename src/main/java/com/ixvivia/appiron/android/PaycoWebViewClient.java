@@ -39,7 +39,11 @@ public class PaycoWebViewClient extends WebViewClient {
         }
         // 카드사/결제 앱 호출 (intent:, 앱 스킴)
         try {
-            view.startActivity(url.startsWith("intent:") ? Intent.parseUri(url, Intent.URI_INTENT_SCHEME) : new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            Intent intent = url.startsWith("intent:") ? Intent.parseUri(url, Intent.URI_INTENT_SCHEME) : new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+            intent.addCategory(Intent.CATEGORY_BROWSABLE);
+            intent.setComponent(null);
+            intent.setSelector(null);
+            view.startActivity(intent);
         } catch (URISyntaxException | ActivityNotFoundException e) {
             return false;
         }

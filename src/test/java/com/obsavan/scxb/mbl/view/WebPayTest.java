@@ -205,6 +205,25 @@ public class WebPayTest {
         assertTrue(view.isFinishing());
     }
 
+    /**
+     * A card app's intent: link on the Danal and Payco pages opens the card app as a browser would: its package and
+     * data kept, the screen it names dropped (component), browsable added. Tmoney and Smile Pay stop at their start.
+     */
+    @Test
+    public void aPayPageOpensTheCardAppsLinkAsABrowserWould() {
+        System.setProperty("xb.api.base", "http://127.0.0.1:9/xtzmbl/");
+        Activity[] pays = {Robolectric.buildActivity(DanalWebView.class).setup().get(), Robolectric.buildActivity(PaycoWebView.class).setup().get()};
+        int[] pages = {R.id.web_view_danal, R.id.wv_payco};
+        for (int i = 0; i < pays.length; i++) {
+            WebView page = pays[i].findViewById(pages[i]);
+            assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page,
+                    "intent://pay?id=1#Intent;scheme=ispmobile;package=kvp.jjy.MispAndroid320;component=kvp.jjy.MispAndroid320/.Main;end"));
+            Intent card = shadowOf(pays[i]).getNextStartedActivity();
+            assertEquals("ispmobile://pay?id=1 kvp.jjy.MispAndroid320 null true", card.getDataString() + " " + card.getPackage() + " "
+                    + card.getComponent() + " " + card.hasCategory(Intent.CATEGORY_BROWSABLE));
+        }
+    }
+
     @Test
     public void terminalMapShowsTheTerminalAndGoesBack() {
         TerminalMapInfo mapInfo = new TerminalMapInfo();
