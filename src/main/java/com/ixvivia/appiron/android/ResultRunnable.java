@@ -40,7 +40,7 @@ public class ResultRunnable implements Runnable {
             TmoneyBizPayWebView.requestTicketSummary(view, result);
         } else if (PaymentType.I00084 == paymentType) {
             TmoneyBizPayWebView.sendPaymentCallback(view, result.optString(""), result.optString(""), result.optString(""), result.optString(""));
-        } else if (LoginSession.isSessionValid()) {
+        } else if (LoginSession.isOneWay()) {
             TmoneyBizPayWebView.requestSingleTicketInfo(view, result);
         } else {
             SendingDataForRoundtripTicketing data = TmoneyBizPayWebView.getRoundtripTicketingData(view);
