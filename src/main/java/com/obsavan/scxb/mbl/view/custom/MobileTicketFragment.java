@@ -618,7 +618,7 @@ public class MobileTicketFragment extends XbFragment implements View.OnClickList
                     checkTicketsViolationImage.setVisibility(View.VISIBLE);
                 }
 
-                int sendTickIndex = data.getIntExtra("", 0);
+                int sendTickIndex = (data != null) ? data.getIntExtra("", 0) : 0;
 
                 LogUtil.d(logTag, ArriveTimeInputViewRespItem.decodeString("")
                         + sendTickIndex);
