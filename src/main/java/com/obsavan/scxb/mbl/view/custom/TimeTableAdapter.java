@@ -323,7 +323,7 @@ public class TimeTableAdapter extends ActivityBaseAdapter implements View.OnClic
 
         int firstVisibleRow = this.listView.getRefreshableView().getFirstVisiblePosition();
         int visibleRowIndex = position - firstVisibleRow;
-        View row = this.listView.getChildAt(visibleRowIndex);
+        View row = this.listView.getRefreshableView().getChildAt(visibleRowIndex);
 
         if ((visibleRowIndex >= 0) && (row != null)) {
             View expandedTripLayout = row.findViewById(R.id.time_table_list_row_expand_layout);
