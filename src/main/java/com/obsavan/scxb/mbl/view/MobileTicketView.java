@@ -106,23 +106,23 @@ public class MobileTicketView extends XbFragmentActivity implements View.OnClick
 	
 	@Override
 	public void onBackPressed() {
+		int divide = 0;
+		for(int i = 0; i < mListTicket.size(); i++) {
+			if(mListTicket.get(i).getBmg_cod().equalsIgnoreCase("") == false)
+				divide += 1;
+		}
+		Intent it = new Intent();
+		it.putExtra("", Integer.toString(divide));
+		Intent data = getIntent();
+		if(data != null && data.hasExtra(SelectBuyTckInfoListRespItem.decode(""))) {
+			it.putExtra(InsertTckCanCadReqItem.decode(""), data.getIntExtra(SelectBuyTckInfoListRespItem.decode(""), 0));
+		}
+		setResult(RESULT_OK, it);						
 		try {
 			super.onBackPressed();
 		} catch (IllegalStateException ise) {
 			AppLogger.logError(TAG, InsertTckCanCadReqItem.decode(""));
 		} finally {
-			int divide = 0;
-			for(int i = 0; i < mListTicket.size(); i++) {
-				if(mListTicket.get(i).getBmg_cod().equalsIgnoreCase("") == false)
-					divide += 1;
-			}
-			Intent it = new Intent();
-			it.putExtra("", Integer.toString(divide));
-			Intent data = getIntent();
-			if(data != null && data.hasExtra(SelectBuyTckInfoListRespItem.decode(""))) {
-				it.putExtra(InsertTckCanCadReqItem.decode(""), data.getIntExtra(SelectBuyTckInfoListRespItem.decode(""), 0));
-			}
-			setResult(RESULT_OK, it);						
 			if(isFinishing() == false)
 				finish();
 		}
