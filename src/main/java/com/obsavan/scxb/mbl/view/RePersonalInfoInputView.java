@@ -67,7 +67,7 @@ public class RePersonalInfoInputView extends XbActivity implements View.OnClickL
     private boolean pwValid = false;
     private boolean rePwValid = false;
 
-    private static RePersonalInfoInputViewLayoutBinding binding;
+    private RePersonalInfoInputViewLayoutBinding binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
