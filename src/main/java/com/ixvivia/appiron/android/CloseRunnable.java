@@ -17,7 +17,7 @@ public class CloseRunnable implements Runnable {
         TmoneyBizPayWebView view = bridge.getView();
         if (PaymentType.TICKETING != TmoneyBizPayWebView.getPaymentType(view)) {
             view.finish();
-        } else if (LoginSession.isSessionValid()) {
+        } else if (LoginSession.isOneWay()) {
             TmoneyBizPayWebView.requestSeatInfo(view);
         } else {
             TmoneyBizPayWebView.requestTicketByIndex(view, 0);

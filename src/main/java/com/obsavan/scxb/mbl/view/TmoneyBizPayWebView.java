@@ -292,7 +292,7 @@ public class TmoneyBizPayWebView extends XbCleanUpActivity {
 
 	        AppLogger.log(logTag, Strings.decode("") + departureTerminal.getREG_COD());
 
-	        if (LoginSession.isSessionValid()) { // 일반승차권 발권
+	        if (LoginSession.isOneWay()) { // 일반승차권 발권
 		        //가격 상수화
 		        fareText = String.valueOf(ticketCount);
 		        String time = ticketingData.getTim_dte() + ticketingData.getTim_tim_i();
