@@ -96,7 +96,7 @@ public class ReLoginView extends XbActivity implements View.OnClickListener,
      */
     public static final String KEY_KCB_AUTH_TYPE="KEY_KCB_AUTH_TYPE";
 
-    private static ReLoginviewLayoutBinding binding;
+    private ReLoginviewLayoutBinding binding;
 
     /**
      * 트랜스키 암호화 값
