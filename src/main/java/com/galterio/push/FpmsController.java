@@ -316,8 +316,8 @@ public class FpmsController {
 		NotificationSetting noti = FpmsCommander.getNotificationSetting(context);
 		// This saves locally before the TPO URL is checked, so with an empty URL the change is
 		// only stored on the device. A TPO call passes "" for the push agreement and a push call
-		// passes "" for the TPO one, so the stored value of the other agreement becomes an empty
-		// string.
+		// passes "" for the TPO one; setNotificationSetting skips "" values, so the stored value of
+		// the other agreement stays.
 		noti.setTpoAgree(tpoAgree);		// 변경된 값으로 갱신함.
 		noti.setPushAgree(pushAgree);
 		noti.setAlarmEvent(alarmEvent);

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 /**
- * 고른 운수사의 분실물 센터 목록 결과: 센터를 담고 불러왔음으로 둔다 (키는 숨겨진 문자열)
+ * 고른 운수사의 분실물 센터 목록 결과: 센터를 담고 고른 센터는 비운다 (키는 숨겨진 문자열)
  */
 public class LostCenterListResponseHandler extends XbAsyncHttpResponseHandler {
     final LostItemFindView view;
